@@ -1,0 +1,7 @@
+package com.dravivan.mainPro.project.bean;
+
+/**
+ * 工厂报告
+ */
+public class FactoryReport {
+}

@@ -1,0 +1,138 @@
+package com.dravivan.mainPro.ui.main.apply.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dravivan.mainPro.R;
+import com.dravivan.mainPro.ui.main.apply.widget.CustomListView;
+
+/**
+ * Binds the views of an AddTaskActivity to its fields by resource id, and clears them again in
+ * unbind(). One instance serves one bind/unbind cycle.
+ */
+public class AddTaskActivity_ViewBinding<T extends AddTaskActivity> implements Unbinder {
+  protected T target;
+
+  /**
+   * Must run on the UI thread. source must already hold the inflated layout, because every lookup
+   * below is required.
+   */
+  @UiThread
+  public AddTaskActivity_ViewBinding(T target, View source) {
+    this.target = target;
+
+    // findRequiredViewAsType throws if the id is missing from source or the view cannot be cast to
+    // the given class. The quoted field name only appears in that error message. Changing a view's
+    // type in the layout without changing the class here fails at bind time, not at compile time.
+    target.btnBack = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btnBack'", TextView.class);
+    target.searchBack = Utils.findRequiredViewAsType(source, R.id.search_back, "field 'searchBack'", RelativeLayout.class);
+    target.titleAll = Utils.findRequiredViewAsType(source, R.id.title_all, "field 'titleAll'", TextView.class);
+    target.tvEdit = Utils.findRequiredViewAsType(source, R.id.tv_edit, "field 'tvEdit'", TextView.class);
+    target.settingRel1 = Utils.findRequiredViewAsType(source, R.id.setting_rel1, "field 'settingRel1'", RelativeLayout.class);
+    target.tvRwbt = Utils.findRequiredViewAsType(source, R.id.tv_rwbt, "field 'tvRwbt'", EditText.class);
+    target.tvZycd = Utils.findRequiredViewAsType(source, R.id.tv_zycd, "field 'tvZycd'", TextView.class);
+    target.spZycd = Utils.findRequiredViewAsType(source, R.id.sp_zycd, "field 'spZycd'", LinearLayout.class);
+    target.tvXm = Utils.findRequiredViewAsType(source, R.id.tv_xm, "field 'tvXm'", TextView.class);
+    target.spXm = Utils.findRequiredViewAsType(source, R.id.sp_xm, "field 'spXm'", LinearLayout.class);
+    target.rbYzyh = Utils.findRequiredViewAsType(source, R.id.rb_yzyh, "field 'rbYzyh'", RadioButton.class);
+    target.rbBdwy = Utils.findRequiredViewAsType(source, R.id.rb_bdwy, "field 'rbBdwy'", RadioButton.class);
+    target.rgWcsj = Utils.findRequiredViewAsType(source, R.id.rg_wcsj, "field 'rgWcsj'", RadioGroup.class);
+    target.tvRq = Utils.findRequiredViewAsType(source, R.id.tv_rq, "field 'tvRq'", TextView.class);
+    target.ivRq = Utils.findRequiredViewAsType(source, R.id.iv_rq, "field 'ivRq'", ImageView.class);
+    target.llRq = Utils.findRequiredViewAsType(source, R.id.ll_rq, "field 'llRq'", LinearLayout.class);
+    target.textView6 = Utils.findRequiredViewAsType(source, R.id.textView6, "field 'textView6'", TextView.class);
+    target.tvFzr = Utils.findRequiredViewAsType(source, R.id.tv_fzr, "field 'tvFzr'", TextView.class);
+    target.llFzr = Utils.findRequiredViewAsType(source, R.id.ll_fzr, "field 'llFzr'", LinearLayout.class);
+    target.tvCyr = Utils.findRequiredViewAsType(source, R.id.tv_cyr, "field 'tvCyr'", TextView.class);
+    target.llCyr = Utils.findRequiredViewAsType(source, R.id.ll_cyr, "field 'llCyr'", LinearLayout.class);
+    target.tvRwbq = Utils.findRequiredViewAsType(source, R.id.tv_rwbq, "field 'tvRwbq'", TextView.class);
+    target.spRwbq = Utils.findRequiredViewAsType(source, R.id.sp_rwbq, "field 'spRwbq'", LinearLayout.class);
+    target.etRwms = Utils.findRequiredViewAsType(source, R.id.et_rwms, "field 'etRwms'", EditText.class);
+    target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+    target.rbGk = Utils.findRequiredViewAsType(source, R.id.rb_gk, "field 'rbGk'", RadioButton.class);
+    target.rbMm = Utils.findRequiredViewAsType(source, R.id.rb_mm, "field 'rbMm'", RadioButton.class);
+    target.rg = Utils.findRequiredViewAsType(source, R.id.rg, "field 'rg'", RadioGroup.class);
+    target.iv1 = Utils.findRequiredViewAsType(source, R.id.iv1, "field 'iv1'", ImageView.class);
+    target.tv1 = Utils.findRequiredViewAsType(source, R.id.tv_1, "field 'tv1'", TextView.class);
+    target.cbDetail = Utils.findRequiredViewAsType(source, R.id.cb_detail, "field 'cbDetail'", CheckBox.class);
+    target.rlDetail = Utils.findRequiredViewAsType(source, R.id.rl_detail, "field 'rlDetail'", RelativeLayout.class);
+    // The layout must use CustomListView (or a subclass) for this id. A plain ListView fails the
+    // cast.
+    target.lvFenjie = Utils.findRequiredViewAsType(source, R.id.lv_fenjie, "field 'lvFenjie'", CustomListView.class);
+    target.iv2 = Utils.findRequiredViewAsType(source, R.id.iv2, "field 'iv2'", ImageView.class);
+    target.cbFj = Utils.findRequiredViewAsType(source, R.id.cb_fj, "field 'cbFj'", CheckBox.class);
+    target.rlFj = Utils.findRequiredViewAsType(source, R.id.rl_fj, "field 'rlFj'", RelativeLayout.class);
+    target.lvFj = Utils.findRequiredViewAsType(source, R.id.lv_fj, "field 'lvFj'", CustomListView.class);
+    target.scroll = Utils.findRequiredViewAsType(source, R.id.scroll, "field 'scroll'", ScrollView.class);
+    target.tvChoose = Utils.findRequiredViewAsType(source, R.id.tv_choose, "field 'tvChoose'", TextView.class);
+  }
+
+  /**
+   * Subclasses that override this must call super so these fields are still cleared.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    // A second unbind() throws, because the first one sets target to null below.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    // After this point any activity code that reads these fields gets null. Callers must stop
+    // touching views once unbind() has run.
+    target.btnBack = null;
+    target.searchBack = null;
+    target.titleAll = null;
+    target.tvEdit = null;
+    target.settingRel1 = null;
+    target.tvRwbt = null;
+    target.tvZycd = null;
+    target.spZycd = null;
+    target.tvXm = null;
+    target.spXm = null;
+    target.rbYzyh = null;
+    target.rbBdwy = null;
+    target.rgWcsj = null;
+    target.tvRq = null;
+    target.ivRq = null;
+    target.llRq = null;
+    target.textView6 = null;
+    target.tvFzr = null;
+    target.llFzr = null;
+    target.tvCyr = null;
+    target.llCyr = null;
+    target.tvRwbq = null;
+    target.spRwbq = null;
+    target.etRwms = null;
+    target.tvNum = null;
+    target.rbGk = null;
+    target.rbMm = null;
+    target.rg = null;
+    target.iv1 = null;
+    target.tv1 = null;
+    target.cbDetail = null;
+    target.rlDetail = null;
+    target.lvFenjie = null;
+    target.iv2 = null;
+    target.cbFj = null;
+    target.rlFj = null;
+    target.lvFj = null;
+    target.scroll = null;
+    target.tvChoose = null;
+
+    // Drops the reference to the activity and marks this binding as spent for the check above.
+    this.target = null;
+  }
+}

@@ -1,0 +1,62 @@
+package com.dravivan.mainPro.ui.main.apply.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dravivan.mainPro.R;
+
+public class SelectContactsActivity_ViewBinding<T extends SelectContactsActivity> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public SelectContactsActivity_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.btnBack = Utils.findRequiredViewAsType(source, R.id.bt_back, "field 'btnBack'", TextView.class);
+    target.searchBack = Utils.findRequiredViewAsType(source, R.id.search_back, "field 'searchBack'", RelativeLayout.class);
+    target.companyButton = Utils.findRequiredViewAsType(source, R.id.company_Button, "field 'companyButton'", RadioButton.class);
+    target.mineButton = Utils.findRequiredViewAsType(source, R.id.mine_Button, "field 'mineButton'", RadioButton.class);
+    target.titleGroup = Utils.findRequiredViewAsType(source, R.id.titleGroup, "field 'titleGroup'", RadioGroup.class);
+    target.tvQr = Utils.findRequiredViewAsType(source, R.id.tv_qr, "field 'tvQr'", TextView.class);
+    target.rlQr = Utils.findRequiredViewAsType(source, R.id.rl_qr, "field 'rlQr'", RelativeLayout.class);
+    target.settingRel1 = Utils.findRequiredViewAsType(source, R.id.setting_rel1, "field 'settingRel1'", RelativeLayout.class);
+    target.vp = Utils.findRequiredViewAsType(source, R.id.vp, "field 'vp'", ViewPager.class);
+    target.activityAttendanceDetail = Utils.findRequiredViewAsType(source, R.id.activity_attendance_detail, "field 'activityAttendanceDetail'", LinearLayout.class);
+    target.ll = Utils.findRequiredViewAsType(source, R.id.ll, "field 'll'", LinearLayout.class);
+    target.tvSearch = Utils.findRequiredViewAsType(source, R.id.tv_search, "field 'tvSearch'", TextView.class);
+    target.settingRel2 = Utils.findRequiredViewAsType(source, R.id.setting_rel2, "field 'settingRel2'", LinearLayout.class);
+  }
+
+  @CallSuper
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.btnBack = null;
+    target.searchBack = null;
+    target.companyButton = null;
+    target.mineButton = null;
+    target.titleGroup = null;
+    target.tvQr = null;
+    target.rlQr = null;
+    target.settingRel1 = null;
+    target.vp = null;
+    target.activityAttendanceDetail = null;
+    target.ll = null;
+    target.tvSearch = null;
+    target.settingRel2 = null;
+
+    this.target = null;
+  }
+}

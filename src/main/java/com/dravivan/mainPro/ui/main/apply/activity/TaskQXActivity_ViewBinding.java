@@ -1,0 +1,61 @@
+package com.dravivan.mainPro.ui.main.apply.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dravivan.mainPro.R;
+
+public class TaskQXActivity_ViewBinding<T extends TaskQXActivity> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public TaskQXActivity_ViewBinding(T target, View source) {
+    this.target = target;
+
+    // findRequiredViewAsType throws when the id is absent or the view is not of the stated class,
+    // naming the field in the message. The layout must keep these ids and types.
+    target.btnBack = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btnBack'", TextView.class);
+    target.searchBack = Utils.findRequiredViewAsType(source, R.id.search_back, "field 'searchBack'", RelativeLayout.class);
+    target.titleAll = Utils.findRequiredViewAsType(source, R.id.title_all, "field 'titleAll'", TextView.class);
+    target.tvEdit = Utils.findRequiredViewAsType(source, R.id.tv_edit, "field 'tvEdit'", TextView.class);
+    target.settingRel1 = Utils.findRequiredViewAsType(source, R.id.setting_rel1, "field 'settingRel1'", RelativeLayout.class);
+    target.tvWcsj = Utils.findRequiredViewAsType(source, R.id.tv_wcsj, "field 'tvWcsj'", TextView.class);
+    target.ivCurrent = Utils.findRequiredViewAsType(source, R.id.iv_current, "field 'ivCurrent'", TextView.class);
+    target.etQkgs = Utils.findRequiredViewAsType(source, R.id.et_qkgs, "field 'etQkgs'", EditText.class);
+    target.scroll = Utils.findRequiredViewAsType(source, R.id.scroll, "field 'scroll'", ScrollView.class);
+    target.ll = Utils.findRequiredViewAsType(source, R.id.ll, "field 'll'", LinearLayout.class);
+    target.activityReceivingDetail2 = Utils.findRequiredViewAsType(source, R.id.activity_receiving_detail2, "field 'activityReceivingDetail2'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    // Clears every bound field so the activity no longer holds its views. A second call throws
+    // because target is already null.
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.btnBack = null;
+    target.searchBack = null;
+    target.titleAll = null;
+    target.tvEdit = null;
+    target.settingRel1 = null;
+    target.tvWcsj = null;
+    target.ivCurrent = null;
+    target.etQkgs = null;
+    target.scroll = null;
+    target.ll = null;
+    target.activityReceivingDetail2 = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,69 @@
+package com.dravivan.mainPro.ui.main.apply.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
+import com.dravivan.mainPro.R;
+import com.dravivan.mainPro.ui.main.apply.widget.CustomListView;
+
+/**
+ * Assigns every bound view field of the fragment from the inflated layout. Each id must exist with
+ * the declared type, or construction throws.
+ */
+public class TxlBuMenFragmentMy_ViewBinding<T extends TxlBuMenFragmentMy> implements Unbinder {
+  protected T target;
+
+  /**
+   * Must run on the UI thread. source is the fragment's root view, which holds all eleven ids.
+   */
+  @UiThread
+  public TxlBuMenFragmentMy_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.ivSea = Utils.findRequiredViewAsType(source, R.id.iv_sea, "field 'ivSea'", ImageView.class);
+    target.tvSearch = Utils.findRequiredViewAsType(source, R.id.tv_search, "field 'tvSearch'", TextView.class);
+    target.settingRel2 = Utils.findRequiredViewAsType(source, R.id.setting_rel2, "field 'settingRel2'", RelativeLayout.class);
+    target.tvBm = Utils.findRequiredViewAsType(source, R.id.tv_bm, "field 'tvBm'", TextView.class);
+    target.lvBm = Utils.findRequiredViewAsType(source, R.id.lv_bm, "field 'lvBm'", CustomListView.class);
+    target.tvLxr = Utils.findRequiredViewAsType(source, R.id.tv_lxr, "field 'tvLxr'", TextView.class);
+    target.lvLxr = Utils.findRequiredViewAsType(source, R.id.lv_lxr, "field 'lvLxr'", CustomListView.class);
+    target.llRootContainer = Utils.findRequiredViewAsType(source, R.id.ll_root_container, "field 'llRootContainer'", FrameLayout.class);
+    target.mPullRefreshScrollView = Utils.findRequiredViewAsType(source, R.id.mPullRefreshScrollView, "field 'mPullRefreshScrollView'", PullToRefreshScrollView.class);
+    target.llBm = Utils.findRequiredViewAsType(source, R.id.ll_bm, "field 'llBm'", LinearLayout.class);
+    target.relSearch = Utils.findRequiredViewAsType(source, R.id.rel_search, "field 'relSearch'", RelativeLayout.class);
+  }
+
+  @CallSuper
+  @Override
+  public void unbind() {
+    T target = this.target;
+    // unbind works once. A second call throws, because target is cleared below.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    // All fields are nulled so the fragment keeps no views after unbinding. Any new bound field
+    // must also be added to this list.
+    target.ivSea = null;
+    target.tvSearch = null;
+    target.settingRel2 = null;
+    target.tvBm = null;
+    target.lvBm = null;
+    target.tvLxr = null;
+    target.lvLxr = null;
+    target.llRootContainer = null;
+    target.mPullRefreshScrollView = null;
+    target.llBm = null;
+    target.relSearch = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,4 @@
+package com.dravivan.mainPro.ui.widget;
+
+public class ListViewForScrollView {
+}

@@ -1,0 +1,44 @@
+package com.dravivan.mainPro.ylc.utils;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
+
+import java.util.UUID;
+
+public class DeviceUtils {
+
+
+    /**
+     * @param context context应用上下文
+     * @return 返回UUID的String
+     */
+    @SuppressLint("MissingPermission")
+    public static String getDeviceId(Context context) {
+        TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+
+        String tmDevice, tmSerial, androidId;
+
+        // If any lookup throws, all three parts become empty strings, so every device that fails
+        // here gets the same id.
+        try {
+            // The "" + prefix turns a null result into the text "null", so hashCode below never
+            // sees null.
+            tmDevice = "" + tm.getDeviceId();
+            tmSerial = "" + tm.getSimSerialNumber();
+            androidId = "" + Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        } catch (Exception e) {
+            tmDevice = "";
+            tmSerial = "";
+            androidId = "";
+            e.printStackTrace();
+        }
+        // The high 64 bits come from the Android id hash. The low 64 bits put the device id hash
+        // in the upper half and OR in the SIM serial hash; a negative serial hash is sign-extended
+        // and fills that upper half with ones.
+        UUID deviceUuid = new UUID(androidId.hashCode(), ((long) tmDevice.hashCode() << 32) | tmSerial.hashCode());
+        String uniqueId = deviceUuid.toString();
+        return uniqueId == null ? "" : uniqueId;
+    }
+}

@@ -1,0 +1,7 @@
+package com.dravivan.mainPro.ylc.utils;
+
+/**
+ * Declares no fields or methods.
+ */
+public class VersionUtils {
+}

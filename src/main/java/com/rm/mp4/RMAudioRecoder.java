@@ -1,0 +1,125 @@
+package com.rm.mp4;
+
+import android.media.AudioFormat;
+import android.media.AudioRecord;
+import android.media.MediaRecorder;
+
+import java.io.IOException;
+
+/**
+ * Records mono 16-bit PCM at 44100 Hz and feeds it to the native audio encoder on its own thread.
+ * stopRecording blocks until that thread has released the recorder.
+ */
+public class RMAudioRecoder {
+
+    private static final String TAG = RMAudioRecoder.class.getSimpleName();
+
+    private static final int SAMPLERATE = 44100;
+    private static final int CHANNELS = 1;
+    private static final int BITPERSAMPLE = 16;
+    private static final int BITRATE = BITPERSAMPLE;
+
+    private AudioRecord audioRecord = null;
+    private int bufferSize;
+    private boolean isRecording = false;
+    private RingBuffer ringBuffer;
+    private long startTime = 0;
+    
+
+    /**
+     * Requires startRecording to have run first, because ringBuffer is created in
+     * initAudioRecorder.
+     */
+    public int getAudioData(byte[] data) {
+        int readSize = ringBuffer.read(data, bufferSize);
+        return readSize;
+    }
+
+    public void startRecording() {
+        // audioRecord stays non-null until the worker thread releases it, so a restart is refused
+        // until the previous session has fully ended.
+        if (isRecording || audioRecord != null)
+            return;
+
+        try {
+            initAudioRecorder();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void stopRecording() {
+    	// isRecording becomes true only inside the worker, after the encoder opens. A stop before
+    	// that point returns without waiting.
+    	if (isRecording) {
+            isRecording = false;
+            // Blocks until the worker calls _notify after closing the encoder.
+            _wait();
+        }
+    }
+    public long getStartTime() {
+    	return startTime;
+    }
+
+    private synchronized void _wait() {
+        try {
+            wait();
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private synchronized void _notify() {
+        notify();
+    }
+    
+    private void initAudioRecorder() throws IOException {
+        bufferSize = AudioRecord.getMinBufferSize(SAMPLERATE,
+                AudioFormat.CHANNEL_IN_MONO,
+                AudioFormat.ENCODING_PCM_16BIT);
+
+        audioRecord = new AudioRecord(MediaRecorder.AudioSource.CAMCORDER, SAMPLERATE,
+                AudioFormat.CHANNEL_IN_MONO,
+                AudioFormat.ENCODING_PCM_16BIT, bufferSize);
+
+        // The capacity is 100 times the minimum AudioRecord buffer size.
+        ringBuffer = new RingBuffer(bufferSize * 100);
+
+        audioRecord.startRecording();
+        new Thread() {
+            @Override
+            public void run() {
+                RMMP4Native.getInstance().audioEncOpen(BITPERSAMPLE, CHANNELS, SAMPLERATE, BITRATE);
+                isRecording = true;
+                int maxReadSize = RMMP4Native.getInstance().audioEncGetMaxInputBytes();
+                System.out.println("maxReadSize ----- " + maxReadSize);
+                byte[] data = new byte[maxReadSize];
+                byte[] encData = new byte[maxReadSize];
+
+                // Taken once per session, and every encoded chunk is passed this same start time.
+                startTime = System.currentTimeMillis();
+                
+                while (isRecording) {
+                    int readSize = audioRecord.read(data, 0, maxReadSize);
+                    if (readSize > 0) {
+                        RMMP4Native.getInstance().audioEncEncode(data, startTime, encData);
+                    }
+                }
+                
+                try {
+                    audioRecord.stop();
+                    audioRecord.release();
+                    // Clearing the field is what lets startRecording run again.
+                    audioRecord = null;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                
+                RMMP4Native.getInstance().audioEncClose();
+                _notify();
+            }
+        }.start();
+
+    }
+
+}
