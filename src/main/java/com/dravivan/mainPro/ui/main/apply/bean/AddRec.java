@@ -1,0 +1,244 @@
+package com.dravivan.mainPro.ui.main.apply.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class AddRec implements Serializable {
+    private List<AttachmentsBean> attachments;
+    private String comments;
+    private ContactBean contact;
+    private String contactTime;
+    private CustomerBean customer;
+    private String id;
+    private String isCustomer;
+    private String nextContactTime;
+    private OwnUserBean ownUser;
+    private ProjectBean project;
+    private TypeBean type;
+
+    public List<AttachmentsBean> getAttachments() {
+        return attachments;
+    }
+
+    public void setAttachments(List<AttachmentsBean> attachments) {
+        this.attachments = attachments;
+    }
+
+    public String getComments() {
+        return comments;
+    }
+
+    public void setComments(String comments) {
+        this.comments = comments;
+    }
+
+    public ContactBean getContact() {
+        return contact;
+    }
+
+    public void setContact(ContactBean contact) {
+        this.contact = contact;
+    }
+
+    public String getContactTime() {
+        return contactTime;
+    }
+
+    public void setContactTime(String contactTime) {
+        this.contactTime = contactTime;
+    }
+
+    public CustomerBean getCustomer() {
+        return customer;
+    }
+
+    public void setCustomer(CustomerBean customer) {
+        this.customer = customer;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getIsCustomer() {
+        return isCustomer;
+    }
+
+    public void setIsCustomer(String isCustomer) {
+        this.isCustomer = isCustomer;
+    }
+
+    public String getNextContactTime() {
+        return nextContactTime;
+    }
+
+    public void setNextContactTime(String nextContactTime) {
+        this.nextContactTime = nextContactTime;
+    }
+
+    public OwnUserBean getOwnUser() {
+        return ownUser;
+    }
+
+    public void setOwnUser(OwnUserBean ownUser) {
+        this.ownUser = ownUser;
+    }
+
+    public ProjectBean getProject() {
+        return project;
+    }
+
+    public void setProject(ProjectBean project) {
+        this.project = project;
+    }
+
+    public TypeBean getType() {
+        return type;
+    }
+
+    public void setType(TypeBean type) {
+        this.type = type;
+    }
+
+    public static class AttachmentsBean implements Serializable {
+        private FileBean file;
+        private String operate;
+        private TypeBean type;
+
+        public FileBean getFile() {
+            return file;
+        }
+
+        public void setFile(FileBean file) {
+            this.file = file;
+        }
+
+        public String getOperate() {
+            return operate;
+        }
+
+        public void setOperate(String operate) {
+            this.operate = operate;
+        }
+
+        public TypeBean getType() {
+            return type;
+        }
+
+        public void setType(TypeBean type) {
+            this.type = type;
+        }
+
+        public static class FileBean implements Serializable {
+            private String id;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+        }
+    }
+
+    public static class ContactBean implements Serializable {
+        private String id;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+    }
+
+    public static class CustomerBean implements Serializable {
+        private String id;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+    }
+
+    public static class OwnUserBean implements Serializable {
+        private String enabled;
+        private String id;
+        private String phone;
+        private String realname;
+        private String username;
+
+        public String getEnabled() {
+            return enabled;
+        }
+
+        public void setEnabled(String enabled) {
+            this.enabled = enabled;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public void setPhone(String phone) {
+            this.phone = phone;
+        }
+
+        public String getRealname() {
+            return realname;
+        }
+
+        public void setRealname(String realname) {
+            this.realname = realname;
+        }
+
+        public String getUsername() {
+            return username;
+        }
+
+        public void setUsername(String username) {
+            this.username = username;
+        }
+    }
+
+    public static class ProjectBean implements Serializable {
+        private String id;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+    }
+
+    public static class TypeBean implements Serializable {
+        private String id;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.dravivan.mainPro.ui.main.apply.bean;
+
+import java.io.Serializable;
+
+public class ContactBean implements Serializable {
+    private String gender;
+    private String id;
+    private String name;
+
+    public String getGender() {
+        return gender;
+    }
+
+    public void setGender(String gender) {
+        this.gender = gender;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

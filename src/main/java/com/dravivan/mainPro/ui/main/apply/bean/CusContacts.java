@@ -1,0 +1,28 @@
+package com.dravivan.mainPro.ui.main.apply.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class CusContacts implements Serializable {
+    private List<RowsBean> rows;
+
+    public List<RowsBean> getRows() {
+        return rows;
+    }
+
+    public void setRows(List<RowsBean> rows) {
+        this.rows = rows;
+    }
+
+    public static class RowsBean implements Serializable {
+        private String id;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.dravivan.mainPro.ui.main.apply.bean;
+
+import java.io.Serializable;
+
+public class Customer implements Serializable {
+    private String model;
+
+    public String getModel() {
+        return model;
+    }
+
+    public void setModel(String model) {
+        this.model = model;
+    }
+}

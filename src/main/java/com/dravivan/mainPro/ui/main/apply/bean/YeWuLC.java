@@ -1,0 +1,37 @@
+package com.dravivan.mainPro.ui.main.apply.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class YeWuLC implements Serializable {
+    private List<RowsBean> rows;
+
+    public List<RowsBean> getRows() {
+        return rows;
+    }
+
+    public void setRows(List<RowsBean> rows) {
+        this.rows = rows;
+    }
+
+    public static class RowsBean implements Serializable {
+        private String definition;
+        private String id;
+
+        public String getDefinition() {
+            return definition;
+        }
+
+        public void setDefinition(String definition) {
+            this.definition = definition;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Baidu Map SDK class com.baidu.mapapi.map.MapPoi (not served by any registry): plain, no behaviour.
+package com.baidu.mapapi.map;
+
+public class MapPoi {
+}

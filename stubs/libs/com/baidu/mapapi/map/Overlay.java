@@ -1,0 +1,5 @@
+// Stand-in for the Baidu Map SDK class com.baidu.mapapi.map.Overlay (not served by any registry): plain, no behaviour.
+package com.baidu.mapapi.map;
+
+public class Overlay {
+}
