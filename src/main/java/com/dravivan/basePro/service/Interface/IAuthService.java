@@ -62,7 +62,7 @@ public interface IAuthService extends JTcpNotifier, INotifyHanlder {
 
     void regist2(String uName, String pwd, String code, String openId, String nationCode, String lang, JBusiCallback busiCallback);
 
-    void findPassword(String uName, String nationCode, String code, String newPwd, JBusiCallback busiCallback);
+    void findPassword(String cellPhone, String code, String newPwd, JBusiCallback busiCallback);
 
     void logout(final LogoutCallback logoutCallback);
 

@@ -1,0 +1,8 @@
+package com.rm.sdk;
+
+/**
+ * Module and command ids of the 即时消息 (instant messages) module. Sdk_define gathers all module interfaces; no id of
+ * this module is used by the client.
+ */
+public interface Sdk_define_im {
+}
