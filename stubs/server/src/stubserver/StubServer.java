@@ -30,7 +30,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.StringReader;
-import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -62,7 +61,7 @@ public final class StubServer {
     private static final Pattern ID = Pattern.compile("-?\\d+|null|[0-9a-fA-F]{32}");
     private static final List<String> VERB_WORDS = Arrays.asList("query", "list", "grid", "detail", "by",
             "send", "workflow", "tree", "ext", "get", "scope", "complete", "cancle", "update", "exChange", "all",
-            "count", "push");
+            "count", "push", "audit", "add");
     private static final List<String> VERB_PREFIXES = Arrays.asList("query", "get", "save", "add", "edit",
             "update", "list", "check", "count", "set", "complete", "cancle", "pending", "delete", "change", "sync",
             "bind", "custom", "notice", "stop", "assign", "audit");
@@ -95,7 +94,7 @@ public final class StubServer {
 
     private StubServer(int port, JsonObject data) throws IOException {
         store.load(data);
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", new HttpHandler() {
             @Override
             public void handle(HttpExchange exchange) throws IOException {
@@ -148,10 +147,24 @@ public final class StubServer {
         Thread.currentThread().join();
     }
 
+    /** data.json: property stub.data, else stubs/server/data.json under the working folder or above the classes. */
     private static JsonObject readData() throws IOException {
-        for (String name : new String[]{System.getProperty("stub.data"), "stubs/server/data.json", "data.json"}) {
-            if (name != null && Files.isRegularFile(Paths.get(name))) {
-                return parse(new String(Files.readAllBytes(Paths.get(name)), StandardCharsets.UTF_8)).getAsJsonObject();
+        List<Path> tried = new ArrayList<>();
+        if (System.getProperty("stub.data") != null) {
+            tried.add(Paths.get(System.getProperty("stub.data")));
+        }
+        tried.add(Paths.get("stubs/server/data.json"));
+        try {
+            Path dir = Paths.get(StubServer.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+            for (; dir != null; dir = dir.getParent()) {
+                tried.add(dir.resolve("stubs/server/data.json"));
+            }
+        } catch (java.net.URISyntaxException | RuntimeException e) {
+            // no class location: the working folder alone decides
+        }
+        for (Path path : tried) {
+            if (Files.isRegularFile(path)) {
+                return parse(new String(Files.readAllBytes(path), StandardCharsets.UTF_8)).getAsJsonObject();
             }
         }
         InputStream in = StubServer.class.getResourceAsStream("/data.json");
@@ -507,8 +520,8 @@ public final class StubServer {
             return true;
         }
         for (String p : VERB_PREFIXES) {
-            if (w.startsWith(p) && w.length() > p.length()
-                    && (!w.substring(p.length()).equals(w.substring(p.length()).toLowerCase(Locale.ROOT)))) {
+            String rest = w.startsWith(p) ? w.substring(p.length()) : "";
+            if (!rest.isEmpty() && (!Character.isLowerCase(rest.charAt(0)) || !rest.equals(rest.toLowerCase(Locale.ROOT)))) {
                 return true;
             }
         }
@@ -595,7 +608,7 @@ public final class StubServer {
         }
         if (word.equals("workflow") && rest.length > 1 && rest[1].equals("capable")) {
             JsonObject item = store.get(k, id);
-            String st = item == null ? null : str(at(item, "workflow.status").isEmpty() ? null : at(item, "workflow.status").get(0));
+            String st = one(item, "workflow.status");
             return ok(single(new JsonPrimitive(item != null && (st == null || st.equals("DRAFT") || st.equals("BACK")))));
         }
         if (word.equals("update") && rest.length > 1 && rest[1].equals("read")) {
@@ -610,7 +623,8 @@ public final class StubServer {
             }
             return x;
         }
-        if (NAMED.containsKey(word) || word.startsWith("getInvitation") || word.equals("getCurrentUser")) {
+        if (NAMED.containsKey(word) || word.startsWith("getInvitation") || word.equals("getCurrentUser")
+                || word.equals("getProejctSelect")) {
             return named(r, k, word, id);
         }
         String lastWord = rest[rest.length - 1];
@@ -641,7 +655,7 @@ public final class StubServer {
             coll = k + "/" + word;
         }
         boolean lookup = word.startsWith("get") || word.startsWith("check") || value != null;
-        return listOf(r, coll, parent, by, id == null ? null : (value != null ? value : target), lookup);
+        return listOf(r, coll, parent, by, id, lookup);
     }
 
     /** Whether a word's noun names the collection itself (querySupplierList on .../supplier). */
@@ -719,7 +733,6 @@ public final class StubServer {
         putIfAbsent(item, "creationId", me.get("id"));
         putIfAbsent(item, "creationName", me.get("realname"));
         putIfAbsent(item, "owner", me);
-        putIfAbsent(item, "companyId", r.user.get("companyId"));
         putIfAbsent(item, "formCode", r.q.containsKey("formCode") ? new JsonPrimitive(r.q.get("formCode")) : null);
         putIfAbsent(item, "workflow", obj("status", "DRAFT"));
         attach(item, r);
@@ -1078,6 +1091,12 @@ public final class StubServer {
         return v == null ? null : Boolean.valueOf(v);
     }
 
+    /** The first value at a dotted path, as text. */
+    private static String one(JsonObject o, String path) {
+        List<JsonElement> values = o == null ? Collections.<JsonElement>emptyList() : at(o, path);
+        return values.isEmpty() ? null : str(values.get(0));
+    }
+
     private static String idOf(JsonObject user) {
         return user == null ? "" : str(user, "id");
     }
@@ -1189,6 +1208,11 @@ public final class StubServer {
         }
         if (word.equals("getInvitationNum")) {
             return company(r);
+        }
+        if (word.equals("getProejctSelect")) {
+            return ok(single(obj("projectPhase", arr(store.items("/api/project/phase")),
+                    "projectCatalog", arr(store.items("/api/project/catalog")),
+                    "projectManageMode", arr(store.items("/api/project/standard/getProjectManageMode")))));
         }
         if (word.startsWith("getInvitation")) {
             JsonObject mode = company != null && company.has("consociationMode") && company.get("consociationMode").isJsonObject()
@@ -1530,7 +1554,7 @@ public final class StubServer {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject t : store.items(TASKS)) {
                 String st = str(t.getAsJsonObject("workflow"), "status");
-                boolean mine = send ? idOf(r.user).equals(str(t, "creationId")) : idOf(r.user).equals(at(t, "assignee.id").isEmpty() ? null : str(at(t, "assignee.id").get(0)));
+                boolean mine = idOf(r.user).equals(send ? str(t, "creationId") : one(t, "assignee.id"));
                 boolean match;
                 if (kind.equals("complate")) {
                     match = matchesAny(t, Collections.singletonList("handled"), idOf(r.user));
@@ -1539,7 +1563,7 @@ public final class StubServer {
                 } else {
                     match = mine && st.equals(kind.equals("approved") ? "COMPLETED" : kind.equals("returned") ? "BACK" : "PENDING");
                 }
-                if (match && (s.length < 7 || s[6].equals(str(at(t, "project.id").isEmpty() ? null : at(t, "project.id").get(0))))) {
+                if (match && (s.length < 7 || s[6].equals(one(t, "project.id")))) {
                     rows.add(0, t);
                 }
             }
@@ -1626,8 +1650,7 @@ public final class StubServer {
     private Reply pushCount(Req r) {
         int tasks = 0;
         for (JsonObject t : store.items(TASKS)) {
-            tasks += "PENDING".equals(str(t.getAsJsonObject("workflow"), "status"))
-                    && at(t, "assignee.id").size() > 0 && idOf(r.user).equals(str(at(t, "assignee.id").get(0))) ? 1 : 0;
+            tasks += "PENDING".equals(one(t, "workflow.status")) && idOf(r.user).equals(one(t, "assignee.id")) ? 1 : 0;
         }
         return ok(single(obj("pendingWorkflow", tasks,
                 "newAppMessage", unread(store.items("/api/my/websocket/message"), r.user),

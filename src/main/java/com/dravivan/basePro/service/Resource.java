@@ -9,8 +9,9 @@ public class Resource {
     public static String MAIN_VER = "1";
     public static String SUB_VER = "0";
     public static String PRODUCT_ID = "28";
-    public static String FILE_SERVER_IP = "files.app.example";
-    public static String SERVER_IP = "core.app.example";
+    // The setting dravivan.tcp.host names this machine in runs and tests, in place of both hosts.
+    public static String FILE_SERVER_IP = System.getProperty("dravivan.tcp.host", "files.app.example");
+    public static String SERVER_IP = System.getProperty("dravivan.tcp.host", "core.app.example");
     public static String FILE_SERVER_UP_PORT = "8111";
     public static String FILE_SERVER_DOWN_PORT = "8112";
     public static String SERVER_PORT = "4010";

@@ -57,6 +57,11 @@ public class Constant {
 
         DevelopIpBean serverXBS = new DevelopIpBean("9", "开发者己", "http://10.10.200.30:8080");
         ipMap.put(serverXBS.getOrderNum(), serverXBS);
+        // The setting dravivan.server (a base URL, e.g. http://127.0.0.1:18080) stands for every address above when given.
+        String server = System.getProperty("dravivan.server");
+        for (String key : server == null ? new String[0] : ipMap.keySet().toArray(new String[0])) {
+            ipMap.put(key, new DevelopIpBean(key, server, server));
+        }
         return ipMap;
     }
     /**

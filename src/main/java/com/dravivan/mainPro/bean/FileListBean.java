@@ -4,14 +4,18 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * A stored file, or an attachment that wraps one in "file". Uploads answer with lists of these,
- * and httpFilePath is the address the picture is shown from.
+ * A stored file, or an attachment that wraps one in "file" (with its operate). Uploads answer
+ * with lists of these, and httpFilePath is the address the picture is shown from.
  */
 public class FileListBean implements Parcelable {
     private String id;
     private String name;
     private String httpFilePath;
     private FileListBean file;
+    /**
+     * For an attachment: what the server does with it ("add" for a new upload, "" to keep it).
+     */
+    private String operate;
 
     public FileListBean() {
     }
@@ -48,6 +52,14 @@ public class FileListBean implements Parcelable {
         this.file = file;
     }
 
+    public String getOperate() {
+        return operate;
+    }
+
+    public void setOperate(String operate) {
+        this.operate = operate;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -59,6 +71,7 @@ public class FileListBean implements Parcelable {
         dest.writeString(this.name);
         dest.writeString(this.httpFilePath);
         dest.writeParcelable(this.file, flags);
+        dest.writeString(this.operate);
     }
 
     protected FileListBean(Parcel in) {
@@ -66,6 +79,7 @@ public class FileListBean implements Parcelable {
         this.name = in.readString();
         this.httpFilePath = in.readString();
         this.file = in.readParcelable(FileListBean.class.getClassLoader());
+        this.operate = in.readString();
     }
 
     public static final Creator<FileListBean> CREATOR = new Creator<FileListBean>() {

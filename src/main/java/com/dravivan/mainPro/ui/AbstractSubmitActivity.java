@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.TypeReference;
-import com.dravivan.mainPro.fund.entity.Document;
+import com.dravivan.mainPro.bean.FileListBean;
 import com.dravivan.mainPro.project.ProHttpUtil;
 import com.dravivan.mainPro.ui.application.AppHttpUtils;
 import com.dravivan.mainPro.ui.application.entity.Workflow;
@@ -115,10 +115,10 @@ public abstract class AbstractSubmitActivity extends PhotoUploadActivity {
         call.enqueue(new RowCallback(mContext) {
             @Override
             protected void onOk(JSONArray rows) {
-                Type type = new TypeReference<List<Document>>() {
+                Type type = new TypeReference<List<FileListBean>>() {
                 }.getType();
-                List<Document> list = JSON.parseObject(rows.toString(), type);
-                for (Document bean : list) {
+                List<FileListBean> list = JSON.parseObject(rows.toString(), type);
+                for (FileListBean bean : list) {
                     bean.setOperate("");
                     if (bean.getFile() != null) {
                         String path = bean.getFile().getHttpFilePath();

@@ -1,55 +1,28 @@
 package com.dravivan.mainPro.fund.entity;
 
 import android.os.Parcel;
-import android.os.Parcelable;
 
 import com.dravivan.mainPro.bean.FileListBean;
 
 /**
- * An attachment of a form: the uploaded file and the operation the server applies to it ("" for an
- * unchanged one).
+ * An attachment of a form: the stored file in "file" and the operation the server applies to it
+ * ("" for an unchanged one). It is the attachment shape of {@link FileListBean} under the name the
+ * fund forms use; it has its own CREATOR so a parcelled attachment is read back as a Document.
  */
-public class Document implements Parcelable {
-    private FileListBean file;
-    private String operate;
+public class Document extends FileListBean {
 
     public Document() {
     }
 
+    /**
+     * An attachment wrapping the given stored file.
+     */
     public Document(FileListBean file) {
-        this.file = file;
-    }
-
-    public FileListBean getFile() {
-        return file;
-    }
-
-    public void setFile(FileListBean file) {
-        this.file = file;
-    }
-
-    public String getOperate() {
-        return operate;
-    }
-
-    public void setOperate(String operate) {
-        this.operate = operate;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeParcelable(this.file, flags);
-        dest.writeString(this.operate);
+        setFile(file);
     }
 
     protected Document(Parcel in) {
-        this.file = in.readParcelable(FileListBean.class.getClassLoader());
-        this.operate = in.readString();
+        super(in);
     }
 
     public static final Creator<Document> CREATOR = new Creator<Document>() {

@@ -2,74 +2,35 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 
 import java.io.Serializable;
 
+/** Body of a new or edited customer contact. */
 public class AddCusContact implements Serializable {
-    private String address;
-    private String birthday;
-    private CityBean city;
-    private String comment;
-    private CompanyBean company;
-    private String email;
-    private String formCode;
-    private GenderBean gender;
-    private String homePhone;
     private String id;
-    private String mobilePhone;
+    private String formCode;
     private String name;
+    private GenderBean gender;
+    private CompanyBean company;
+    private ProvinceBean province;
+    private CityBean city;
     private String organ;
     private String position;
-    private String postcode;
-    private String primaryContact;
-    private ProvinceBean province;
-    private String qq;
+    private String birthday;
+    private String mobilePhone;
+    private String homePhone;
     private String telephone;
+    private String address;
+    private String email;
     private String weChat;
+    private String qq;
+    private String postcode;
+    private String comment;
+    private String primaryContact;
 
-    public String getAddress() {
-        return address;
+    public String getId() {
+        return id;
     }
 
-    public void setAddress(String address) {
-        this.address = address;
-    }
-
-    public String getBirthday() {
-        return birthday;
-    }
-
-    public void setBirthday(String birthday) {
-        this.birthday = birthday;
-    }
-
-    public CityBean getCity() {
-        return city;
-    }
-
-    public void setCity(CityBean city) {
-        this.city = city;
-    }
-
-    public String getComment() {
-        return comment;
-    }
-
-    public void setComment(String comment) {
-        this.comment = comment;
-    }
-
-    public CompanyBean getCompany() {
-        return company;
-    }
-
-    public void setCompany(CompanyBean company) {
-        this.company = company;
-    }
-
-    public String getEmail() {
-        return email;
-    }
-
-    public void setEmail(String email) {
-        this.email = email;
+    public void setId(String id) {
+        this.id = id;
     }
 
     public String getFormCode() {
@@ -80,6 +41,14 @@ public class AddCusContact implements Serializable {
         this.formCode = formCode;
     }
 
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
     public GenderBean getGender() {
         return gender;
     }
@@ -88,36 +57,28 @@ public class AddCusContact implements Serializable {
         this.gender = gender;
     }
 
-    public String getHomePhone() {
-        return homePhone;
+    public CompanyBean getCompany() {
+        return company;
     }
 
-    public void setHomePhone(String homePhone) {
-        this.homePhone = homePhone;
+    public void setCompany(CompanyBean company) {
+        this.company = company;
     }
 
-    public String getId() {
-        return id;
+    public ProvinceBean getProvince() {
+        return province;
     }
 
-    public void setId(String id) {
-        this.id = id;
+    public void setProvince(ProvinceBean province) {
+        this.province = province;
     }
 
-    public String getMobilePhone() {
-        return mobilePhone;
+    public CityBean getCity() {
+        return city;
     }
 
-    public void setMobilePhone(String mobilePhone) {
-        this.mobilePhone = mobilePhone;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
+    public void setCity(CityBean city) {
+        this.city = city;
     }
 
     public String getOrgan() {
@@ -136,36 +97,28 @@ public class AddCusContact implements Serializable {
         this.position = position;
     }
 
-    public String getPostcode() {
-        return postcode;
+    public String getBirthday() {
+        return birthday;
     }
 
-    public void setPostcode(String postcode) {
-        this.postcode = postcode;
+    public void setBirthday(String birthday) {
+        this.birthday = birthday;
     }
 
-    public String getPrimaryContact() {
-        return primaryContact;
+    public String getMobilePhone() {
+        return mobilePhone;
     }
 
-    public void setPrimaryContact(String primaryContact) {
-        this.primaryContact = primaryContact;
+    public void setMobilePhone(String mobilePhone) {
+        this.mobilePhone = mobilePhone;
     }
 
-    public ProvinceBean getProvince() {
-        return province;
+    public String getHomePhone() {
+        return homePhone;
     }
 
-    public void setProvince(ProvinceBean province) {
-        this.province = province;
-    }
-
-    public String getQq() {
-        return qq;
-    }
-
-    public void setQq(String qq) {
-        this.qq = qq;
+    public void setHomePhone(String homePhone) {
+        this.homePhone = homePhone;
     }
 
     public String getTelephone() {
@@ -176,6 +129,22 @@ public class AddCusContact implements Serializable {
         this.telephone = telephone;
     }
 
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
     public String getWeChat() {
         return weChat;
     }
@@ -184,7 +153,39 @@ public class AddCusContact implements Serializable {
         this.weChat = weChat;
     }
 
-    public static class CityBean implements Serializable {
+    public String getQq() {
+        return qq;
+    }
+
+    public void setQq(String qq) {
+        this.qq = qq;
+    }
+
+    public String getPostcode() {
+        return postcode;
+    }
+
+    public void setPostcode(String postcode) {
+        this.postcode = postcode;
+    }
+
+    public String getComment() {
+        return comment;
+    }
+
+    public void setComment(String comment) {
+        this.comment = comment;
+    }
+
+    public String getPrimaryContact() {
+        return primaryContact;
+    }
+
+    public void setPrimaryContact(String primaryContact) {
+        this.primaryContact = primaryContact;
+    }
+
+    public static class GenderBean implements Serializable {
         private String id;
 
         public String getId() {
@@ -208,26 +209,26 @@ public class AddCusContact implements Serializable {
         }
     }
 
-    public static class GenderBean implements Serializable {
-        private String id;
+    public static class ProvinceBean implements Serializable {
+        private Integer id;
 
-        public String getId() {
+        public Integer getId() {
             return id;
         }
 
-        public void setId(String id) {
+        public void setId(Integer id) {
             this.id = id;
         }
     }
 
-    public static class ProvinceBean implements Serializable {
-        private String id;
+    public static class CityBean implements Serializable {
+        private Integer id;
 
-        public String getId() {
+        public Integer getId() {
             return id;
         }
 
-        public void setId(String id) {
+        public void setId(Integer id) {
             this.id = id;
         }
     }

@@ -3,126 +3,31 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 import java.io.Serializable;
 import java.util.List;
 
+/** Body of a new customer. */
 public class AddCust implements Serializable {
-    private String account;
-    private String address;
-    private List<AttachmentsBean> attachments;
-    private String bank;
-    private CategoryBean category;
-    private CityBean city;
-    private String comments;
-    private CustomerLevelBean customerLevel;
-    private String fax;
-    private String invoiceAddress;
-    private String invoicePhone;
-    private String invoiceTitle;
     private String name;
-    private NatureBean nature;
-    private OrganBean organ;
-    private OwnerBean owner;
-    private String postcode;
-    private ProvinceBean province;
     private String shortName;
-    private List<StatusBean> status;
     private String taxNum;
+    private String invoicePhone;
+    private String invoiceAddress;
+    private String invoiceTitle;
+    private String bank;
+    private String account;
+    private StatusBean status;
+    private NatureBean nature;
+    private CategoryBean category;
+    private ProvinceBean province;
+    private CityBean city;
+    private OwnerBean owner;
+    private CustomerLevelBean customerLevel;
+    private OrganBean organ;
+    private String postcode;
     private String telephone;
+    private String fax;
     private String website;
-
-    public String getAccount() {
-        return account;
-    }
-
-    public void setAccount(String account) {
-        this.account = account;
-    }
-
-    public String getAddress() {
-        return address;
-    }
-
-    public void setAddress(String address) {
-        this.address = address;
-    }
-
-    public List<AttachmentsBean> getAttachments() {
-        return attachments;
-    }
-
-    public void setAttachments(List<AttachmentsBean> attachments) {
-        this.attachments = attachments;
-    }
-
-    public String getBank() {
-        return bank;
-    }
-
-    public void setBank(String bank) {
-        this.bank = bank;
-    }
-
-    public CategoryBean getCategory() {
-        return category;
-    }
-
-    public void setCategory(CategoryBean category) {
-        this.category = category;
-    }
-
-    public CityBean getCity() {
-        return city;
-    }
-
-    public void setCity(CityBean city) {
-        this.city = city;
-    }
-
-    public String getComments() {
-        return comments;
-    }
-
-    public void setComments(String comments) {
-        this.comments = comments;
-    }
-
-    public CustomerLevelBean getCustomerLevel() {
-        return customerLevel;
-    }
-
-    public void setCustomerLevel(CustomerLevelBean customerLevel) {
-        this.customerLevel = customerLevel;
-    }
-
-    public String getFax() {
-        return fax;
-    }
-
-    public void setFax(String fax) {
-        this.fax = fax;
-    }
-
-    public String getInvoiceAddress() {
-        return invoiceAddress;
-    }
-
-    public void setInvoiceAddress(String invoiceAddress) {
-        this.invoiceAddress = invoiceAddress;
-    }
-
-    public String getInvoicePhone() {
-        return invoicePhone;
-    }
-
-    public void setInvoicePhone(String invoicePhone) {
-        this.invoicePhone = invoicePhone;
-    }
-
-    public String getInvoiceTitle() {
-        return invoiceTitle;
-    }
-
-    public void setInvoiceTitle(String invoiceTitle) {
-        this.invoiceTitle = invoiceTitle;
-    }
+    private String address;
+    private String comments;
+    private List<AttachmentsBean> attachments;
 
     public String getName() {
         return name;
@@ -130,46 +35,6 @@ public class AddCust implements Serializable {
 
     public void setName(String name) {
         this.name = name;
-    }
-
-    public NatureBean getNature() {
-        return nature;
-    }
-
-    public void setNature(NatureBean nature) {
-        this.nature = nature;
-    }
-
-    public OrganBean getOrgan() {
-        return organ;
-    }
-
-    public void setOrgan(OrganBean organ) {
-        this.organ = organ;
-    }
-
-    public OwnerBean getOwner() {
-        return owner;
-    }
-
-    public void setOwner(OwnerBean owner) {
-        this.owner = owner;
-    }
-
-    public String getPostcode() {
-        return postcode;
-    }
-
-    public void setPostcode(String postcode) {
-        this.postcode = postcode;
-    }
-
-    public ProvinceBean getProvince() {
-        return province;
-    }
-
-    public void setProvince(ProvinceBean province) {
-        this.province = province;
     }
 
     public String getShortName() {
@@ -180,20 +45,124 @@ public class AddCust implements Serializable {
         this.shortName = shortName;
     }
 
-    public List<StatusBean> getStatus() {
-        return status;
-    }
-
-    public void setStatus(List<StatusBean> status) {
-        this.status = status;
-    }
-
     public String getTaxNum() {
         return taxNum;
     }
 
     public void setTaxNum(String taxNum) {
         this.taxNum = taxNum;
+    }
+
+    public String getInvoicePhone() {
+        return invoicePhone;
+    }
+
+    public void setInvoicePhone(String invoicePhone) {
+        this.invoicePhone = invoicePhone;
+    }
+
+    public String getInvoiceAddress() {
+        return invoiceAddress;
+    }
+
+    public void setInvoiceAddress(String invoiceAddress) {
+        this.invoiceAddress = invoiceAddress;
+    }
+
+    public String getInvoiceTitle() {
+        return invoiceTitle;
+    }
+
+    public void setInvoiceTitle(String invoiceTitle) {
+        this.invoiceTitle = invoiceTitle;
+    }
+
+    public String getBank() {
+        return bank;
+    }
+
+    public void setBank(String bank) {
+        this.bank = bank;
+    }
+
+    public String getAccount() {
+        return account;
+    }
+
+    public void setAccount(String account) {
+        this.account = account;
+    }
+
+    public StatusBean getStatus() {
+        return status;
+    }
+
+    public void setStatus(StatusBean status) {
+        this.status = status;
+    }
+
+    public NatureBean getNature() {
+        return nature;
+    }
+
+    public void setNature(NatureBean nature) {
+        this.nature = nature;
+    }
+
+    public CategoryBean getCategory() {
+        return category;
+    }
+
+    public void setCategory(CategoryBean category) {
+        this.category = category;
+    }
+
+    public ProvinceBean getProvince() {
+        return province;
+    }
+
+    public void setProvince(ProvinceBean province) {
+        this.province = province;
+    }
+
+    public CityBean getCity() {
+        return city;
+    }
+
+    public void setCity(CityBean city) {
+        this.city = city;
+    }
+
+    public OwnerBean getOwner() {
+        return owner;
+    }
+
+    public void setOwner(OwnerBean owner) {
+        this.owner = owner;
+    }
+
+    public CustomerLevelBean getCustomerLevel() {
+        return customerLevel;
+    }
+
+    public void setCustomerLevel(CustomerLevelBean customerLevel) {
+        this.customerLevel = customerLevel;
+    }
+
+    public OrganBean getOrgan() {
+        return organ;
+    }
+
+    public void setOrgan(OrganBean organ) {
+        this.organ = organ;
+    }
+
+    public String getPostcode() {
+        return postcode;
+    }
+
+    public void setPostcode(String postcode) {
+        this.postcode = postcode;
     }
 
     public String getTelephone() {
@@ -204,6 +173,14 @@ public class AddCust implements Serializable {
         this.telephone = telephone;
     }
 
+    public String getFax() {
+        return fax;
+    }
+
+    public void setFax(String fax) {
+        this.fax = fax;
+    }
+
     public String getWebsite() {
         return website;
     }
@@ -212,91 +189,31 @@ public class AddCust implements Serializable {
         this.website = website;
     }
 
-    public static class AttachmentsBean implements Serializable {
-        private FileBean file;
-        private String operate;
-        private String type;
-
-        public FileBean getFile() {
-            return file;
-        }
-
-        public void setFile(FileBean file) {
-            this.file = file;
-        }
-
-        public String getOperate() {
-            return operate;
-        }
-
-        public void setOperate(String operate) {
-            this.operate = operate;
-        }
-
-        public String getType() {
-            return type;
-        }
-
-        public void setType(String type) {
-            this.type = type;
-        }
-
-        public static class FileBean implements Serializable {
-            private String id;
-
-            public String getId() {
-                return id;
-            }
-
-            public void setId(String id) {
-                this.id = id;
-            }
-        }
+    public String getAddress() {
+        return address;
     }
 
-    public static class CategoryBean implements Serializable {
-        private String id;
-        private String label;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getLabel() {
-            return label;
-        }
-
-        public void setLabel(String label) {
-            this.label = label;
-        }
+    public void setAddress(String address) {
+        this.address = address;
     }
 
-    public static class CityBean implements Serializable {
-        private String id;
-        private String name;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
+    public String getComments() {
+        return comments;
     }
 
-    public static class CustomerLevelBean implements Serializable {
+    public void setComments(String comments) {
+        this.comments = comments;
+    }
+
+    public List<AttachmentsBean> getAttachments() {
+        return attachments;
+    }
+
+    public void setAttachments(List<AttachmentsBean> attachments) {
+        this.attachments = attachments;
+    }
+
+    public static class StatusBean implements Serializable {
         private String id;
         private String label;
 
@@ -338,15 +255,78 @@ public class AddCust implements Serializable {
         }
     }
 
-    public static class OrganBean implements Serializable {
+    public static class CategoryBean implements Serializable {
         private String id;
-        private String name;
+        private String label;
 
         public String getId() {
             return id;
         }
 
         public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getLabel() {
+            return label;
+        }
+
+        public void setLabel(String label) {
+            this.label = label;
+        }
+    }
+
+    public static class CustomerLevelBean implements Serializable {
+        private String id;
+        private String label;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getLabel() {
+            return label;
+        }
+
+        public void setLabel(String label) {
+            this.label = label;
+        }
+    }
+
+    public static class ProvinceBean implements Serializable {
+        private Integer id;
+        private String name;
+
+        public Integer getId() {
+            return id;
+        }
+
+        public void setId(Integer id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+    }
+
+    public static class CityBean implements Serializable {
+        private Integer id;
+        private String name;
+
+        public Integer getId() {
+            return id;
+        }
+
+        public void setId(Integer id) {
             this.id = id;
         }
 
@@ -371,7 +351,7 @@ public class AddCust implements Serializable {
         }
     }
 
-    public static class ProvinceBean implements Serializable {
+    public static class OrganBean implements Serializable {
         private String id;
         private String name;
 
@@ -392,24 +372,45 @@ public class AddCust implements Serializable {
         }
     }
 
-    public static class StatusBean implements Serializable {
-        private String id;
-        private String label;
+    public static class AttachmentsBean implements Serializable {
+        private FileBean file;
+        private String operate;
+        private String type;
 
-        public String getId() {
-            return id;
+        public FileBean getFile() {
+            return file;
         }
 
-        public void setId(String id) {
-            this.id = id;
+        public void setFile(FileBean file) {
+            this.file = file;
         }
 
-        public String getLabel() {
-            return label;
+        public String getOperate() {
+            return operate;
         }
 
-        public void setLabel(String label) {
-            this.label = label;
+        public void setOperate(String operate) {
+            this.operate = operate;
+        }
+
+        public String getType() {
+            return type;
+        }
+
+        public void setType(String type) {
+            this.type = type;
+        }
+
+        public static class FileBean implements Serializable {
+            private String id;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
         }
     }
 }

@@ -3,61 +3,22 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 import java.io.Serializable;
 import java.util.List;
 
+/** Body of a new or edited diary entry. */
 public class AddDiary implements Serializable {
-    private List<AttachmentsBean> attachments;
-    private String comment;
-    private String creationDate;
-    private String creationId;
-    private String creationName;
     private String id;
     private String logDate;
-    private String modificationDate;
-    private String modificationId;
-    private String modificationName;
     private String todaySummary;
     private String tomorrowPlan;
+    private String comment;
     private String visibleRangeType;
-    private String visibleUsers;
-
-    public List<AttachmentsBean> getAttachments() {
-        return attachments;
-    }
-
-    public void setAttachments(List<AttachmentsBean> attachments) {
-        this.attachments = attachments;
-    }
-
-    public String getComment() {
-        return comment;
-    }
-
-    public void setComment(String comment) {
-        this.comment = comment;
-    }
-
-    public String getCreationDate() {
-        return creationDate;
-    }
-
-    public void setCreationDate(String creationDate) {
-        this.creationDate = creationDate;
-    }
-
-    public String getCreationId() {
-        return creationId;
-    }
-
-    public void setCreationId(String creationId) {
-        this.creationId = creationId;
-    }
-
-    public String getCreationName() {
-        return creationName;
-    }
-
-    public void setCreationName(String creationName) {
-        this.creationName = creationName;
-    }
+    private List<NodesBean> visibleUsers;
+    private List<AttachmentsBean> attachments;
+    private String creationId;
+    private String creationName;
+    private long creationDate;
+    private String modificationId;
+    private String modificationName;
+    private String modificationDate;
 
     public String getId() {
         return id;
@@ -73,30 +34,6 @@ public class AddDiary implements Serializable {
 
     public void setLogDate(String logDate) {
         this.logDate = logDate;
-    }
-
-    public String getModificationDate() {
-        return modificationDate;
-    }
-
-    public void setModificationDate(String modificationDate) {
-        this.modificationDate = modificationDate;
-    }
-
-    public String getModificationId() {
-        return modificationId;
-    }
-
-    public void setModificationId(String modificationId) {
-        this.modificationId = modificationId;
-    }
-
-    public String getModificationName() {
-        return modificationName;
-    }
-
-    public void setModificationName(String modificationName) {
-        this.modificationName = modificationName;
     }
 
     public String getTodaySummary() {
@@ -115,6 +52,14 @@ public class AddDiary implements Serializable {
         this.tomorrowPlan = tomorrowPlan;
     }
 
+    public String getComment() {
+        return comment;
+    }
+
+    public void setComment(String comment) {
+        this.comment = comment;
+    }
+
     public String getVisibleRangeType() {
         return visibleRangeType;
     }
@@ -123,12 +68,89 @@ public class AddDiary implements Serializable {
         this.visibleRangeType = visibleRangeType;
     }
 
-    public String getVisibleUsers() {
+    public List<NodesBean> getVisibleUsers() {
         return visibleUsers;
     }
 
-    public void setVisibleUsers(String visibleUsers) {
+    public void setVisibleUsers(List<NodesBean> visibleUsers) {
         this.visibleUsers = visibleUsers;
+    }
+
+    public List<AttachmentsBean> getAttachments() {
+        return attachments;
+    }
+
+    public void setAttachments(List<AttachmentsBean> attachments) {
+        this.attachments = attachments;
+    }
+
+    public String getCreationId() {
+        return creationId;
+    }
+
+    public void setCreationId(String creationId) {
+        this.creationId = creationId;
+    }
+
+    public String getCreationName() {
+        return creationName;
+    }
+
+    public void setCreationName(String creationName) {
+        this.creationName = creationName;
+    }
+
+    public long getCreationDate() {
+        return creationDate;
+    }
+
+    public void setCreationDate(long creationDate) {
+        this.creationDate = creationDate;
+    }
+
+    public String getModificationId() {
+        return modificationId;
+    }
+
+    public void setModificationId(String modificationId) {
+        this.modificationId = modificationId;
+    }
+
+    public String getModificationName() {
+        return modificationName;
+    }
+
+    public void setModificationName(String modificationName) {
+        this.modificationName = modificationName;
+    }
+
+    public String getModificationDate() {
+        return modificationDate;
+    }
+
+    public void setModificationDate(String modificationDate) {
+        this.modificationDate = modificationDate;
+    }
+
+    public static class NodesBean implements Serializable {
+        private String id;
+        private String name;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
     }
 
     public static class AttachmentsBean implements Serializable {
@@ -170,27 +192,6 @@ public class AddDiary implements Serializable {
             public void setId(String id) {
                 this.id = id;
             }
-        }
-    }
-
-    public static class NodesBean implements Serializable {
-        private String id;
-        private String name;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
     }
 }

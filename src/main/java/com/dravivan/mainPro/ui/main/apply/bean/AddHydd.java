@@ -3,6 +3,7 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 import java.io.Serializable;
 import java.util.List;
 
+/** Named choices (meeting rooms, departments, projects) offered in a spinner. */
 public class AddHydd implements Serializable {
     private List<Rows> rows;
 

@@ -3,6 +3,7 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 import java.io.Serializable;
 import java.util.List;
 
+/** Dictionary entries (meeting types, levels, task labels) offered in a spinner. */
 public class AddHylx implements Serializable {
     private List<Rows> rows;
 

@@ -3,31 +3,32 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 import java.io.Serializable;
 import java.util.List;
 
+/** Body of a new or edited install confirmation. Its material lines go as added, updated and removed rows with the prices of this installation. */
 public class AddInstallBean implements Serializable {
-    private String attachments;
-    private String code;
-    private String comment;
-    private String creationDate;
-    private String creationId;
-    private String creationName;
-    private String formCode;
     private String id;
-    private String installAmount;
-    private List<InstallConfirmListStoreRowsBean> installConfirmListStoreRows;
+    private String code;
+    private String formCode;
     private String installDate;
-    private String modificationDate;
-    private String modificationId;
-    private String modificationName;
-    private String orderNo;
+    private String comment;
+    private double installAmount;
     private OwnerBean owner;
     private ProjectBean project;
+    private List<Object> attachments;
+    private InstallConfirmListStoreRowsBean installConfirmListStoreRows;
+    private String creationId;
+    private String creationName;
+    private Object creationDate;
+    private String modificationId;
+    private String modificationName;
+    private Object modificationDate;
+    private Object orderNo;
 
-    public String getAttachments() {
-        return attachments;
+    public String getId() {
+        return id;
     }
 
-    public void setAttachments(String attachments) {
-        this.attachments = attachments;
+    public void setId(String id) {
+        this.id = id;
     }
 
     public String getCode() {
@@ -38,68 +39,12 @@ public class AddInstallBean implements Serializable {
         this.code = code;
     }
 
-    public String getComment() {
-        return comment;
-    }
-
-    public void setComment(String comment) {
-        this.comment = comment;
-    }
-
-    public String getCreationDate() {
-        return creationDate;
-    }
-
-    public void setCreationDate(String creationDate) {
-        this.creationDate = creationDate;
-    }
-
-    public String getCreationId() {
-        return creationId;
-    }
-
-    public void setCreationId(String creationId) {
-        this.creationId = creationId;
-    }
-
-    public String getCreationName() {
-        return creationName;
-    }
-
-    public void setCreationName(String creationName) {
-        this.creationName = creationName;
-    }
-
     public String getFormCode() {
         return formCode;
     }
 
     public void setFormCode(String formCode) {
         this.formCode = formCode;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public String getInstallAmount() {
-        return installAmount;
-    }
-
-    public void setInstallAmount(String installAmount) {
-        this.installAmount = installAmount;
-    }
-
-    public List<InstallConfirmListStoreRowsBean> getInstallConfirmListStoreRows() {
-        return installConfirmListStoreRows;
-    }
-
-    public void setInstallConfirmListStoreRows(List<InstallConfirmListStoreRowsBean> installConfirmListStoreRows) {
-        this.installConfirmListStoreRows = installConfirmListStoreRows;
     }
 
     public String getInstallDate() {
@@ -110,36 +55,20 @@ public class AddInstallBean implements Serializable {
         this.installDate = installDate;
     }
 
-    public String getModificationDate() {
-        return modificationDate;
+    public String getComment() {
+        return comment;
     }
 
-    public void setModificationDate(String modificationDate) {
-        this.modificationDate = modificationDate;
+    public void setComment(String comment) {
+        this.comment = comment;
     }
 
-    public String getModificationId() {
-        return modificationId;
+    public double getInstallAmount() {
+        return installAmount;
     }
 
-    public void setModificationId(String modificationId) {
-        this.modificationId = modificationId;
-    }
-
-    public String getModificationName() {
-        return modificationName;
-    }
-
-    public void setModificationName(String modificationName) {
-        this.modificationName = modificationName;
-    }
-
-    public String getOrderNo() {
-        return orderNo;
-    }
-
-    public void setOrderNo(String orderNo) {
-        this.orderNo = orderNo;
+    public void setInstallAmount(double installAmount) {
+        this.installAmount = installAmount;
     }
 
     public OwnerBean getOwner() {
@@ -158,103 +87,76 @@ public class AddInstallBean implements Serializable {
         this.project = project;
     }
 
-    public static class InstallConfirmListStoreRowsBean implements Serializable {
-        private AddedBean added;
-        private String removed;
-        private String updated;
+    public List<Object> getAttachments() {
+        return attachments;
+    }
 
-        public AddedBean getAdded() {
-            return added;
-        }
+    public void setAttachments(List<Object> attachments) {
+        this.attachments = attachments;
+    }
 
-        public void setAdded(AddedBean added) {
-            this.added = added;
-        }
+    public InstallConfirmListStoreRowsBean getInstallConfirmListStoreRows() {
+        return installConfirmListStoreRows;
+    }
 
-        public String getRemoved() {
-            return removed;
-        }
+    public void setInstallConfirmListStoreRows(InstallConfirmListStoreRowsBean installConfirmListStoreRows) {
+        this.installConfirmListStoreRows = installConfirmListStoreRows;
+    }
 
-        public void setRemoved(String removed) {
-            this.removed = removed;
-        }
+    public String getCreationId() {
+        return creationId;
+    }
 
-        public String getUpdated() {
-            return updated;
-        }
+    public void setCreationId(String creationId) {
+        this.creationId = creationId;
+    }
 
-        public void setUpdated(String updated) {
-            this.updated = updated;
-        }
+    public String getCreationName() {
+        return creationName;
+    }
 
-        public static class AddedBean implements Serializable {
-            private String amount;
-            private String nonTaxAmount;
-            private String nonTaxPrice;
-            private String price;
-            private SiteReceiptListBean siteReceiptList;
-            private String tax;
-            private String taxRate;
+    public void setCreationName(String creationName) {
+        this.creationName = creationName;
+    }
 
-            public String getAmount() {
-                return amount;
-            }
+    public Object getCreationDate() {
+        return creationDate;
+    }
 
-            public void setAmount(String amount) {
-                this.amount = amount;
-            }
+    public void setCreationDate(Object creationDate) {
+        this.creationDate = creationDate;
+    }
 
-            public String getNonTaxAmount() {
-                return nonTaxAmount;
-            }
+    public String getModificationId() {
+        return modificationId;
+    }
 
-            public void setNonTaxAmount(String nonTaxAmount) {
-                this.nonTaxAmount = nonTaxAmount;
-            }
+    public void setModificationId(String modificationId) {
+        this.modificationId = modificationId;
+    }
 
-            public String getNonTaxPrice() {
-                return nonTaxPrice;
-            }
+    public String getModificationName() {
+        return modificationName;
+    }
 
-            public void setNonTaxPrice(String nonTaxPrice) {
-                this.nonTaxPrice = nonTaxPrice;
-            }
+    public void setModificationName(String modificationName) {
+        this.modificationName = modificationName;
+    }
 
-            public String getPrice() {
-                return price;
-            }
+    public Object getModificationDate() {
+        return modificationDate;
+    }
 
-            public void setPrice(String price) {
-                this.price = price;
-            }
+    public void setModificationDate(Object modificationDate) {
+        this.modificationDate = modificationDate;
+    }
 
-            public SiteReceiptListBean getSiteReceiptList() {
-                return siteReceiptList;
-            }
+    public Object getOrderNo() {
+        return orderNo;
+    }
 
-            public void setSiteReceiptList(SiteReceiptListBean siteReceiptList) {
-                this.siteReceiptList = siteReceiptList;
-            }
-
-            public String getTax() {
-                return tax;
-            }
-
-            public void setTax(String tax) {
-                this.tax = tax;
-            }
-
-            public String getTaxRate() {
-                return taxRate;
-            }
-
-            public void setTaxRate(String taxRate) {
-                this.taxRate = taxRate;
-            }
-
-            public static class SiteReceiptListBean implements Serializable {
-            }
-        }
+    public void setOrderNo(Object orderNo) {
+        this.orderNo = orderNo;
     }
 
     public static class OwnerBean implements Serializable {
@@ -278,6 +180,159 @@ public class AddInstallBean implements Serializable {
 
         public void setId(String id) {
             this.id = id;
+        }
+    }
+
+    public static class InstallConfirmListStoreRowsBean implements Serializable {
+        private List<AddedBean> added;
+        private List<AddedBean> updated;
+        private List<AddedBean> removed;
+
+        public List<AddedBean> getAdded() {
+            return added;
+        }
+
+        public void setAdded(List<AddedBean> added) {
+            this.added = added;
+        }
+
+        public List<AddedBean> getUpdated() {
+            return updated;
+        }
+
+        public void setUpdated(List<AddedBean> updated) {
+            this.updated = updated;
+        }
+
+        public List<AddedBean> getRemoved() {
+            return removed;
+        }
+
+        public void setRemoved(List<AddedBean> removed) {
+            this.removed = removed;
+        }
+
+        public static class AddedBean implements Serializable {
+            private String id;
+            private String code;
+            private String materialCode;
+            private String materialName;
+            private double num;
+            private double price;
+            private double amount;
+            private double nonTaxPrice;
+            private double nonTaxAmount;
+            private double tax;
+            private double taxRate;
+            private SiteReceiptListBean siteReceiptList;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public String getCode() {
+                return code;
+            }
+
+            public void setCode(String code) {
+                this.code = code;
+            }
+
+            public String getMaterialCode() {
+                return materialCode;
+            }
+
+            public void setMaterialCode(String materialCode) {
+                this.materialCode = materialCode;
+            }
+
+            public String getMaterialName() {
+                return materialName;
+            }
+
+            public void setMaterialName(String materialName) {
+                this.materialName = materialName;
+            }
+
+            public double getNum() {
+                return num;
+            }
+
+            public void setNum(double num) {
+                this.num = num;
+            }
+
+            public double getPrice() {
+                return price;
+            }
+
+            public void setPrice(double price) {
+                this.price = price;
+            }
+
+            public double getAmount() {
+                return amount;
+            }
+
+            public void setAmount(double amount) {
+                this.amount = amount;
+            }
+
+            public double getNonTaxPrice() {
+                return nonTaxPrice;
+            }
+
+            public void setNonTaxPrice(double nonTaxPrice) {
+                this.nonTaxPrice = nonTaxPrice;
+            }
+
+            public double getNonTaxAmount() {
+                return nonTaxAmount;
+            }
+
+            public void setNonTaxAmount(double nonTaxAmount) {
+                this.nonTaxAmount = nonTaxAmount;
+            }
+
+            public double getTax() {
+                return tax;
+            }
+
+            public void setTax(double tax) {
+                this.tax = tax;
+            }
+
+            public double getTaxRate() {
+                return taxRate;
+            }
+
+            public void setTaxRate(double taxRate) {
+                this.taxRate = taxRate;
+            }
+
+            public SiteReceiptListBean getSiteReceiptList() {
+                return siteReceiptList;
+            }
+
+            public void setSiteReceiptList(SiteReceiptListBean siteReceiptList) {
+                this.siteReceiptList = siteReceiptList;
+            }
+
+            public static class SiteReceiptListBean implements Serializable {
+                private String id;
+
+                public String getId() {
+                    return id;
+                }
+
+                public void setId(String id) {
+                    this.id = id;
+                }
+            }
         }
     }
 }

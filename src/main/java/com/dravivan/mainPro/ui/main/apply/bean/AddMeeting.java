@@ -3,45 +3,71 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 import java.io.Serializable;
 import java.util.List;
 
+/** Body of a new or edited meeting. The agenda goes as added, updated and removed items. */
 public class AddMeeting implements Serializable {
-    private List<AgendaListStoreRows> agendaListStoreRows;
-    private List<AttachmentsBean> attachments;
+    private String id;
+    private String formCode;
+    private String subject;
+    private String startDate;
+    private String endDate;
     private String comment;
-    private String creationDate;
+    private String visible;
+    private boolean isConvene;
+    private String usersNames;
+    private Owner owner;
+    private Host host;
+    private Organ organ;
+    private Room room;
+    private Type type;
+    private Level level;
+    private List<Users> users;
+    private List<AttachmentsBean> attachments;
+    private AgendaListStoreRows agendaListStoreRows;
     private String creationId;
     private String creationName;
-    private String endDate;
-    private String formCode;
-    private Host host;
-    private String isConvene;
-    private Level level;
-    private String modificationDate;
+    private long creationDate;
     private String modificationId;
     private String modificationName;
-    private Organ organ;
-    private Owner owner;
-    private Room room;
-    private String startDate;
-    private String subject;
-    private Type type;
-    private List<Users> users;
-    private String usersNames;
-    private String visible;
+    private long modificationDate;
 
-    public List<AgendaListStoreRows> getAgendaListStoreRows() {
-        return agendaListStoreRows;
+    public String getId() {
+        return id;
     }
 
-    public void setAgendaListStoreRows(List<AgendaListStoreRows> agendaListStoreRows) {
-        this.agendaListStoreRows = agendaListStoreRows;
+    public void setId(String id) {
+        this.id = id;
     }
 
-    public List<AttachmentsBean> getAttachments() {
-        return attachments;
+    public String getFormCode() {
+        return formCode;
     }
 
-    public void setAttachments(List<AttachmentsBean> attachments) {
-        this.attachments = attachments;
+    public void setFormCode(String formCode) {
+        this.formCode = formCode;
+    }
+
+    public String getSubject() {
+        return subject;
+    }
+
+    public void setSubject(String subject) {
+        this.subject = subject;
+    }
+
+    public String getStartDate() {
+        return startDate;
+    }
+
+    public void setStartDate(String startDate) {
+        this.startDate = startDate;
+    }
+
+    public String getEndDate() {
+        return endDate;
+    }
+
+    public void setEndDate(String endDate) {
+        this.endDate = endDate;
     }
 
     public String getComment() {
@@ -52,12 +78,100 @@ public class AddMeeting implements Serializable {
         this.comment = comment;
     }
 
-    public String getCreationDate() {
-        return creationDate;
+    public String getVisible() {
+        return visible;
     }
 
-    public void setCreationDate(String creationDate) {
-        this.creationDate = creationDate;
+    public void setVisible(String visible) {
+        this.visible = visible;
+    }
+
+    public boolean isIsConvene() {
+        return isConvene;
+    }
+
+    public void setIsConvene(boolean isConvene) {
+        this.isConvene = isConvene;
+    }
+
+    public String getUsersNames() {
+        return usersNames;
+    }
+
+    public void setUsersNames(String usersNames) {
+        this.usersNames = usersNames;
+    }
+
+    public Owner getOwner() {
+        return owner;
+    }
+
+    public void setOwner(Owner owner) {
+        this.owner = owner;
+    }
+
+    public Host getHost() {
+        return host;
+    }
+
+    public void setHost(Host host) {
+        this.host = host;
+    }
+
+    public Organ getOrgan() {
+        return organ;
+    }
+
+    public void setOrgan(Organ organ) {
+        this.organ = organ;
+    }
+
+    public Room getRoom() {
+        return room;
+    }
+
+    public void setRoom(Room room) {
+        this.room = room;
+    }
+
+    public Type getType() {
+        return type;
+    }
+
+    public void setType(Type type) {
+        this.type = type;
+    }
+
+    public Level getLevel() {
+        return level;
+    }
+
+    public void setLevel(Level level) {
+        this.level = level;
+    }
+
+    public List<Users> getUsers() {
+        return users;
+    }
+
+    public void setUsers(List<Users> users) {
+        this.users = users;
+    }
+
+    public List<AttachmentsBean> getAttachments() {
+        return attachments;
+    }
+
+    public void setAttachments(List<AttachmentsBean> attachments) {
+        this.attachments = attachments;
+    }
+
+    public AgendaListStoreRows getAgendaListStoreRows() {
+        return agendaListStoreRows;
+    }
+
+    public void setAgendaListStoreRows(AgendaListStoreRows agendaListStoreRows) {
+        this.agendaListStoreRows = agendaListStoreRows;
     }
 
     public String getCreationId() {
@@ -76,52 +190,12 @@ public class AddMeeting implements Serializable {
         this.creationName = creationName;
     }
 
-    public String getEndDate() {
-        return endDate;
+    public long getCreationDate() {
+        return creationDate;
     }
 
-    public void setEndDate(String endDate) {
-        this.endDate = endDate;
-    }
-
-    public String getFormCode() {
-        return formCode;
-    }
-
-    public void setFormCode(String formCode) {
-        this.formCode = formCode;
-    }
-
-    public Host getHost() {
-        return host;
-    }
-
-    public void setHost(Host host) {
-        this.host = host;
-    }
-
-    public String getIsConvene() {
-        return isConvene;
-    }
-
-    public void setIsConvene(String isConvene) {
-        this.isConvene = isConvene;
-    }
-
-    public Level getLevel() {
-        return level;
-    }
-
-    public void setLevel(Level level) {
-        this.level = level;
-    }
-
-    public String getModificationDate() {
-        return modificationDate;
-    }
-
-    public void setModificationDate(String modificationDate) {
-        this.modificationDate = modificationDate;
+    public void setCreationDate(long creationDate) {
+        this.creationDate = creationDate;
     }
 
     public String getModificationId() {
@@ -140,121 +214,24 @@ public class AddMeeting implements Serializable {
         this.modificationName = modificationName;
     }
 
-    public Organ getOrgan() {
-        return organ;
+    public long getModificationDate() {
+        return modificationDate;
     }
 
-    public void setOrgan(Organ organ) {
-        this.organ = organ;
+    public void setModificationDate(long modificationDate) {
+        this.modificationDate = modificationDate;
     }
 
-    public Owner getOwner() {
-        return owner;
-    }
+    public static class Owner implements Serializable {
+        private String id;
 
-    public void setOwner(Owner owner) {
-        this.owner = owner;
-    }
-
-    public Room getRoom() {
-        return room;
-    }
-
-    public void setRoom(Room room) {
-        this.room = room;
-    }
-
-    public String getStartDate() {
-        return startDate;
-    }
-
-    public void setStartDate(String startDate) {
-        this.startDate = startDate;
-    }
-
-    public String getSubject() {
-        return subject;
-    }
-
-    public void setSubject(String subject) {
-        this.subject = subject;
-    }
-
-    public Type getType() {
-        return type;
-    }
-
-    public void setType(Type type) {
-        this.type = type;
-    }
-
-    public List<Users> getUsers() {
-        return users;
-    }
-
-    public void setUsers(List<Users> users) {
-        this.users = users;
-    }
-
-    public String getUsersNames() {
-        return usersNames;
-    }
-
-    public void setUsersNames(String usersNames) {
-        this.usersNames = usersNames;
-    }
-
-    public String getVisible() {
-        return visible;
-    }
-
-    public void setVisible(String visible) {
-        this.visible = visible;
-    }
-
-    public static class AgendaListStoreRows implements Serializable {
-        private Added added;
-        private String removed;
-        private String updated;
-
-        public Added getAdded() {
-            return added;
+        public String getId() {
+            return id;
         }
 
-        public void setAdded(Added added) {
-            this.added = added;
+        public void setId(String id) {
+            this.id = id;
         }
-
-        public String getRemoved() {
-            return removed;
-        }
-
-        public void setRemoved(String removed) {
-            this.removed = removed;
-        }
-
-        public String getUpdated() {
-            return updated;
-        }
-
-        public void setUpdated(String updated) {
-            this.updated = updated;
-        }
-
-        public static class Added implements Serializable {
-            private String content;
-
-            public String getContent() {
-                return content;
-            }
-
-            public void setContent(String content) {
-                this.content = content;
-            }
-        }
-    }
-
-    public static class AttachmentsBean implements Serializable {
     }
 
     public static class Host implements Serializable {
@@ -269,31 +246,7 @@ public class AddMeeting implements Serializable {
         }
     }
 
-    public static class Level implements Serializable {
-        private String id;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-    }
-
     public static class Organ implements Serializable {
-        private String id;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-    }
-
-    public static class Owner implements Serializable {
         private String id;
 
         public String getId() {
@@ -329,6 +282,18 @@ public class AddMeeting implements Serializable {
         }
     }
 
+    public static class Level implements Serializable {
+        private String id;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+    }
+
     public static class Users implements Serializable {
         private String id;
 
@@ -338,6 +303,117 @@ public class AddMeeting implements Serializable {
 
         public void setId(String id) {
             this.id = id;
+        }
+    }
+
+    public static class AttachmentsBean implements Serializable {
+        private String id;
+        private FileBean file;
+        private String operate;
+        private String type;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public FileBean getFile() {
+            return file;
+        }
+
+        public void setFile(FileBean file) {
+            this.file = file;
+        }
+
+        public String getOperate() {
+            return operate;
+        }
+
+        public void setOperate(String operate) {
+            this.operate = operate;
+        }
+
+        public String getType() {
+            return type;
+        }
+
+        public void setType(String type) {
+            this.type = type;
+        }
+
+        public static class FileBean implements Serializable {
+            private String id;
+            private String fileName;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public String getFileName() {
+                return fileName;
+            }
+
+            public void setFileName(String fileName) {
+                this.fileName = fileName;
+            }
+        }
+    }
+
+    public static class AgendaListStoreRows implements Serializable {
+        private List<Added> added;
+        private List<Added> updated;
+        private List<Added> removed;
+
+        public List<Added> getAdded() {
+            return added;
+        }
+
+        public void setAdded(List<Added> added) {
+            this.added = added;
+        }
+
+        public List<Added> getUpdated() {
+            return updated;
+        }
+
+        public void setUpdated(List<Added> updated) {
+            this.updated = updated;
+        }
+
+        public List<Added> getRemoved() {
+            return removed;
+        }
+
+        public void setRemoved(List<Added> removed) {
+            this.removed = removed;
+        }
+
+        public static class Added implements Serializable {
+            private String id;
+            private String content;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public String getContent() {
+                return content;
+            }
+
+            public void setContent(String content) {
+                this.content = content;
+            }
         }
     }
 }

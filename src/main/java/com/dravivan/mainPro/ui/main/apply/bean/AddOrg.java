@@ -3,6 +3,7 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 import java.io.Serializable;
 import java.util.List;
 
+/** Departments offered when a customer is created or edited. */
 public class AddOrg implements Serializable {
     private List<RowsBean> rows;
 

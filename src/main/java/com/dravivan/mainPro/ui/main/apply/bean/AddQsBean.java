@@ -3,37 +3,30 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 import java.io.Serializable;
 import java.util.List;
 
+/** Body of a new or edited arrival sign-off sheet. Its lines go as added, updated and removed rows. */
 public class AddQsBean implements Serializable {
-    private List<ArrivalReceiptDetailStoreRows> arrivalReceiptDetailStoreRows;
-    private String attachments;
-    private String code;
-    private String comment;
-    private String creationDate;
-    private String creationId;
-    private String creationName;
-    private String formCode;
     private String id;
-    private String modificationDate;
-    private String modificationId;
-    private String modificationName;
+    private String code;
+    private String formCode;
+    private String signDate;
+    private String comment;
     private Owner owner;
     private Project project;
-    private String signDate;
+    private List<Object> attachments;
+    private ArrivalReceiptDetailStoreRows arrivalReceiptDetailStoreRows;
+    private String creationId;
+    private String creationName;
+    private long creationDate;
+    private String modificationId;
+    private String modificationName;
+    private long modificationDate;
 
-    public List<ArrivalReceiptDetailStoreRows> getArrivalReceiptDetailStoreRows() {
-        return arrivalReceiptDetailStoreRows;
+    public String getId() {
+        return id;
     }
 
-    public void setArrivalReceiptDetailStoreRows(List<ArrivalReceiptDetailStoreRows> arrivalReceiptDetailStoreRows) {
-        this.arrivalReceiptDetailStoreRows = arrivalReceiptDetailStoreRows;
-    }
-
-    public String getAttachments() {
-        return attachments;
-    }
-
-    public void setAttachments(String attachments) {
-        this.attachments = attachments;
+    public void setId(String id) {
+        this.id = id;
     }
 
     public String getCode() {
@@ -44,38 +37,6 @@ public class AddQsBean implements Serializable {
         this.code = code;
     }
 
-    public String getComment() {
-        return comment;
-    }
-
-    public void setComment(String comment) {
-        this.comment = comment;
-    }
-
-    public String getCreationDate() {
-        return creationDate;
-    }
-
-    public void setCreationDate(String creationDate) {
-        this.creationDate = creationDate;
-    }
-
-    public String getCreationId() {
-        return creationId;
-    }
-
-    public void setCreationId(String creationId) {
-        this.creationId = creationId;
-    }
-
-    public String getCreationName() {
-        return creationName;
-    }
-
-    public void setCreationName(String creationName) {
-        this.creationName = creationName;
-    }
-
     public String getFormCode() {
         return formCode;
     }
@@ -84,36 +45,20 @@ public class AddQsBean implements Serializable {
         this.formCode = formCode;
     }
 
-    public String getId() {
-        return id;
+    public String getSignDate() {
+        return signDate;
     }
 
-    public void setId(String id) {
-        this.id = id;
+    public void setSignDate(String signDate) {
+        this.signDate = signDate;
     }
 
-    public String getModificationDate() {
-        return modificationDate;
+    public String getComment() {
+        return comment;
     }
 
-    public void setModificationDate(String modificationDate) {
-        this.modificationDate = modificationDate;
-    }
-
-    public String getModificationId() {
-        return modificationId;
-    }
-
-    public void setModificationId(String modificationId) {
-        this.modificationId = modificationId;
-    }
-
-    public String getModificationName() {
-        return modificationName;
-    }
-
-    public void setModificationName(String modificationName) {
-        this.modificationName = modificationName;
+    public void setComment(String comment) {
+        this.comment = comment;
     }
 
     public Owner getOwner() {
@@ -132,120 +77,68 @@ public class AddQsBean implements Serializable {
         this.project = project;
     }
 
-    public String getSignDate() {
-        return signDate;
+    public List<Object> getAttachments() {
+        return attachments;
     }
 
-    public void setSignDate(String signDate) {
-        this.signDate = signDate;
+    public void setAttachments(List<Object> attachments) {
+        this.attachments = attachments;
     }
 
-    public static class ArrivalReceiptDetailStoreRows implements Serializable {
-        private Added added;
-        private String removed;
-        private String updated;
+    public ArrivalReceiptDetailStoreRows getArrivalReceiptDetailStoreRows() {
+        return arrivalReceiptDetailStoreRows;
+    }
 
-        public Added getAdded() {
-            return added;
-        }
+    public void setArrivalReceiptDetailStoreRows(ArrivalReceiptDetailStoreRows arrivalReceiptDetailStoreRows) {
+        this.arrivalReceiptDetailStoreRows = arrivalReceiptDetailStoreRows;
+    }
 
-        public void setAdded(Added added) {
-            this.added = added;
-        }
+    public String getCreationId() {
+        return creationId;
+    }
 
-        public String getRemoved() {
-            return removed;
-        }
+    public void setCreationId(String creationId) {
+        this.creationId = creationId;
+    }
 
-        public void setRemoved(String removed) {
-            this.removed = removed;
-        }
+    public String getCreationName() {
+        return creationName;
+    }
 
-        public String getUpdated() {
-            return updated;
-        }
+    public void setCreationName(String creationName) {
+        this.creationName = creationName;
+    }
 
-        public void setUpdated(String updated) {
-            this.updated = updated;
-        }
+    public long getCreationDate() {
+        return creationDate;
+    }
 
-        public static class Added implements Serializable {
-            private ArrivalReceipt arrivalReceipt;
-            private String id;
-            private PurchaseOrderList purchaseOrderList;
-            private String signNum;
+    public void setCreationDate(long creationDate) {
+        this.creationDate = creationDate;
+    }
 
-            public ArrivalReceipt getArrivalReceipt() {
-                return arrivalReceipt;
-            }
+    public String getModificationId() {
+        return modificationId;
+    }
 
-            public void setArrivalReceipt(ArrivalReceipt arrivalReceipt) {
-                this.arrivalReceipt = arrivalReceipt;
-            }
+    public void setModificationId(String modificationId) {
+        this.modificationId = modificationId;
+    }
 
-            public String getId() {
-                return id;
-            }
+    public String getModificationName() {
+        return modificationName;
+    }
 
-            public void setId(String id) {
-                this.id = id;
-            }
+    public void setModificationName(String modificationName) {
+        this.modificationName = modificationName;
+    }
 
-            public PurchaseOrderList getPurchaseOrderList() {
-                return purchaseOrderList;
-            }
+    public long getModificationDate() {
+        return modificationDate;
+    }
 
-            public void setPurchaseOrderList(PurchaseOrderList purchaseOrderList) {
-                this.purchaseOrderList = purchaseOrderList;
-            }
-
-            public String getSignNum() {
-                return signNum;
-            }
-
-            public void setSignNum(String signNum) {
-                this.signNum = signNum;
-            }
-
-            public static class PurchaseOrderList implements Serializable {
-                private String id;
-
-                public String getId() {
-                    return id;
-                }
-
-                public void setId(String id) {
-                    this.id = id;
-                }
-            }
-        }
-
-        public static class Added2 implements Serializable {
-            private ArrivalReceipt arrivalReceipt;
-            private String signNum;
-
-            public ArrivalReceipt getArrivalReceipt() {
-                return arrivalReceipt;
-            }
-
-            public void setArrivalReceipt(ArrivalReceipt arrivalReceipt) {
-                this.arrivalReceipt = arrivalReceipt;
-            }
-
-            public String getSignNum() {
-                return signNum;
-            }
-
-            public void setSignNum(String signNum) {
-                this.signNum = signNum;
-            }
-        }
-
-        public static class Added3 implements Serializable {
-        }
-
-        public static class ArrivalReceipt implements Serializable {
-        }
+    public void setModificationDate(long modificationDate) {
+        this.modificationDate = modificationDate;
     }
 
     public static class Owner implements Serializable {
@@ -269,6 +162,159 @@ public class AddQsBean implements Serializable {
 
         public void setId(String id) {
             this.id = id;
+        }
+    }
+
+    public static class ArrivalReceiptDetailStoreRows implements Serializable {
+        private List<Added> added;
+        private List<Added2> updated;
+        private List<Added3> removed;
+
+        public List<Added> getAdded() {
+            return added;
+        }
+
+        public void setAdded(List<Added> added) {
+            this.added = added;
+        }
+
+        public List<Added2> getUpdated() {
+            return updated;
+        }
+
+        public void setUpdated(List<Added2> updated) {
+            this.updated = updated;
+        }
+
+        public List<Added3> getRemoved() {
+            return removed;
+        }
+
+        public void setRemoved(List<Added3> removed) {
+            this.removed = removed;
+        }
+
+        public static class ArrivalReceipt implements Serializable {
+            private String id;
+            private String code;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public String getCode() {
+                return code;
+            }
+
+            public void setCode(String code) {
+                this.code = code;
+            }
+        }
+
+        public static class Added implements Serializable {
+            private String id;
+            private int signNum;
+            private ArrivalReceipt arrivalReceipt;
+            private PurchaseOrderList purchaseOrderList;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public int getSignNum() {
+                return signNum;
+            }
+
+            public void setSignNum(int signNum) {
+                this.signNum = signNum;
+            }
+
+            public ArrivalReceipt getArrivalReceipt() {
+                return arrivalReceipt;
+            }
+
+            public void setArrivalReceipt(ArrivalReceipt arrivalReceipt) {
+                this.arrivalReceipt = arrivalReceipt;
+            }
+
+            public PurchaseOrderList getPurchaseOrderList() {
+                return purchaseOrderList;
+            }
+
+            public void setPurchaseOrderList(PurchaseOrderList purchaseOrderList) {
+                this.purchaseOrderList = purchaseOrderList;
+            }
+
+            public static class PurchaseOrderList implements Serializable {
+                private String id;
+
+                public String getId() {
+                    return id;
+                }
+
+                public void setId(String id) {
+                    this.id = id;
+                }
+            }
+        }
+
+        public static class Added2 implements Serializable {
+            private String id;
+            private int signNum;
+            private ArrivalReceipt arrivalReceipt;
+            private Added.PurchaseOrderList purchaseOrderList;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public int getSignNum() {
+                return signNum;
+            }
+
+            public void setSignNum(int signNum) {
+                this.signNum = signNum;
+            }
+
+            public ArrivalReceipt getArrivalReceipt() {
+                return arrivalReceipt;
+            }
+
+            public void setArrivalReceipt(ArrivalReceipt arrivalReceipt) {
+                this.arrivalReceipt = arrivalReceipt;
+            }
+
+            public Added.PurchaseOrderList getPurchaseOrderList() {
+                return purchaseOrderList;
+            }
+
+            public void setPurchaseOrderList(Added.PurchaseOrderList purchaseOrderList) {
+                this.purchaseOrderList = purchaseOrderList;
+            }
+        }
+
+        public static class Added3 implements Serializable {
+            private String id;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
         }
     }
 }

@@ -3,18 +3,27 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 import java.io.Serializable;
 import java.util.List;
 
+/** Contact record sent to the server when a customer contact is logged or edited; also lends its OwnUserBean (the signed-in user) and attachment beans to other forms. */
 public class AddRec implements Serializable {
+    private String id;
     private List<AttachmentsBean> attachments;
     private String comments;
     private ContactBean contact;
     private String contactTime;
     private CustomerBean customer;
-    private String id;
     private String isCustomer;
     private String nextContactTime;
     private OwnUserBean ownUser;
     private ProjectBean project;
     private TypeBean type;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
 
     public List<AttachmentsBean> getAttachments() {
         return attachments;
@@ -54,14 +63,6 @@ public class AddRec implements Serializable {
 
     public void setCustomer(CustomerBean customer) {
         this.customer = customer;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
     }
 
     public String getIsCustomer() {
@@ -107,7 +108,7 @@ public class AddRec implements Serializable {
     public static class AttachmentsBean implements Serializable {
         private FileBean file;
         private String operate;
-        private TypeBean type;
+        private String type;
 
         public FileBean getFile() {
             return file;
@@ -125,11 +126,11 @@ public class AddRec implements Serializable {
             this.operate = operate;
         }
 
-        public TypeBean getType() {
+        public String getType() {
             return type;
         }
 
-        public void setType(TypeBean type) {
+        public void setType(String type) {
             this.type = type;
         }
 
@@ -171,19 +172,11 @@ public class AddRec implements Serializable {
     }
 
     public static class OwnUserBean implements Serializable {
-        private String enabled;
         private String id;
+        private boolean enabled;
         private String phone;
         private String realname;
         private String username;
-
-        public String getEnabled() {
-            return enabled;
-        }
-
-        public void setEnabled(String enabled) {
-            this.enabled = enabled;
-        }
 
         public String getId() {
             return id;
@@ -191,6 +184,14 @@ public class AddRec implements Serializable {
 
         public void setId(String id) {
             this.id = id;
+        }
+
+        public boolean isEnabled() {
+            return enabled;
+        }
+
+        public void setEnabled(boolean enabled) {
+            this.enabled = enabled;
         }
 
         public String getPhone() {

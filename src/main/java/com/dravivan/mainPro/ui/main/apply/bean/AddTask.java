@@ -3,37 +3,54 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 import java.io.Serializable;
 import java.util.List;
 
+/** Body of a new or edited task, also one child task in the task's child list. Child tasks go as added, updated and removed lists. */
 public class AddTask implements Serializable {
-    private List<ChildStoreRows> childStoreRows;
+    private String id;
+    private String formCode;
+    private String name;
     private String code;
-    private String comments;
-    private String creationDate;
-    private String creationId;
-    private String creationName;
-    private String finishState;
-    private String finishType;
     private String fullCode;
     private String fullName;
-    private String id;
+    private String comments;
+    private String finishState;
+    private String finishType;
+    private String reqFinishData;
     private String isVisible;
     private Level level;
-    private String modificationDate;
-    private String modificationId;
-    private String modificationName;
-    private String name;
-    private Owner owner;
     private Project project;
-    private String reqFinishData;
+    private Owner owner;
     private TaskLabel taskLabel;
     private List<Users> users;
-    private String formCode;
+    private ChildStoreRows childStoreRows;
+    private String creationId;
+    private String creationName;
+    private String creationDate;
+    private String modificationId;
+    private String modificationName;
+    private String modificationDate;
 
-    public List<ChildStoreRows> getChildStoreRows() {
-        return childStoreRows;
+    public String getId() {
+        return id;
     }
 
-    public void setChildStoreRows(List<ChildStoreRows> childStoreRows) {
-        this.childStoreRows = childStoreRows;
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getFormCode() {
+        return formCode;
+    }
+
+    public void setFormCode(String formCode) {
+        this.formCode = formCode;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
     public String getCode() {
@@ -42,54 +59,6 @@ public class AddTask implements Serializable {
 
     public void setCode(String code) {
         this.code = code;
-    }
-
-    public String getComments() {
-        return comments;
-    }
-
-    public void setComments(String comments) {
-        this.comments = comments;
-    }
-
-    public String getCreationDate() {
-        return creationDate;
-    }
-
-    public void setCreationDate(String creationDate) {
-        this.creationDate = creationDate;
-    }
-
-    public String getCreationId() {
-        return creationId;
-    }
-
-    public void setCreationId(String creationId) {
-        this.creationId = creationId;
-    }
-
-    public String getCreationName() {
-        return creationName;
-    }
-
-    public void setCreationName(String creationName) {
-        this.creationName = creationName;
-    }
-
-    public String getFinishState() {
-        return finishState;
-    }
-
-    public void setFinishState(String finishState) {
-        this.finishState = finishState;
-    }
-
-    public String getFinishType() {
-        return finishType;
-    }
-
-    public void setFinishType(String finishType) {
-        this.finishType = finishType;
     }
 
     public String getFullCode() {
@@ -108,12 +77,36 @@ public class AddTask implements Serializable {
         this.fullName = fullName;
     }
 
-    public String getId() {
-        return id;
+    public String getComments() {
+        return comments;
     }
 
-    public void setId(String id) {
-        this.id = id;
+    public void setComments(String comments) {
+        this.comments = comments;
+    }
+
+    public String getFinishState() {
+        return finishState;
+    }
+
+    public void setFinishState(String finishState) {
+        this.finishState = finishState;
+    }
+
+    public String getFinishType() {
+        return finishType;
+    }
+
+    public void setFinishType(String finishType) {
+        this.finishType = finishType;
+    }
+
+    public String getReqFinishData() {
+        return reqFinishData;
+    }
+
+    public void setReqFinishData(String reqFinishData) {
+        this.reqFinishData = reqFinishData;
     }
 
     public String getIsVisible() {
@@ -132,46 +125,6 @@ public class AddTask implements Serializable {
         this.level = level;
     }
 
-    public String getModificationDate() {
-        return modificationDate;
-    }
-
-    public void setModificationDate(String modificationDate) {
-        this.modificationDate = modificationDate;
-    }
-
-    public String getModificationId() {
-        return modificationId;
-    }
-
-    public void setModificationId(String modificationId) {
-        this.modificationId = modificationId;
-    }
-
-    public String getModificationName() {
-        return modificationName;
-    }
-
-    public void setModificationName(String modificationName) {
-        this.modificationName = modificationName;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public Owner getOwner() {
-        return owner;
-    }
-
-    public void setOwner(Owner owner) {
-        this.owner = owner;
-    }
-
     public Project getProject() {
         return project;
     }
@@ -180,12 +133,12 @@ public class AddTask implements Serializable {
         this.project = project;
     }
 
-    public String getReqFinishData() {
-        return reqFinishData;
+    public Owner getOwner() {
+        return owner;
     }
 
-    public void setReqFinishData(String reqFinishData) {
-        this.reqFinishData = reqFinishData;
+    public void setOwner(Owner owner) {
+        this.owner = owner;
     }
 
     public TaskLabel getTaskLabel() {
@@ -204,42 +157,60 @@ public class AddTask implements Serializable {
         this.users = users;
     }
 
-    public String getFormCode() {
-        return formCode;
+    public ChildStoreRows getChildStoreRows() {
+        return childStoreRows;
     }
 
-    public void setFormCode(String formCode) {
-        this.formCode = formCode;
+    public void setChildStoreRows(ChildStoreRows childStoreRows) {
+        this.childStoreRows = childStoreRows;
     }
 
-    public static class ChildStoreRows implements Serializable {
-        private String added;
-        private String removed;
-        private String updated;
+    public String getCreationId() {
+        return creationId;
+    }
 
-        public String getAdded() {
-            return added;
-        }
+    public void setCreationId(String creationId) {
+        this.creationId = creationId;
+    }
 
-        public void setAdded(String added) {
-            this.added = added;
-        }
+    public String getCreationName() {
+        return creationName;
+    }
 
-        public String getRemoved() {
-            return removed;
-        }
+    public void setCreationName(String creationName) {
+        this.creationName = creationName;
+    }
 
-        public void setRemoved(String removed) {
-            this.removed = removed;
-        }
+    public String getCreationDate() {
+        return creationDate;
+    }
 
-        public String getUpdated() {
-            return updated;
-        }
+    public void setCreationDate(String creationDate) {
+        this.creationDate = creationDate;
+    }
 
-        public void setUpdated(String updated) {
-            this.updated = updated;
-        }
+    public String getModificationId() {
+        return modificationId;
+    }
+
+    public void setModificationId(String modificationId) {
+        this.modificationId = modificationId;
+    }
+
+    public String getModificationName() {
+        return modificationName;
+    }
+
+    public void setModificationName(String modificationName) {
+        this.modificationName = modificationName;
+    }
+
+    public String getModificationDate() {
+        return modificationDate;
+    }
+
+    public void setModificationDate(String modificationDate) {
+        this.modificationDate = modificationDate;
     }
 
     public static class Level implements Serializable {
@@ -263,27 +234,6 @@ public class AddTask implements Serializable {
         }
     }
 
-    public static class Owner implements Serializable {
-        private String id;
-        private String realname;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getRealname() {
-            return realname;
-        }
-
-        public void setRealname(String realname) {
-            this.realname = realname;
-        }
-    }
-
     public static class Project implements Serializable {
         private String id;
         private String name;
@@ -302,6 +252,27 @@ public class AddTask implements Serializable {
 
         public void setName(String name) {
             this.name = name;
+        }
+    }
+
+    public static class Owner implements Serializable {
+        private String id;
+        private String realname;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getRealname() {
+            return realname;
+        }
+
+        public void setRealname(String realname) {
+            this.realname = realname;
         }
     }
 
@@ -327,8 +298,16 @@ public class AddTask implements Serializable {
     }
 
     public static class Users implements Serializable {
-        private String realname;
         private String id;
+        private String realname;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
 
         public String getRealname() {
             return realname;
@@ -337,13 +316,35 @@ public class AddTask implements Serializable {
         public void setRealname(String realname) {
             this.realname = realname;
         }
+    }
 
-        public String getId() {
-            return id;
+    public static class ChildStoreRows implements Serializable {
+        private List<AddTask> added;
+        private List<AddTask> updated;
+        private List<AddTask> removed;
+
+        public List<AddTask> getAdded() {
+            return added;
         }
 
-        public void setId(String id) {
-            this.id = id;
+        public void setAdded(List<AddTask> added) {
+            this.added = added;
+        }
+
+        public List<AddTask> getUpdated() {
+            return updated;
+        }
+
+        public void setUpdated(List<AddTask> updated) {
+            this.updated = updated;
+        }
+
+        public List<AddTask> getRemoved() {
+            return removed;
+        }
+
+        public void setRemoved(List<AddTask> removed) {
+            this.removed = removed;
         }
     }
 }

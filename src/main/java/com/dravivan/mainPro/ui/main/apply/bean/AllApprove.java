@@ -1,19 +1,21 @@
 package com.dravivan.mainPro.ui.main.apply.bean;
 
+import com.dravivan.mainPro.ui.application.entity.Workflow;
 import java.io.Serializable;
 import java.util.List;
 
+/** One page of approval tasks of the signed-in user, each with the workflow it belongs to. */
 public class AllApprove implements Serializable {
-    private List<RowsBean> rows;
-    private int totalPages;
     private int totalRows;
+    private int totalPages;
+    private List<RowsBean> rows;
 
-    public List<RowsBean> getRows() {
-        return rows;
+    public int getTotalRows() {
+        return totalRows;
     }
 
-    public void setRows(List<RowsBean> rows) {
-        this.rows = rows;
+    public void setTotalRows(int totalRows) {
+        this.totalRows = totalRows;
     }
 
     public int getTotalPages() {
@@ -24,34 +26,43 @@ public class AllApprove implements Serializable {
         this.totalPages = totalPages;
     }
 
-    public int getTotalRows() {
-        return totalRows;
+    public List<RowsBean> getRows() {
+        return rows;
     }
 
-    public void setTotalRows(int totalRows) {
-        this.totalRows = totalRows;
+    public void setRows(List<RowsBean> rows) {
+        this.rows = rows;
     }
 
     public static class RowsBean implements Serializable {
-        private String assignee;
-        private String creationDate;
-        private String creationName;
         private String id;
-        private String workflow;
+        private String name;
+        private long creationDate;
+        private String creationName;
+        private Workflow workflow;
+        private Assignee assignee;
 
-        public String getAssignee() {
-            return assignee;
+        public String getId() {
+            return id;
         }
 
-        public void setAssignee(String assignee) {
-            this.assignee = assignee;
+        public void setId(String id) {
+            this.id = id;
         }
 
-        public String getCreationDate() {
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public long getCreationDate() {
             return creationDate;
         }
 
-        public void setCreationDate(String creationDate) {
+        public void setCreationDate(long creationDate) {
             this.creationDate = creationDate;
         }
 
@@ -63,20 +74,50 @@ public class AllApprove implements Serializable {
             this.creationName = creationName;
         }
 
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getWorkflow() {
+        public Workflow getWorkflow() {
             return workflow;
         }
 
-        public void setWorkflow(String workflow) {
+        public void setWorkflow(Workflow workflow) {
             this.workflow = workflow;
+        }
+
+        public Assignee getAssignee() {
+            return assignee;
+        }
+
+        public void setAssignee(Assignee assignee) {
+            this.assignee = assignee;
+        }
+
+        public static class Assignee implements Serializable {
+            private String id;
+            private String realname;
+            private String phone;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public String getRealname() {
+                return realname;
+            }
+
+            public void setRealname(String realname) {
+                this.realname = realname;
+            }
+
+            public String getPhone() {
+                return phone;
+            }
+
+            public void setPhone(String phone) {
+                this.phone = phone;
+            }
         }
     }
 }

@@ -3,16 +3,18 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 import java.io.Serializable;
 import java.util.List;
 
+/** One page of customers. */
 public class AllCustomer implements Serializable {
-    private List<RowsBean> rows;
+    private int totalRows;
     private int totalPages;
+    private List<RowsBean> rows;
 
-    public List<RowsBean> getRows() {
-        return rows;
+    public int getTotalRows() {
+        return totalRows;
     }
 
-    public void setRows(List<RowsBean> rows) {
-        this.rows = rows;
+    public void setTotalRows(int totalRows) {
+        this.totalRows = totalRows;
     }
 
     public int getTotalPages() {
@@ -23,18 +25,19 @@ public class AllCustomer implements Serializable {
         this.totalPages = totalPages;
     }
 
+    public List<RowsBean> getRows() {
+        return rows;
+    }
+
+    public void setRows(List<RowsBean> rows) {
+        this.rows = rows;
+    }
+
     public static class RowsBean implements Serializable {
-        private String code;
         private String id;
         private String name;
-
-        public String getCode() {
-            return code;
-        }
-
-        public void setCode(String code) {
-            this.code = code;
-        }
+        private String code;
+        private long modificationDate;
 
         public String getId() {
             return id;
@@ -50,6 +53,22 @@ public class AllCustomer implements Serializable {
 
         public void setName(String name) {
             this.name = name;
+        }
+
+        public String getCode() {
+            return code;
+        }
+
+        public void setCode(String code) {
+            this.code = code;
+        }
+
+        public long getModificationDate() {
+            return modificationDate;
+        }
+
+        public void setModificationDate(long modificationDate) {
+            this.modificationDate = modificationDate;
         }
     }
 }

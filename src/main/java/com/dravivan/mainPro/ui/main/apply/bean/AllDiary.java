@@ -3,16 +3,18 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 import java.io.Serializable;
 import java.util.List;
 
+/** One page of diary entries. */
 public class AllDiary implements Serializable {
-    private List<Rows> rows;
+    private int totalRows;
     private int totalPages;
+    private List<Rows> rows;
 
-    public List<Rows> getRows() {
-        return rows;
+    public int getTotalRows() {
+        return totalRows;
     }
 
-    public void setRows(List<Rows> rows) {
-        this.rows = rows;
+    public void setTotalRows(int totalRows) {
+        this.totalRows = totalRows;
     }
 
     public int getTotalPages() {
@@ -23,62 +25,31 @@ public class AllDiary implements Serializable {
         this.totalPages = totalPages;
     }
 
+    public List<Rows> getRows() {
+        return rows;
+    }
+
+    public void setRows(List<Rows> rows) {
+        this.rows = rows;
+    }
+
     public static class Rows implements Serializable {
-        private List<AttachmentsBean> attachments;
-        private String comment;
-        private String creationDate;
-        private String creationId;
-        private String creationName;
         private String id;
-        private String logDate;
-        private String modificationDate;
-        private String modificationId;
-        private String modificationName;
+        private long logDate;
         private String todaySummary;
         private String tomorrowPlan;
+        private String comment;
         private String visibleRangeType;
-        private String visibleUsers;
+        private List<VisibleUsers> visibleUsers;
+        private List<Attachments> attachments;
+        private List<DailyRecordReplys> dailyRecordReplys;
         private boolean read;
-
-        public List<AttachmentsBean> getAttachments() {
-            return attachments;
-        }
-
-        public void setAttachments(List<AttachmentsBean> attachments) {
-            this.attachments = attachments;
-        }
-
-        public String getComment() {
-            return comment;
-        }
-
-        public void setComment(String comment) {
-            this.comment = comment;
-        }
-
-        public String getCreationDate() {
-            return creationDate;
-        }
-
-        public void setCreationDate(String creationDate) {
-            this.creationDate = creationDate;
-        }
-
-        public String getCreationId() {
-            return creationId;
-        }
-
-        public void setCreationId(String creationId) {
-            this.creationId = creationId;
-        }
-
-        public String getCreationName() {
-            return creationName;
-        }
-
-        public void setCreationName(String creationName) {
-            this.creationName = creationName;
-        }
+        private String creationId;
+        private String creationName;
+        private long creationDate;
+        private String modificationId;
+        private String modificationName;
+        private String modificationDate;
 
         public String getId() {
             return id;
@@ -88,36 +59,12 @@ public class AllDiary implements Serializable {
             this.id = id;
         }
 
-        public String getLogDate() {
+        public long getLogDate() {
             return logDate;
         }
 
-        public void setLogDate(String logDate) {
+        public void setLogDate(long logDate) {
             this.logDate = logDate;
-        }
-
-        public String getModificationDate() {
-            return modificationDate;
-        }
-
-        public void setModificationDate(String modificationDate) {
-            this.modificationDate = modificationDate;
-        }
-
-        public String getModificationId() {
-            return modificationId;
-        }
-
-        public void setModificationId(String modificationId) {
-            this.modificationId = modificationId;
-        }
-
-        public String getModificationName() {
-            return modificationName;
-        }
-
-        public void setModificationName(String modificationName) {
-            this.modificationName = modificationName;
         }
 
         public String getTodaySummary() {
@@ -136,6 +83,14 @@ public class AllDiary implements Serializable {
             this.tomorrowPlan = tomorrowPlan;
         }
 
+        public String getComment() {
+            return comment;
+        }
+
+        public void setComment(String comment) {
+            this.comment = comment;
+        }
+
         public String getVisibleRangeType() {
             return visibleRangeType;
         }
@@ -144,12 +99,28 @@ public class AllDiary implements Serializable {
             this.visibleRangeType = visibleRangeType;
         }
 
-        public String getVisibleUsers() {
+        public List<VisibleUsers> getVisibleUsers() {
             return visibleUsers;
         }
 
-        public void setVisibleUsers(String visibleUsers) {
+        public void setVisibleUsers(List<VisibleUsers> visibleUsers) {
             this.visibleUsers = visibleUsers;
+        }
+
+        public List<Attachments> getAttachments() {
+            return attachments;
+        }
+
+        public void setAttachments(List<Attachments> attachments) {
+            this.attachments = attachments;
+        }
+
+        public List<DailyRecordReplys> getDailyRecordReplys() {
+            return dailyRecordReplys;
+        }
+
+        public void setDailyRecordReplys(List<DailyRecordReplys> dailyRecordReplys) {
+            this.dailyRecordReplys = dailyRecordReplys;
         }
 
         public boolean isRead() {
@@ -160,17 +131,58 @@ public class AllDiary implements Serializable {
             this.read = read;
         }
 
-        public static class Attachments implements Serializable {
-            private String file;
+        public String getCreationId() {
+            return creationId;
+        }
+
+        public void setCreationId(String creationId) {
+            this.creationId = creationId;
+        }
+
+        public String getCreationName() {
+            return creationName;
+        }
+
+        public void setCreationName(String creationName) {
+            this.creationName = creationName;
+        }
+
+        public long getCreationDate() {
+            return creationDate;
+        }
+
+        public void setCreationDate(long creationDate) {
+            this.creationDate = creationDate;
+        }
+
+        public String getModificationId() {
+            return modificationId;
+        }
+
+        public void setModificationId(String modificationId) {
+            this.modificationId = modificationId;
+        }
+
+        public String getModificationName() {
+            return modificationName;
+        }
+
+        public void setModificationName(String modificationName) {
+            this.modificationName = modificationName;
+        }
+
+        public String getModificationDate() {
+            return modificationDate;
+        }
+
+        public void setModificationDate(String modificationDate) {
+            this.modificationDate = modificationDate;
+        }
+
+        public static class VisibleUsers implements Serializable {
             private String id;
-
-            public String getFile() {
-                return file;
-            }
-
-            public void setFile(String file) {
-                this.file = file;
-            }
+            private String realname;
+            private String gender;
 
             public String getId() {
                 return id;
@@ -179,17 +191,108 @@ public class AllDiary implements Serializable {
             public void setId(String id) {
                 this.id = id;
             }
+
+            public String getRealname() {
+                return realname;
+            }
+
+            public void setRealname(String realname) {
+                this.realname = realname;
+            }
+
+            public String getGender() {
+                return gender;
+            }
+
+            public void setGender(String gender) {
+                this.gender = gender;
+            }
+        }
+
+        public static class Attachments implements Serializable {
+            private String id;
+            private AttachmentsBean.FileBean file;
+            private String operate;
+            private String type;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public AttachmentsBean.FileBean getFile() {
+                return file;
+            }
+
+            public void setFile(AttachmentsBean.FileBean file) {
+                this.file = file;
+            }
+
+            public String getOperate() {
+                return operate;
+            }
+
+            public void setOperate(String operate) {
+                this.operate = operate;
+            }
+
+            public String getType() {
+                return type;
+            }
+
+            public void setType(String type) {
+                this.type = type;
+            }
         }
 
         public static class AttachmentsBean implements Serializable {
             public static class FileBean implements Serializable {
+                private String id;
+                private String fileName;
+                private String contentType;
+
+                public String getId() {
+                    return id;
+                }
+
+                public void setId(String id) {
+                    this.id = id;
+                }
+
+                public String getFileName() {
+                    return fileName;
+                }
+
+                public void setFileName(String fileName) {
+                    this.fileName = fileName;
+                }
+
+                public String getContentType() {
+                    return contentType;
+                }
+
+                public void setContentType(String contentType) {
+                    this.contentType = contentType;
+                }
             }
         }
 
         public static class DailyRecordReplys implements Serializable {
+            private String id;
             private String content;
             private String creationName;
-            private String modificationDate;
+            private long modificationDate;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
 
             public String getContent() {
                 return content;
@@ -207,11 +310,11 @@ public class AllDiary implements Serializable {
                 this.creationName = creationName;
             }
 
-            public String getModificationDate() {
+            public long getModificationDate() {
                 return modificationDate;
             }
 
-            public void setModificationDate(String modificationDate) {
+            public void setModificationDate(long modificationDate) {
                 this.modificationDate = modificationDate;
             }
         }

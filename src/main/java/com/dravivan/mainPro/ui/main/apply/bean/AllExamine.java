@@ -1,18 +1,21 @@
 package com.dravivan.mainPro.ui.main.apply.bean;
 
+import com.dravivan.mainPro.ui.application.entity.Workflow;
 import java.io.Serializable;
+import java.util.List;
 
+/** One page of the workflows the user has sent, as the examine lists read it. */
 public class AllExamine implements Serializable {
-    private String rows;
-    private int totalPages;
     private int totalRows;
+    private int totalPages;
+    private List<Workflow> rows;
 
-    public String getRows() {
-        return rows;
+    public int getTotalRows() {
+        return totalRows;
     }
 
-    public void setRows(String rows) {
-        this.rows = rows;
+    public void setTotalRows(int totalRows) {
+        this.totalRows = totalRows;
     }
 
     public int getTotalPages() {
@@ -23,11 +26,11 @@ public class AllExamine implements Serializable {
         this.totalPages = totalPages;
     }
 
-    public int getTotalRows() {
-        return totalRows;
+    public List<Workflow> getRows() {
+        return rows;
     }
 
-    public void setTotalRows(int totalRows) {
-        this.totalRows = totalRows;
+    public void setRows(List<Workflow> rows) {
+        this.rows = rows;
     }
 }

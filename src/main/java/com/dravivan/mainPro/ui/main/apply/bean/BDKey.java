@@ -3,6 +3,7 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 import java.io.Serializable;
 import java.util.List;
 
+/** Fields of a custom form, in display order. property "Field" or none marks a plain field; type tells how its value is shown. */
 public class BDKey implements Serializable {
     private List<RowsBean> rows;
 
@@ -15,38 +16,23 @@ public class BDKey implements Serializable {
     }
 
     public static class RowsBean implements Serializable {
-        private String enumClass;
-        private String fullName;
-        private String label;
+        private String id;
         private String name;
-        private String property;
-        private String selectFormField;
+        private String label;
         private String type;
+        private String fullName;
+        private String property;
+        private String enumClass;
+        private Object selectFormField;
         private boolean multipleFlag;
         private boolean visible;
 
-        public String getEnumClass() {
-            return enumClass;
+        public String getId() {
+            return id;
         }
 
-        public void setEnumClass(String enumClass) {
-            this.enumClass = enumClass;
-        }
-
-        public String getFullName() {
-            return fullName;
-        }
-
-        public void setFullName(String fullName) {
-            this.fullName = fullName;
-        }
-
-        public String getLabel() {
-            return label;
-        }
-
-        public void setLabel(String label) {
-            this.label = label;
+        public void setId(String id) {
+            this.id = id;
         }
 
         public String getName() {
@@ -57,20 +43,12 @@ public class BDKey implements Serializable {
             this.name = name;
         }
 
-        public String getProperty() {
-            return property;
+        public String getLabel() {
+            return label;
         }
 
-        public void setProperty(String property) {
-            this.property = property;
-        }
-
-        public String getSelectFormField() {
-            return selectFormField;
-        }
-
-        public void setSelectFormField(String selectFormField) {
-            this.selectFormField = selectFormField;
+        public void setLabel(String label) {
+            this.label = label;
         }
 
         public String getType() {
@@ -79,6 +57,38 @@ public class BDKey implements Serializable {
 
         public void setType(String type) {
             this.type = type;
+        }
+
+        public String getFullName() {
+            return fullName;
+        }
+
+        public void setFullName(String fullName) {
+            this.fullName = fullName;
+        }
+
+        public String getProperty() {
+            return property;
+        }
+
+        public void setProperty(String property) {
+            this.property = property;
+        }
+
+        public String getEnumClass() {
+            return enumClass;
+        }
+
+        public void setEnumClass(String enumClass) {
+            this.enumClass = enumClass;
+        }
+
+        public Object getSelectFormField() {
+            return selectFormField;
+        }
+
+        public void setSelectFormField(Object selectFormField) {
+            this.selectFormField = selectFormField;
         }
 
         public boolean isMultipleFlag() {

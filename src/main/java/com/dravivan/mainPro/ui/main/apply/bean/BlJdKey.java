@@ -3,6 +3,7 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 import java.io.Serializable;
 import java.util.List;
 
+/** Fields the current workflow step shows on its handling page, each with its form field. */
 public class BlJdKey implements Serializable {
     private List<RowsBean> rows;
 
@@ -15,7 +16,16 @@ public class BlJdKey implements Serializable {
     }
 
     public static class RowsBean implements Serializable {
+        private String id;
         private FormField formField;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
 
         public FormField getFormField() {
             return formField;
@@ -26,20 +36,21 @@ public class BlJdKey implements Serializable {
         }
 
         public static class FormField implements Serializable {
-            private String label;
+            private String id;
             private String name;
-            private String property;
-            private String selectFormField;
+            private String label;
             private String type;
+            private String property;
+            private Object selectFormField;
             private boolean multipleFlag;
             private boolean visible;
 
-            public String getLabel() {
-                return label;
+            public String getId() {
+                return id;
             }
 
-            public void setLabel(String label) {
-                this.label = label;
+            public void setId(String id) {
+                this.id = id;
             }
 
             public String getName() {
@@ -50,20 +61,12 @@ public class BlJdKey implements Serializable {
                 this.name = name;
             }
 
-            public String getProperty() {
-                return property;
+            public String getLabel() {
+                return label;
             }
 
-            public void setProperty(String property) {
-                this.property = property;
-            }
-
-            public String getSelectFormField() {
-                return selectFormField;
-            }
-
-            public void setSelectFormField(String selectFormField) {
-                this.selectFormField = selectFormField;
+            public void setLabel(String label) {
+                this.label = label;
             }
 
             public String getType() {
@@ -72,6 +75,22 @@ public class BlJdKey implements Serializable {
 
             public void setType(String type) {
                 this.type = type;
+            }
+
+            public String getProperty() {
+                return property;
+            }
+
+            public void setProperty(String property) {
+                this.property = property;
+            }
+
+            public Object getSelectFormField() {
+                return selectFormField;
+            }
+
+            public void setSelectFormField(Object selectFormField) {
+                this.selectFormField = selectFormField;
             }
 
             public boolean isMultipleFlag() {

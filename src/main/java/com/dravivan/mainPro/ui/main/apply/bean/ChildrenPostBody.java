@@ -2,13 +2,38 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 
 import java.io.Serializable;
 
+/** Body of a query for the rows of a child table of one form. */
 public class ChildrenPostBody implements Serializable {
+    private int start;
+    private int page;
+    private int limit;
     private String gridtype;
-    private String limit;
+    private boolean pagination;
     private String oneModelId;
-    private String page;
-    private String pagination;
-    private String start;
+
+    public int getStart() {
+        return start;
+    }
+
+    public void setStart(int start) {
+        this.start = start;
+    }
+
+    public int getPage() {
+        return page;
+    }
+
+    public void setPage(int page) {
+        this.page = page;
+    }
+
+    public int getLimit() {
+        return limit;
+    }
+
+    public void setLimit(int limit) {
+        this.limit = limit;
+    }
 
     public String getGridtype() {
         return gridtype;
@@ -18,12 +43,12 @@ public class ChildrenPostBody implements Serializable {
         this.gridtype = gridtype;
     }
 
-    public String getLimit() {
-        return limit;
+    public boolean isPagination() {
+        return pagination;
     }
 
-    public void setLimit(String limit) {
-        this.limit = limit;
+    public void setPagination(boolean pagination) {
+        this.pagination = pagination;
     }
 
     public String getOneModelId() {
@@ -32,29 +57,5 @@ public class ChildrenPostBody implements Serializable {
 
     public void setOneModelId(String oneModelId) {
         this.oneModelId = oneModelId;
-    }
-
-    public String getPage() {
-        return page;
-    }
-
-    public void setPage(String page) {
-        this.page = page;
-    }
-
-    public String getPagination() {
-        return pagination;
-    }
-
-    public void setPagination(String pagination) {
-        this.pagination = pagination;
-    }
-
-    public String getStart() {
-        return start;
-    }
-
-    public void setStart(String start) {
-        this.start = start;
     }
 }

@@ -2,6 +2,7 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 
 import java.io.Serializable;
 
+/** Detail of a customer contact. */
 public class ContDetail implements Serializable {
     private ModelBean model;
 
@@ -14,86 +15,31 @@ public class ContDetail implements Serializable {
     }
 
     public static class ModelBean implements Serializable {
-        private String address;
-        private String birthday;
-        private String city;
-        private String comment;
-        private String email;
-        private String gender;
-        private String homePhone;
-        private String mobilePhone;
+        private String id;
         private String name;
+        private Gender gender;
         private String organ;
         private String position;
-        private String postcode;
-        private String province;
-        private String qq;
+        private Region province;
+        private Region city;
+        private Object birthday;
+        private String comment;
+        private String mobilePhone;
+        private String homePhone;
         private String telephone;
+        private String email;
+        private String qq;
         private String weChat;
+        private String postcode;
+        private String address;
         private boolean primaryContact;
 
-        public String getAddress() {
-            return address;
+        public String getId() {
+            return id;
         }
 
-        public void setAddress(String address) {
-            this.address = address;
-        }
-
-        public String getBirthday() {
-            return birthday;
-        }
-
-        public void setBirthday(String birthday) {
-            this.birthday = birthday;
-        }
-
-        public String getCity() {
-            return city;
-        }
-
-        public void setCity(String city) {
-            this.city = city;
-        }
-
-        public String getComment() {
-            return comment;
-        }
-
-        public void setComment(String comment) {
-            this.comment = comment;
-        }
-
-        public String getEmail() {
-            return email;
-        }
-
-        public void setEmail(String email) {
-            this.email = email;
-        }
-
-        public String getGender() {
-            return gender;
-        }
-
-        public void setGender(String gender) {
-            this.gender = gender;
-        }
-
-        public String getHomePhone() {
-            return homePhone;
-        }
-
-        public void setHomePhone(String homePhone) {
-            this.homePhone = homePhone;
-        }
-
-        public String getMobilePhone() {
-            return mobilePhone;
-        }
-
-        public void setMobilePhone(String mobilePhone) {
-            this.mobilePhone = mobilePhone;
+        public void setId(String id) {
+            this.id = id;
         }
 
         public String getName() {
@@ -102,6 +48,14 @@ public class ContDetail implements Serializable {
 
         public void setName(String name) {
             this.name = name;
+        }
+
+        public Gender getGender() {
+            return gender;
+        }
+
+        public void setGender(Gender gender) {
+            this.gender = gender;
         }
 
         public String getOrgan() {
@@ -120,28 +74,52 @@ public class ContDetail implements Serializable {
             this.position = position;
         }
 
-        public String getPostcode() {
-            return postcode;
-        }
-
-        public void setPostcode(String postcode) {
-            this.postcode = postcode;
-        }
-
-        public String getProvince() {
+        public Region getProvince() {
             return province;
         }
 
-        public void setProvince(String province) {
+        public void setProvince(Region province) {
             this.province = province;
         }
 
-        public String getQq() {
-            return qq;
+        public Region getCity() {
+            return city;
         }
 
-        public void setQq(String qq) {
-            this.qq = qq;
+        public void setCity(Region city) {
+            this.city = city;
+        }
+
+        public Object getBirthday() {
+            return birthday;
+        }
+
+        public void setBirthday(Object birthday) {
+            this.birthday = birthday;
+        }
+
+        public String getComment() {
+            return comment;
+        }
+
+        public void setComment(String comment) {
+            this.comment = comment;
+        }
+
+        public String getMobilePhone() {
+            return mobilePhone;
+        }
+
+        public void setMobilePhone(String mobilePhone) {
+            this.mobilePhone = mobilePhone;
+        }
+
+        public String getHomePhone() {
+            return homePhone;
+        }
+
+        public void setHomePhone(String homePhone) {
+            this.homePhone = homePhone;
         }
 
         public String getTelephone() {
@@ -152,6 +130,22 @@ public class ContDetail implements Serializable {
             this.telephone = telephone;
         }
 
+        public String getEmail() {
+            return email;
+        }
+
+        public void setEmail(String email) {
+            this.email = email;
+        }
+
+        public String getQq() {
+            return qq;
+        }
+
+        public void setQq(String qq) {
+            this.qq = qq;
+        }
+
         public String getWeChat() {
             return weChat;
         }
@@ -160,12 +154,70 @@ public class ContDetail implements Serializable {
             this.weChat = weChat;
         }
 
+        public String getPostcode() {
+            return postcode;
+        }
+
+        public void setPostcode(String postcode) {
+            this.postcode = postcode;
+        }
+
+        public String getAddress() {
+            return address;
+        }
+
+        public void setAddress(String address) {
+            this.address = address;
+        }
+
         public boolean isPrimaryContact() {
             return primaryContact;
         }
 
         public void setPrimaryContact(boolean primaryContact) {
             this.primaryContact = primaryContact;
+        }
+
+        public static class Gender implements Serializable {
+            private String id;
+            private String label;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public String getLabel() {
+                return label;
+            }
+
+            public void setLabel(String label) {
+                this.label = label;
+            }
+        }
+
+        public static class Region implements Serializable {
+            private String id;
+            private String name;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
         }
     }
 }

@@ -2,18 +2,11 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 
 import java.io.Serializable;
 
+/** A person picked in the multi-select contact screen. */
 public class ContactBean implements Serializable {
-    private String gender;
     private String id;
     private String name;
-
-    public String getGender() {
-        return gender;
-    }
-
-    public void setGender(String gender) {
-        this.gender = gender;
-    }
+    private String gender;
 
     public String getId() {
         return id;
@@ -29,5 +22,13 @@ public class ContactBean implements Serializable {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public String getGender() {
+        return gender;
+    }
+
+    public void setGender(String gender) {
+        this.gender = gender;
     }
 }

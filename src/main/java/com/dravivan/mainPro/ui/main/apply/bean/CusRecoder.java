@@ -1,19 +1,109 @@
 package com.dravivan.mainPro.ui.main.apply.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
+/** One page of contact records of a customer. */
 public class CusRecoder implements Serializable {
+    private int totalRows;
+    private int totalPages;
+    private List<RowsBean> rows;
+
+    public int getTotalRows() {
+        return totalRows;
+    }
+
+    public void setTotalRows(int totalRows) {
+        this.totalRows = totalRows;
+    }
+
+    public int getTotalPages() {
+        return totalPages;
+    }
+
+    public void setTotalPages(int totalPages) {
+        this.totalPages = totalPages;
+    }
+
+    public List<RowsBean> getRows() {
+        return rows;
+    }
+
+    public void setRows(List<RowsBean> rows) {
+        this.rows = rows;
+    }
+
     public static class RowsBean implements Serializable {
+        private String id;
+        private Type type;
+        private Contact contact;
+        private Project project;
+        private Customer customer;
+        private long contactTime;
+        private long nextContactTime;
         private String comments;
-        private String contact;
-        private String contactTime;
+        private List<AttachmentsBean> attachments;
+        private List<AttachmentsBean.FileBean> images;
+        private String creationId;
         private String creationName;
-        private String customer;
-        private String modificationDate;
         private String modificationName;
-        private String nextContactTime;
-        private String project;
-        private String type;
+        private long modificationDate;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public Type getType() {
+            return type;
+        }
+
+        public void setType(Type type) {
+            this.type = type;
+        }
+
+        public Contact getContact() {
+            return contact;
+        }
+
+        public void setContact(Contact contact) {
+            this.contact = contact;
+        }
+
+        public Project getProject() {
+            return project;
+        }
+
+        public void setProject(Project project) {
+            this.project = project;
+        }
+
+        public Customer getCustomer() {
+            return customer;
+        }
+
+        public void setCustomer(Customer customer) {
+            this.customer = customer;
+        }
+
+        public long getContactTime() {
+            return contactTime;
+        }
+
+        public void setContactTime(long contactTime) {
+            this.contactTime = contactTime;
+        }
+
+        public long getNextContactTime() {
+            return nextContactTime;
+        }
+
+        public void setNextContactTime(long nextContactTime) {
+            this.nextContactTime = nextContactTime;
+        }
 
         public String getComments() {
             return comments;
@@ -23,20 +113,28 @@ public class CusRecoder implements Serializable {
             this.comments = comments;
         }
 
-        public String getContact() {
-            return contact;
+        public List<AttachmentsBean> getAttachments() {
+            return attachments;
         }
 
-        public void setContact(String contact) {
-            this.contact = contact;
+        public void setAttachments(List<AttachmentsBean> attachments) {
+            this.attachments = attachments;
         }
 
-        public String getContactTime() {
-            return contactTime;
+        public List<AttachmentsBean.FileBean> getImages() {
+            return images;
         }
 
-        public void setContactTime(String contactTime) {
-            this.contactTime = contactTime;
+        public void setImages(List<AttachmentsBean.FileBean> images) {
+            this.images = images;
+        }
+
+        public String getCreationId() {
+            return creationId;
+        }
+
+        public void setCreationId(String creationId) {
+            this.creationId = creationId;
         }
 
         public String getCreationName() {
@@ -47,22 +145,6 @@ public class CusRecoder implements Serializable {
             this.creationName = creationName;
         }
 
-        public String getCustomer() {
-            return customer;
-        }
-
-        public void setCustomer(String customer) {
-            this.customer = customer;
-        }
-
-        public String getModificationDate() {
-            return modificationDate;
-        }
-
-        public void setModificationDate(String modificationDate) {
-            this.modificationDate = modificationDate;
-        }
-
         public String getModificationName() {
             return modificationName;
         }
@@ -71,41 +153,17 @@ public class CusRecoder implements Serializable {
             this.modificationName = modificationName;
         }
 
-        public String getNextContactTime() {
-            return nextContactTime;
+        public long getModificationDate() {
+            return modificationDate;
         }
 
-        public void setNextContactTime(String nextContactTime) {
-            this.nextContactTime = nextContactTime;
+        public void setModificationDate(long modificationDate) {
+            this.modificationDate = modificationDate;
         }
 
-        public String getProject() {
-            return project;
-        }
-
-        public void setProject(String project) {
-            this.project = project;
-        }
-
-        public String getType() {
-            return type;
-        }
-
-        public void setType(String type) {
-            this.type = type;
-        }
-
-        public static class AttachmentsBean implements Serializable {
-            private FileBean file;
+        public static class Type implements Serializable {
             private String id;
-
-            public FileBean getFile() {
-                return file;
-            }
-
-            public void setFile(FileBean file) {
-                this.file = file;
-            }
+            private String label;
 
             public String getId() {
                 return id;
@@ -115,7 +173,126 @@ public class CusRecoder implements Serializable {
                 this.id = id;
             }
 
+            public String getLabel() {
+                return label;
+            }
+
+            public void setLabel(String label) {
+                this.label = label;
+            }
+        }
+
+        public static class Contact implements Serializable {
+            private String id;
+            private String name;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+        }
+
+        public static class Project implements Serializable {
+            private String id;
+            private String name;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+        }
+
+        public static class Customer implements Serializable {
+            private String id;
+            private String name;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+        }
+
+        public static class AttachmentsBean implements Serializable {
+            private String id;
+            private FileBean file;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public FileBean getFile() {
+                return file;
+            }
+
+            public void setFile(FileBean file) {
+                this.file = file;
+            }
+
             public static class FileBean implements Serializable {
+                private String id;
+                private String fileName;
+                private String contentType;
+
+                public String getId() {
+                    return id;
+                }
+
+                public void setId(String id) {
+                    this.id = id;
+                }
+
+                public String getFileName() {
+                    return fileName;
+                }
+
+                public void setFileName(String fileName) {
+                    this.fileName = fileName;
+                }
+
+                public String getContentType() {
+                    return contentType;
+                }
+
+                public void setContentType(String contentType) {
+                    this.contentType = contentType;
+                }
             }
         }
     }

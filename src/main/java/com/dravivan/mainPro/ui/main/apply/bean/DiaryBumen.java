@@ -3,6 +3,7 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 import java.io.Serializable;
 import java.util.List;
 
+/** Departments offered by the diary filter; fullCode is what the filter sends. */
 public class DiaryBumen implements Serializable {
     private List<Rows> rows;
 
@@ -15,15 +16,16 @@ public class DiaryBumen implements Serializable {
     }
 
     public static class Rows implements Serializable {
-        private String fullCode;
+        private String id;
         private String name;
+        private String fullCode;
 
-        public String getFullCode() {
-            return fullCode;
+        public String getId() {
+            return id;
         }
 
-        public void setFullCode(String fullCode) {
-            this.fullCode = fullCode;
+        public void setId(String id) {
+            this.id = id;
         }
 
         public String getName() {
@@ -32,6 +34,14 @@ public class DiaryBumen implements Serializable {
 
         public void setName(String name) {
             this.name = name;
+        }
+
+        public String getFullCode() {
+            return fullCode;
+        }
+
+        public void setFullCode(String fullCode) {
+            this.fullCode = fullCode;
         }
     }
 }

@@ -1,7 +1,9 @@
 package com.dravivan.mainPro.ui.main.apply.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
+/** Detail of one diary entry; its attachments and visible users have the shape of the list rows. */
 public class DiaryDetail implements Serializable {
     private Model model;
 
@@ -14,58 +16,18 @@ public class DiaryDetail implements Serializable {
     }
 
     public static class Model implements Serializable {
-        private String attachments;
-        private String comment;
-        private String creationDate;
-        private String creationId;
-        private String creationName;
         private String id;
-        private String logDate;
+        private long logDate;
         private String todaySummary;
         private String tomorrowPlan;
+        private String comment;
         private String visibleRangeType;
-        private String visibleUsers;
+        private List<AllDiary.Rows.VisibleUsers> visibleUsers;
+        private List<AllDiary.Rows.Attachments> attachments;
         private boolean read;
-
-        public String getAttachments() {
-            return attachments;
-        }
-
-        public void setAttachments(String attachments) {
-            this.attachments = attachments;
-        }
-
-        public String getComment() {
-            return comment;
-        }
-
-        public void setComment(String comment) {
-            this.comment = comment;
-        }
-
-        public String getCreationDate() {
-            return creationDate;
-        }
-
-        public void setCreationDate(String creationDate) {
-            this.creationDate = creationDate;
-        }
-
-        public String getCreationId() {
-            return creationId;
-        }
-
-        public void setCreationId(String creationId) {
-            this.creationId = creationId;
-        }
-
-        public String getCreationName() {
-            return creationName;
-        }
-
-        public void setCreationName(String creationName) {
-            this.creationName = creationName;
-        }
+        private String creationId;
+        private String creationName;
+        private long creationDate;
 
         public String getId() {
             return id;
@@ -75,11 +37,11 @@ public class DiaryDetail implements Serializable {
             this.id = id;
         }
 
-        public String getLogDate() {
+        public long getLogDate() {
             return logDate;
         }
 
-        public void setLogDate(String logDate) {
+        public void setLogDate(long logDate) {
             this.logDate = logDate;
         }
 
@@ -99,6 +61,14 @@ public class DiaryDetail implements Serializable {
             this.tomorrowPlan = tomorrowPlan;
         }
 
+        public String getComment() {
+            return comment;
+        }
+
+        public void setComment(String comment) {
+            this.comment = comment;
+        }
+
         public String getVisibleRangeType() {
             return visibleRangeType;
         }
@@ -107,12 +77,20 @@ public class DiaryDetail implements Serializable {
             this.visibleRangeType = visibleRangeType;
         }
 
-        public String getVisibleUsers() {
+        public List<AllDiary.Rows.VisibleUsers> getVisibleUsers() {
             return visibleUsers;
         }
 
-        public void setVisibleUsers(String visibleUsers) {
+        public void setVisibleUsers(List<AllDiary.Rows.VisibleUsers> visibleUsers) {
             this.visibleUsers = visibleUsers;
+        }
+
+        public List<AllDiary.Rows.Attachments> getAttachments() {
+            return attachments;
+        }
+
+        public void setAttachments(List<AllDiary.Rows.Attachments> attachments) {
+            this.attachments = attachments;
         }
 
         public boolean isRead() {
@@ -121,6 +99,30 @@ public class DiaryDetail implements Serializable {
 
         public void setRead(boolean read) {
             this.read = read;
+        }
+
+        public String getCreationId() {
+            return creationId;
+        }
+
+        public void setCreationId(String creationId) {
+            this.creationId = creationId;
+        }
+
+        public String getCreationName() {
+            return creationName;
+        }
+
+        public void setCreationName(String creationName) {
+            this.creationName = creationName;
+        }
+
+        public long getCreationDate() {
+            return creationDate;
+        }
+
+        public void setCreationDate(long creationDate) {
+            this.creationDate = creationDate;
         }
     }
 }

@@ -3,23 +3,40 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 import java.io.Serializable;
 import java.util.List;
 
+/** Body of a diary list query: paging, scope, read state, department and date filters. */
 public class DiarySX implements Serializable {
-    private List<DateFilters> dateFilters;
+    private int start;
+    private int page;
+    private int limit;
     private String gridtype;
-    private String limit;
-    private String organCode;
-    private String page;
-    private String pagination;
-    private String readModel;
+    private boolean pagination;
     private String scopeModel;
-    private String start;
+    private String readModel;
+    private String organCode;
+    private List<DateFilters> dateFilters;
 
-    public List<DateFilters> getDateFilters() {
-        return dateFilters;
+    public int getStart() {
+        return start;
     }
 
-    public void setDateFilters(List<DateFilters> dateFilters) {
-        this.dateFilters = dateFilters;
+    public void setStart(int start) {
+        this.start = start;
+    }
+
+    public int getPage() {
+        return page;
+    }
+
+    public void setPage(int page) {
+        this.page = page;
+    }
+
+    public int getLimit() {
+        return limit;
+    }
+
+    public void setLimit(int limit) {
+        this.limit = limit;
     }
 
     public String getGridtype() {
@@ -30,44 +47,12 @@ public class DiarySX implements Serializable {
         this.gridtype = gridtype;
     }
 
-    public String getLimit() {
-        return limit;
-    }
-
-    public void setLimit(String limit) {
-        this.limit = limit;
-    }
-
-    public String getOrganCode() {
-        return organCode;
-    }
-
-    public void setOrganCode(String organCode) {
-        this.organCode = organCode;
-    }
-
-    public String getPage() {
-        return page;
-    }
-
-    public void setPage(String page) {
-        this.page = page;
-    }
-
-    public String getPagination() {
+    public boolean isPagination() {
         return pagination;
     }
 
-    public void setPagination(String pagination) {
+    public void setPagination(boolean pagination) {
         this.pagination = pagination;
-    }
-
-    public String getReadModel() {
-        return readModel;
-    }
-
-    public void setReadModel(String readModel) {
-        this.readModel = readModel;
     }
 
     public String getScopeModel() {
@@ -78,12 +63,28 @@ public class DiarySX implements Serializable {
         this.scopeModel = scopeModel;
     }
 
-    public String getStart() {
-        return start;
+    public String getReadModel() {
+        return readModel;
     }
 
-    public void setStart(String start) {
-        this.start = start;
+    public void setReadModel(String readModel) {
+        this.readModel = readModel;
+    }
+
+    public String getOrganCode() {
+        return organCode;
+    }
+
+    public void setOrganCode(String organCode) {
+        this.organCode = organCode;
+    }
+
+    public List<DateFilters> getDateFilters() {
+        return dateFilters;
+    }
+
+    public void setDateFilters(List<DateFilters> dateFilters) {
+        this.dateFilters = dateFilters;
     }
 
     public static class DateFilters implements Serializable {

@@ -1,10 +1,12 @@
 package com.dravivan.mainPro.ui.main.apply.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
+/** Body that forwards a diary entry to users: the entry id and the user ids. */
 public class DiaryTransmit implements Serializable {
     private String id;
-    private String userIds;
+    private List<String> userIds;
 
     public String getId() {
         return id;
@@ -14,11 +16,11 @@ public class DiaryTransmit implements Serializable {
         this.id = id;
     }
 
-    public String getUserIds() {
+    public List<String> getUserIds() {
         return userIds;
     }
 
-    public void setUserIds(String userIds) {
+    public void setUserIds(List<String> userIds) {
         this.userIds = userIds;
     }
 }

@@ -2,6 +2,7 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 
 import java.io.Serializable;
 
+/** Body of a follow / unfollow request: the id of the followed object. */
 public class FollowRequest implements Serializable {
     private String id;
 

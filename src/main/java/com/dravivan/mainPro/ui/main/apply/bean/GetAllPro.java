@@ -3,40 +3,41 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 import java.io.Serializable;
 import java.util.List;
 
+/** Body of a customer or project list query: paging, scope, text, filters and sort order. */
 public class GetAllPro implements Serializable {
-    private String companyId;
-    private ExtSortBean extSort;
-    private FilterModelBean filterModel;
+    private int start;
+    private int page;
+    private int limit;
     private String gridtype;
-    private String limit;
-    private String page;
-    private String pagination;
-    private String query;
+    private boolean pagination;
     private String scopeModel;
-    private String start;
+    private String query;
+    private String companyId;
+    private List<FilterModelBean> filterModel;
+    private List<ExtSortBean> extSort;
 
-    public String getCompanyId() {
-        return companyId;
+    public int getStart() {
+        return start;
     }
 
-    public void setCompanyId(String companyId) {
-        this.companyId = companyId;
+    public void setStart(int start) {
+        this.start = start;
     }
 
-    public ExtSortBean getExtSort() {
-        return extSort;
+    public int getPage() {
+        return page;
     }
 
-    public void setExtSort(ExtSortBean extSort) {
-        this.extSort = extSort;
+    public void setPage(int page) {
+        this.page = page;
     }
 
-    public FilterModelBean getFilterModel() {
-        return filterModel;
+    public int getLimit() {
+        return limit;
     }
 
-    public void setFilterModel(FilterModelBean filterModel) {
-        this.filterModel = filterModel;
+    public void setLimit(int limit) {
+        this.limit = limit;
     }
 
     public String getGridtype() {
@@ -47,36 +48,12 @@ public class GetAllPro implements Serializable {
         this.gridtype = gridtype;
     }
 
-    public String getLimit() {
-        return limit;
-    }
-
-    public void setLimit(String limit) {
-        this.limit = limit;
-    }
-
-    public String getPage() {
-        return page;
-    }
-
-    public void setPage(String page) {
-        this.page = page;
-    }
-
-    public String getPagination() {
+    public boolean isPagination() {
         return pagination;
     }
 
-    public void setPagination(String pagination) {
+    public void setPagination(boolean pagination) {
         this.pagination = pagination;
-    }
-
-    public String getQuery() {
-        return query;
-    }
-
-    public void setQuery(String query) {
-        this.query = query;
     }
 
     public String getScopeModel() {
@@ -87,33 +64,36 @@ public class GetAllPro implements Serializable {
         this.scopeModel = scopeModel;
     }
 
-    public String getStart() {
-        return start;
+    public String getQuery() {
+        return query;
     }
 
-    public void setStart(String start) {
-        this.start = start;
+    public void setQuery(String query) {
+        this.query = query;
     }
 
-    public static class ExtSortBean implements Serializable {
-        private String direction;
-        private String property;
+    public String getCompanyId() {
+        return companyId;
+    }
 
-        public String getDirection() {
-            return direction;
-        }
+    public void setCompanyId(String companyId) {
+        this.companyId = companyId;
+    }
 
-        public void setDirection(String direction) {
-            this.direction = direction;
-        }
+    public List<FilterModelBean> getFilterModel() {
+        return filterModel;
+    }
 
-        public String getProperty() {
-            return property;
-        }
+    public void setFilterModel(List<FilterModelBean> filterModel) {
+        this.filterModel = filterModel;
+    }
 
-        public void setProperty(String property) {
-            this.property = property;
-        }
+    public List<ExtSortBean> getExtSort() {
+        return extSort;
+    }
+
+    public void setExtSort(List<ExtSortBean> extSort) {
+        this.extSort = extSort;
     }
 
     public static class FilterModelBean implements Serializable {
@@ -137,16 +117,8 @@ public class GetAllPro implements Serializable {
         }
 
         public static class FiltersBean implements Serializable {
-            private String condition;
             private String term;
-
-            public String getCondition() {
-                return condition;
-            }
-
-            public void setCondition(String condition) {
-                this.condition = condition;
-            }
+            private String condition;
 
             public String getTerm() {
                 return term;
@@ -155,6 +127,35 @@ public class GetAllPro implements Serializable {
             public void setTerm(String term) {
                 this.term = term;
             }
+
+            public String getCondition() {
+                return condition;
+            }
+
+            public void setCondition(String condition) {
+                this.condition = condition;
+            }
+        }
+    }
+
+    public static class ExtSortBean implements Serializable {
+        private String property;
+        private String direction;
+
+        public String getProperty() {
+            return property;
+        }
+
+        public void setProperty(String property) {
+            this.property = property;
+        }
+
+        public String getDirection() {
+            return direction;
+        }
+
+        public void setDirection(String direction) {
+            this.direction = direction;
         }
     }
 }

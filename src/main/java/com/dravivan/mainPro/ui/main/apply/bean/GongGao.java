@@ -3,6 +3,7 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 import java.io.Serializable;
 import java.util.List;
 
+/** Detail of an announcement. */
 public class GongGao implements Serializable {
     private ModelBean model;
 
@@ -15,61 +16,22 @@ public class GongGao implements Serializable {
     }
 
     public static class ModelBean implements Serializable {
-        private String content;
-        private String creationDate;
-        private String endDate;
-        private String keywords;
-        private List<RelationUsersBean> relationUsers;
-        private String startDate;
+        private String id;
         private String title;
+        private Object content;
+        private String keywords;
+        private long creationDate;
+        private long startDate;
+        private long endDate;
         private List<UsersBean> users;
+        private List<RelationUsersBean> relationUsers;
 
-        public String getContent() {
-            return content;
+        public String getId() {
+            return id;
         }
 
-        public void setContent(String content) {
-            this.content = content;
-        }
-
-        public String getCreationDate() {
-            return creationDate;
-        }
-
-        public void setCreationDate(String creationDate) {
-            this.creationDate = creationDate;
-        }
-
-        public String getEndDate() {
-            return endDate;
-        }
-
-        public void setEndDate(String endDate) {
-            this.endDate = endDate;
-        }
-
-        public String getKeywords() {
-            return keywords;
-        }
-
-        public void setKeywords(String keywords) {
-            this.keywords = keywords;
-        }
-
-        public List<RelationUsersBean> getRelationUsers() {
-            return relationUsers;
-        }
-
-        public void setRelationUsers(List<RelationUsersBean> relationUsers) {
-            this.relationUsers = relationUsers;
-        }
-
-        public String getStartDate() {
-            return startDate;
-        }
-
-        public void setStartDate(String startDate) {
-            this.startDate = startDate;
+        public void setId(String id) {
+            this.id = id;
         }
 
         public String getTitle() {
@@ -80,6 +42,46 @@ public class GongGao implements Serializable {
             this.title = title;
         }
 
+        public Object getContent() {
+            return content;
+        }
+
+        public void setContent(Object content) {
+            this.content = content;
+        }
+
+        public String getKeywords() {
+            return keywords;
+        }
+
+        public void setKeywords(String keywords) {
+            this.keywords = keywords;
+        }
+
+        public long getCreationDate() {
+            return creationDate;
+        }
+
+        public void setCreationDate(long creationDate) {
+            this.creationDate = creationDate;
+        }
+
+        public long getStartDate() {
+            return startDate;
+        }
+
+        public void setStartDate(long startDate) {
+            this.startDate = startDate;
+        }
+
+        public long getEndDate() {
+            return endDate;
+        }
+
+        public void setEndDate(long endDate) {
+            this.endDate = endDate;
+        }
+
         public List<UsersBean> getUsers() {
             return users;
         }
@@ -88,8 +90,25 @@ public class GongGao implements Serializable {
             this.users = users;
         }
 
-        public static class RelationUsersBean implements Serializable {
+        public List<RelationUsersBean> getRelationUsers() {
+            return relationUsers;
+        }
+
+        public void setRelationUsers(List<RelationUsersBean> relationUsers) {
+            this.relationUsers = relationUsers;
+        }
+
+        public static class UsersBean implements Serializable {
+            private String id;
             private String realname;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
 
             public String getRealname() {
                 return realname;
@@ -100,8 +119,17 @@ public class GongGao implements Serializable {
             }
         }
 
-        public static class UsersBean implements Serializable {
+        public static class RelationUsersBean implements Serializable {
+            private String id;
             private String realname;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
 
             public String getRealname() {
                 return realname;

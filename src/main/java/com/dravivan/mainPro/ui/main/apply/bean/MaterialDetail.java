@@ -2,6 +2,7 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 
 import java.io.Serializable;
 
+/** One received material line with its purchase order line. */
 public class MaterialDetail implements Serializable {
     private ModelBean model;
 
@@ -14,17 +15,42 @@ public class MaterialDetail implements Serializable {
     }
 
     public static class ModelBean implements Serializable {
-        private String amount;
+        private String id;
+        private double num;
+        private double price;
+        private double amount;
         private String comment;
-        private String num;
-        private String price;
         private PurchaseOrderListBean purchaseOrderList;
 
-        public String getAmount() {
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public double getNum() {
+            return num;
+        }
+
+        public void setNum(double num) {
+            this.num = num;
+        }
+
+        public double getPrice() {
+            return price;
+        }
+
+        public void setPrice(double price) {
+            this.price = price;
+        }
+
+        public double getAmount() {
             return amount;
         }
 
-        public void setAmount(String amount) {
+        public void setAmount(double amount) {
             this.amount = amount;
         }
 
@@ -36,22 +62,6 @@ public class MaterialDetail implements Serializable {
             this.comment = comment;
         }
 
-        public String getNum() {
-            return num;
-        }
-
-        public void setNum(String num) {
-            this.num = num;
-        }
-
-        public String getPrice() {
-            return price;
-        }
-
-        public void setPrice(String price) {
-            this.price = price;
-        }
-
         public PurchaseOrderListBean getPurchaseOrderList() {
             return purchaseOrderList;
         }
@@ -61,26 +71,35 @@ public class MaterialDetail implements Serializable {
         }
 
         public static class PurchaseOrderListBean implements Serializable {
-            private MaterialBean material;
-            private String num;
+            private String id;
+            private double num;
+            private double receiptNum;
             private PurchaseOrderBean purchaseOrder;
-            private String receiptNum;
-            private String task;
+            private MaterialBean material;
+            private Task task;
 
-            public MaterialBean getMaterial() {
-                return material;
+            public String getId() {
+                return id;
             }
 
-            public void setMaterial(MaterialBean material) {
-                this.material = material;
+            public void setId(String id) {
+                this.id = id;
             }
 
-            public String getNum() {
+            public double getNum() {
                 return num;
             }
 
-            public void setNum(String num) {
+            public void setNum(double num) {
                 this.num = num;
+            }
+
+            public double getReceiptNum() {
+                return receiptNum;
+            }
+
+            public void setReceiptNum(double receiptNum) {
+                this.receiptNum = receiptNum;
             }
 
             public PurchaseOrderBean getPurchaseOrder() {
@@ -91,36 +110,33 @@ public class MaterialDetail implements Serializable {
                 this.purchaseOrder = purchaseOrder;
             }
 
-            public String getReceiptNum() {
-                return receiptNum;
+            public MaterialBean getMaterial() {
+                return material;
             }
 
-            public void setReceiptNum(String receiptNum) {
-                this.receiptNum = receiptNum;
+            public void setMaterial(MaterialBean material) {
+                this.material = material;
             }
 
-            public String getTask() {
+            public Task getTask() {
                 return task;
             }
 
-            public void setTask(String task) {
+            public void setTask(Task task) {
                 this.task = task;
             }
 
-            public static class MaterialBean implements Serializable {
-                private String brand;
+            public static class PurchaseOrderBean implements Serializable {
+                private String id;
                 private String code;
-                private String materialBase;
-                private String model;
-                private String specification;
-                private String tecParams;
+                private Supplier supplier;
 
-                public String getBrand() {
-                    return brand;
+                public String getId() {
+                    return id;
                 }
 
-                public void setBrand(String brand) {
-                    this.brand = brand;
+                public void setId(String id) {
+                    this.id = id;
                 }
 
                 public String getCode() {
@@ -131,12 +147,67 @@ public class MaterialDetail implements Serializable {
                     this.code = code;
                 }
 
-                public String getMaterialBase() {
-                    return materialBase;
+                public Supplier getSupplier() {
+                    return supplier;
                 }
 
-                public void setMaterialBase(String materialBase) {
-                    this.materialBase = materialBase;
+                public void setSupplier(Supplier supplier) {
+                    this.supplier = supplier;
+                }
+
+                public static class Supplier implements Serializable {
+                    private String id;
+                    private String name;
+
+                    public String getId() {
+                        return id;
+                    }
+
+                    public void setId(String id) {
+                        this.id = id;
+                    }
+
+                    public String getName() {
+                        return name;
+                    }
+
+                    public void setName(String name) {
+                        this.name = name;
+                    }
+                }
+            }
+
+            public static class MaterialBean implements Serializable {
+                private String id;
+                private String code;
+                private String brand;
+                private String model;
+                private Object specification;
+                private String tecParams;
+                private MaterialBase materialBase;
+
+                public String getId() {
+                    return id;
+                }
+
+                public void setId(String id) {
+                    this.id = id;
+                }
+
+                public String getCode() {
+                    return code;
+                }
+
+                public void setCode(String code) {
+                    this.code = code;
+                }
+
+                public String getBrand() {
+                    return brand;
+                }
+
+                public void setBrand(String brand) {
+                    this.brand = brand;
                 }
 
                 public String getModel() {
@@ -147,11 +218,11 @@ public class MaterialDetail implements Serializable {
                     this.model = model;
                 }
 
-                public String getSpecification() {
+                public Object getSpecification() {
                     return specification;
                 }
 
-                public void setSpecification(String specification) {
+                public void setSpecification(Object specification) {
                     this.specification = specification;
                 }
 
@@ -162,26 +233,85 @@ public class MaterialDetail implements Serializable {
                 public void setTecParams(String tecParams) {
                     this.tecParams = tecParams;
                 }
+
+                public MaterialBase getMaterialBase() {
+                    return materialBase;
+                }
+
+                public void setMaterialBase(MaterialBase materialBase) {
+                    this.materialBase = materialBase;
+                }
+
+                public static class MaterialBase implements Serializable {
+                    private String id;
+                    private String name;
+                    private Object measUnit;
+
+                    public String getId() {
+                        return id;
+                    }
+
+                    public void setId(String id) {
+                        this.id = id;
+                    }
+
+                    public String getName() {
+                        return name;
+                    }
+
+                    public void setName(String name) {
+                        this.name = name;
+                    }
+
+                    public Object getMeasUnit() {
+                        return measUnit;
+                    }
+
+                    public void setMeasUnit(Object measUnit) {
+                        this.measUnit = measUnit;
+                    }
+                }
             }
 
-            public static class PurchaseOrderBean implements Serializable {
-                private String code;
-                private String supplier;
+            public static class Task implements Serializable {
+                private String id;
+                private Project project;
 
-                public String getCode() {
-                    return code;
+                public String getId() {
+                    return id;
                 }
 
-                public void setCode(String code) {
-                    this.code = code;
+                public void setId(String id) {
+                    this.id = id;
                 }
 
-                public String getSupplier() {
-                    return supplier;
+                public Project getProject() {
+                    return project;
                 }
 
-                public void setSupplier(String supplier) {
-                    this.supplier = supplier;
+                public void setProject(Project project) {
+                    this.project = project;
+                }
+
+                public static class Project implements Serializable {
+                    private String id;
+                    private String name;
+
+                    public String getId() {
+                        return id;
+                    }
+
+                    public void setId(String id) {
+                        this.id = id;
+                    }
+
+                    public String getName() {
+                        return name;
+                    }
+
+                    public void setName(String name) {
+                        this.name = name;
+                    }
                 }
             }
         }

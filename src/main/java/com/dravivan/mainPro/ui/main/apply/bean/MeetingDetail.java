@@ -3,6 +3,7 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 import java.io.Serializable;
 import java.util.List;
 
+/** Detail of a meeting. */
 public class MeetingDetail implements Serializable {
     private ModelBean model;
 
@@ -15,33 +16,57 @@ public class MeetingDetail implements Serializable {
     }
 
     public static class ModelBean implements Serializable {
-        private String attachments;
+        private String id;
+        private String subject;
+        private long startDate;
+        private long endDate;
         private String comment;
-        private String creationDate;
+        private boolean visible;
+        private Label type;
+        private Label level;
+        private Named room;
+        private Named organ;
+        private UsersBean host;
+        private UsersBean owner;
+        private List<UsersBean> users;
+        private List<AllFile.RowsBean> attachments;
         private String creationId;
         private String creationName;
-        private String endDate;
-        private String host;
-        private String id;
-        private String level;
-        private String modificationDate;
+        private long creationDate;
         private String modificationId;
         private String modificationName;
-        private String organ;
-        private String owner;
-        private String room;
-        private String startDate;
-        private String subject;
-        private String type;
-        private List<UsersBean> users;
-        private boolean visible;
+        private long modificationDate;
 
-        public String getAttachments() {
-            return attachments;
+        public String getId() {
+            return id;
         }
 
-        public void setAttachments(String attachments) {
-            this.attachments = attachments;
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getSubject() {
+            return subject;
+        }
+
+        public void setSubject(String subject) {
+            this.subject = subject;
+        }
+
+        public long getStartDate() {
+            return startDate;
+        }
+
+        public void setStartDate(long startDate) {
+            this.startDate = startDate;
+        }
+
+        public long getEndDate() {
+            return endDate;
+        }
+
+        public void setEndDate(long endDate) {
+            this.endDate = endDate;
         }
 
         public String getComment() {
@@ -52,12 +77,76 @@ public class MeetingDetail implements Serializable {
             this.comment = comment;
         }
 
-        public String getCreationDate() {
-            return creationDate;
+        public boolean isVisible() {
+            return visible;
         }
 
-        public void setCreationDate(String creationDate) {
-            this.creationDate = creationDate;
+        public void setVisible(boolean visible) {
+            this.visible = visible;
+        }
+
+        public Label getType() {
+            return type;
+        }
+
+        public void setType(Label type) {
+            this.type = type;
+        }
+
+        public Label getLevel() {
+            return level;
+        }
+
+        public void setLevel(Label level) {
+            this.level = level;
+        }
+
+        public Named getRoom() {
+            return room;
+        }
+
+        public void setRoom(Named room) {
+            this.room = room;
+        }
+
+        public Named getOrgan() {
+            return organ;
+        }
+
+        public void setOrgan(Named organ) {
+            this.organ = organ;
+        }
+
+        public UsersBean getHost() {
+            return host;
+        }
+
+        public void setHost(UsersBean host) {
+            this.host = host;
+        }
+
+        public UsersBean getOwner() {
+            return owner;
+        }
+
+        public void setOwner(UsersBean owner) {
+            this.owner = owner;
+        }
+
+        public List<UsersBean> getUsers() {
+            return users;
+        }
+
+        public void setUsers(List<UsersBean> users) {
+            this.users = users;
+        }
+
+        public List<AllFile.RowsBean> getAttachments() {
+            return attachments;
+        }
+
+        public void setAttachments(List<AllFile.RowsBean> attachments) {
+            this.attachments = attachments;
         }
 
         public String getCreationId() {
@@ -76,44 +165,12 @@ public class MeetingDetail implements Serializable {
             this.creationName = creationName;
         }
 
-        public String getEndDate() {
-            return endDate;
+        public long getCreationDate() {
+            return creationDate;
         }
 
-        public void setEndDate(String endDate) {
-            this.endDate = endDate;
-        }
-
-        public String getHost() {
-            return host;
-        }
-
-        public void setHost(String host) {
-            this.host = host;
-        }
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getLevel() {
-            return level;
-        }
-
-        public void setLevel(String level) {
-            this.level = level;
-        }
-
-        public String getModificationDate() {
-            return modificationDate;
-        }
-
-        public void setModificationDate(String modificationDate) {
-            this.modificationDate = modificationDate;
+        public void setCreationDate(long creationDate) {
+            this.creationDate = creationDate;
         }
 
         public String getModificationId() {
@@ -132,82 +189,61 @@ public class MeetingDetail implements Serializable {
             this.modificationName = modificationName;
         }
 
-        public String getOrgan() {
-            return organ;
+        public long getModificationDate() {
+            return modificationDate;
         }
 
-        public void setOrgan(String organ) {
-            this.organ = organ;
+        public void setModificationDate(long modificationDate) {
+            this.modificationDate = modificationDate;
         }
 
-        public String getOwner() {
-            return owner;
+        public static class Label implements Serializable {
+            private String id;
+            private String label;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public String getLabel() {
+                return label;
+            }
+
+            public void setLabel(String label) {
+                this.label = label;
+            }
         }
 
-        public void setOwner(String owner) {
-            this.owner = owner;
-        }
+        public static class Named implements Serializable {
+            private String id;
+            private String name;
 
-        public String getRoom() {
-            return room;
-        }
+            public String getId() {
+                return id;
+            }
 
-        public void setRoom(String room) {
-            this.room = room;
-        }
+            public void setId(String id) {
+                this.id = id;
+            }
 
-        public String getStartDate() {
-            return startDate;
-        }
+            public String getName() {
+                return name;
+            }
 
-        public void setStartDate(String startDate) {
-            this.startDate = startDate;
-        }
-
-        public String getSubject() {
-            return subject;
-        }
-
-        public void setSubject(String subject) {
-            this.subject = subject;
-        }
-
-        public String getType() {
-            return type;
-        }
-
-        public void setType(String type) {
-            this.type = type;
-        }
-
-        public List<UsersBean> getUsers() {
-            return users;
-        }
-
-        public void setUsers(List<UsersBean> users) {
-            this.users = users;
-        }
-
-        public boolean isVisible() {
-            return visible;
-        }
-
-        public void setVisible(boolean visible) {
-            this.visible = visible;
+            public void setName(String name) {
+                this.name = name;
+            }
         }
 
         public static class UsersBean implements Serializable {
-            private String gender;
             private String id;
             private String realname;
-
-            public String getGender() {
-                return gender;
-            }
-
-            public void setGender(String gender) {
-                this.gender = gender;
-            }
+            private String gender;
+            private InvalidInfoBean invalidInfo;
 
             public String getId() {
                 return id;
@@ -223,6 +259,22 @@ public class MeetingDetail implements Serializable {
 
             public void setRealname(String realname) {
                 this.realname = realname;
+            }
+
+            public String getGender() {
+                return gender;
+            }
+
+            public void setGender(String gender) {
+                this.gender = gender;
+            }
+
+            public InvalidInfoBean getInvalidInfo() {
+                return invalidInfo;
+            }
+
+            public void setInvalidInfo(InvalidInfoBean invalidInfo) {
+                this.invalidInfo = invalidInfo;
             }
 
             public static class InvalidInfoBean implements Serializable {

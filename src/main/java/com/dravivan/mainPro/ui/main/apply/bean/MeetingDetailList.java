@@ -3,6 +3,7 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 import java.io.Serializable;
 import java.util.List;
 
+/** Agenda of a meeting. */
 public class MeetingDetailList implements Serializable {
     private List<RowsBean> rows;
 
@@ -15,16 +16,8 @@ public class MeetingDetailList implements Serializable {
     }
 
     public static class RowsBean implements Serializable {
-        private String content;
         private String id;
-
-        public String getContent() {
-            return content;
-        }
-
-        public void setContent(String content) {
-            this.content = content;
-        }
+        private String content;
 
         public String getId() {
             return id;
@@ -32,6 +25,14 @@ public class MeetingDetailList implements Serializable {
 
         public void setId(String id) {
             this.id = id;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
         }
     }
 }

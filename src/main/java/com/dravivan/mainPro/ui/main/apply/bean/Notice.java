@@ -3,6 +3,7 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 import java.io.Serializable;
 import java.util.List;
 
+/** Detail of a notice. */
 public class Notice implements Serializable {
     private ModelBean model;
 
@@ -15,44 +16,21 @@ public class Notice implements Serializable {
     }
 
     public static class ModelBean implements Serializable {
-        private String content;
-        private String creationDate;
-        private String keywords;
-        private List<RelationUsersBean> relationUsers;
+        private String id;
         private String title;
-        private String type;
+        private Object content;
+        private String keywords;
+        private long creationDate;
+        private Type type;
         private List<UsersBean> users;
+        private List<RelationUsersBean> relationUsers;
 
-        public String getContent() {
-            return content;
+        public String getId() {
+            return id;
         }
 
-        public void setContent(String content) {
-            this.content = content;
-        }
-
-        public String getCreationDate() {
-            return creationDate;
-        }
-
-        public void setCreationDate(String creationDate) {
-            this.creationDate = creationDate;
-        }
-
-        public String getKeywords() {
-            return keywords;
-        }
-
-        public void setKeywords(String keywords) {
-            this.keywords = keywords;
-        }
-
-        public List<RelationUsersBean> getRelationUsers() {
-            return relationUsers;
-        }
-
-        public void setRelationUsers(List<RelationUsersBean> relationUsers) {
-            this.relationUsers = relationUsers;
+        public void setId(String id) {
+            this.id = id;
         }
 
         public String getTitle() {
@@ -63,11 +41,35 @@ public class Notice implements Serializable {
             this.title = title;
         }
 
-        public String getType() {
+        public Object getContent() {
+            return content;
+        }
+
+        public void setContent(Object content) {
+            this.content = content;
+        }
+
+        public String getKeywords() {
+            return keywords;
+        }
+
+        public void setKeywords(String keywords) {
+            this.keywords = keywords;
+        }
+
+        public long getCreationDate() {
+            return creationDate;
+        }
+
+        public void setCreationDate(long creationDate) {
+            this.creationDate = creationDate;
+        }
+
+        public Type getType() {
             return type;
         }
 
-        public void setType(String type) {
+        public void setType(Type type) {
             this.type = type;
         }
 
@@ -79,8 +81,46 @@ public class Notice implements Serializable {
             this.users = users;
         }
 
-        public static class RelationUsersBean implements Serializable {
+        public List<RelationUsersBean> getRelationUsers() {
+            return relationUsers;
+        }
+
+        public void setRelationUsers(List<RelationUsersBean> relationUsers) {
+            this.relationUsers = relationUsers;
+        }
+
+        public static class Type implements Serializable {
+            private String id;
+            private String label;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public String getLabel() {
+                return label;
+            }
+
+            public void setLabel(String label) {
+                this.label = label;
+            }
+        }
+
+        public static class UsersBean implements Serializable {
+            private String id;
             private String realname;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
 
             public String getRealname() {
                 return realname;
@@ -91,8 +131,17 @@ public class Notice implements Serializable {
             }
         }
 
-        public static class UsersBean implements Serializable {
+        public static class RelationUsersBean implements Serializable {
+            private String id;
             private String realname;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
 
             public String getRealname() {
                 return realname;

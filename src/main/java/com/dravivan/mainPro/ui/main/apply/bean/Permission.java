@@ -3,6 +3,7 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 import java.io.Serializable;
 import java.util.List;
 
+/** Permissions of the signed-in user inside one module. A code ending in "10" allows adding, one ending in "12" editing. */
 public class Permission implements Serializable {
     private List<Rows> rows;
 
@@ -15,7 +16,17 @@ public class Permission implements Serializable {
     }
 
     public static class Rows implements Serializable {
+        private String id;
         private String code;
+        private String name;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
 
         public String getCode() {
             return code;
@@ -23,6 +34,14 @@ public class Permission implements Serializable {
 
         public void setCode(String code) {
             this.code = code;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
         }
     }
 }

@@ -2,6 +2,7 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 
 import java.io.Serializable;
 
+/** Detail of a project. */
 public class ProDetail implements Serializable {
     private ModelBean model;
 
@@ -14,35 +15,37 @@ public class ProDetail implements Serializable {
     }
 
     public static class ModelBean implements Serializable {
-        private String area;
-        private String catalog;
+        private String id;
+        private String name;
         private String code;
-        private String customer;
-        private String level;
-        private String owner;
-        private String phase;
-        private String planEndDate;
-        private String planStartDate;
-        private String projectDecompose;
-        private String projectManagerFeeRate;
-        private String projectMode;
-        private String source;
         private boolean isFollow;
+        private Customer customer;
+        private Label catalog;
+        private Label area;
+        private Label phase;
+        private Label source;
+        private Label level;
+        private Label projectMode;
+        private Owner owner;
+        private String projectDecompose;
+        private double projectManagerFeeRate;
+        private long planStartDate;
+        private long planEndDate;
 
-        public String getArea() {
-            return area;
+        public String getId() {
+            return id;
         }
 
-        public void setArea(String area) {
-            this.area = area;
+        public void setId(String id) {
+            this.id = id;
         }
 
-        public String getCatalog() {
-            return catalog;
+        public String getName() {
+            return name;
         }
 
-        public void setCatalog(String catalog) {
-            this.catalog = catalog;
+        public void setName(String name) {
+            this.name = name;
         }
 
         public String getCode() {
@@ -53,52 +56,76 @@ public class ProDetail implements Serializable {
             this.code = code;
         }
 
-        public String getCustomer() {
+        public boolean isIsFollow() {
+            return isFollow;
+        }
+
+        public void setIsFollow(boolean isFollow) {
+            this.isFollow = isFollow;
+        }
+
+        public Customer getCustomer() {
             return customer;
         }
 
-        public void setCustomer(String customer) {
+        public void setCustomer(Customer customer) {
             this.customer = customer;
         }
 
-        public String getLevel() {
-            return level;
+        public Label getCatalog() {
+            return catalog;
         }
 
-        public void setLevel(String level) {
-            this.level = level;
+        public void setCatalog(Label catalog) {
+            this.catalog = catalog;
         }
 
-        public String getOwner() {
-            return owner;
+        public Label getArea() {
+            return area;
         }
 
-        public void setOwner(String owner) {
-            this.owner = owner;
+        public void setArea(Label area) {
+            this.area = area;
         }
 
-        public String getPhase() {
+        public Label getPhase() {
             return phase;
         }
 
-        public void setPhase(String phase) {
+        public void setPhase(Label phase) {
             this.phase = phase;
         }
 
-        public String getPlanEndDate() {
-            return planEndDate;
+        public Label getSource() {
+            return source;
         }
 
-        public void setPlanEndDate(String planEndDate) {
-            this.planEndDate = planEndDate;
+        public void setSource(Label source) {
+            this.source = source;
         }
 
-        public String getPlanStartDate() {
-            return planStartDate;
+        public Label getLevel() {
+            return level;
         }
 
-        public void setPlanStartDate(String planStartDate) {
-            this.planStartDate = planStartDate;
+        public void setLevel(Label level) {
+            this.level = level;
+        }
+
+        public Label getProjectMode() {
+            return projectMode;
+        }
+
+        public void setProjectMode(Label projectMode) {
+            this.projectMode = projectMode;
+        }
+
+        public Owner getOwner() {
+            return owner;
+        }
+
+        public void setOwner(Owner owner) {
+            this.owner = owner;
         }
 
         public String getProjectDecompose() {
@@ -109,36 +136,100 @@ public class ProDetail implements Serializable {
             this.projectDecompose = projectDecompose;
         }
 
-        public String getProjectManagerFeeRate() {
+        public double getProjectManagerFeeRate() {
             return projectManagerFeeRate;
         }
 
-        public void setProjectManagerFeeRate(String projectManagerFeeRate) {
+        public void setProjectManagerFeeRate(double projectManagerFeeRate) {
             this.projectManagerFeeRate = projectManagerFeeRate;
         }
 
-        public String getProjectMode() {
-            return projectMode;
+        public long getPlanStartDate() {
+            return planStartDate;
         }
 
-        public void setProjectMode(String projectMode) {
-            this.projectMode = projectMode;
+        public void setPlanStartDate(long planStartDate) {
+            this.planStartDate = planStartDate;
         }
 
-        public String getSource() {
-            return source;
+        public long getPlanEndDate() {
+            return planEndDate;
         }
 
-        public void setSource(String source) {
-            this.source = source;
+        public void setPlanEndDate(long planEndDate) {
+            this.planEndDate = planEndDate;
         }
 
-        public boolean isIsFollow() {
-            return isFollow;
+        public static class Customer implements Serializable {
+            private String id;
+            private String name;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
         }
 
-        public void setIsFollow(boolean isFollow) {
-            this.isFollow = isFollow;
+        public static class Label implements Serializable {
+            private String id;
+            private String label;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public String getLabel() {
+                return label;
+            }
+
+            public void setLabel(String label) {
+                this.label = label;
+            }
+        }
+
+        public static class Owner implements Serializable {
+            private String id;
+            private String realname;
+            private String phone;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public String getRealname() {
+                return realname;
+            }
+
+            public void setRealname(String realname) {
+                this.realname = realname;
+            }
+
+            public String getPhone() {
+                return phone;
+            }
+
+            public void setPhone(String phone) {
+                this.phone = phone;
+            }
         }
     }
 }

@@ -1,50 +1,58 @@
 package com.dravivan.mainPro.ui.main.apply.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
+/** Members of a project grouped by their role in it. */
 public class ProPartnerBean implements Serializable {
+    private List<RowsBean> rows;
+
+    public List<RowsBean> getRows() {
+        return rows;
+    }
+
+    public void setRows(List<RowsBean> rows) {
+        this.rows = rows;
+    }
+
     public static class RowsBean implements Serializable {
+        private String id;
+        private String name_cn;
+        private List<UsersBean> users;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getName_cn() {
+            return name_cn;
+        }
+
+        public void setName_cn(String name_cn) {
+            this.name_cn = name_cn;
+        }
+
+        public List<UsersBean> getUsers() {
+            return users;
+        }
+
+        public void setUsers(List<UsersBean> users) {
+            this.users = users;
+        }
+
         public static class UsersBean implements Serializable {
-            private String dravivanId;
-            private String employee;
-            private String employeeCode;
-            private String gender;
             private String id;
-            private String phone;
-            private String picture;
             private String realname;
-
-            public String getDravivanId() {
-                return dravivanId;
-            }
-
-            public void setDravivanId(String dravivanId) {
-                this.dravivanId = dravivanId;
-            }
-
-            public String getEmployee() {
-                return employee;
-            }
-
-            public void setEmployee(String employee) {
-                this.employee = employee;
-            }
-
-            public String getEmployeeCode() {
-                return employeeCode;
-            }
-
-            public void setEmployeeCode(String employeeCode) {
-                this.employeeCode = employeeCode;
-            }
-
-            public String getGender() {
-                return gender;
-            }
-
-            public void setGender(String gender) {
-                this.gender = gender;
-            }
+            private String phone;
+            private String gender;
+            private Object picture;
+            private String employeeCode;
+            private int dravivanId;
+            private Employee employee;
 
             public String getId() {
                 return id;
@@ -52,6 +60,14 @@ public class ProPartnerBean implements Serializable {
 
             public void setId(String id) {
                 this.id = id;
+            }
+
+            public String getRealname() {
+                return realname;
+            }
+
+            public void setRealname(String realname) {
+                this.realname = realname;
             }
 
             public String getPhone() {
@@ -62,20 +78,86 @@ public class ProPartnerBean implements Serializable {
                 this.phone = phone;
             }
 
-            public String getPicture() {
+            public String getGender() {
+                return gender;
+            }
+
+            public void setGender(String gender) {
+                this.gender = gender;
+            }
+
+            public Object getPicture() {
                 return picture;
             }
 
-            public void setPicture(String picture) {
+            public void setPicture(Object picture) {
                 this.picture = picture;
             }
 
-            public String getRealname() {
-                return realname;
+            public String getEmployeeCode() {
+                return employeeCode;
             }
 
-            public void setRealname(String realname) {
-                this.realname = realname;
+            public void setEmployeeCode(String employeeCode) {
+                this.employeeCode = employeeCode;
+            }
+
+            public int getDravivanId() {
+                return dravivanId;
+            }
+
+            public void setDravivanId(int dravivanId) {
+                this.dravivanId = dravivanId;
+            }
+
+            public Employee getEmployee() {
+                return employee;
+            }
+
+            public void setEmployee(Employee employee) {
+                this.employee = employee;
+            }
+
+            public static class Employee implements Serializable {
+                private String id;
+                private Position position;
+
+                public String getId() {
+                    return id;
+                }
+
+                public void setId(String id) {
+                    this.id = id;
+                }
+
+                public Position getPosition() {
+                    return position;
+                }
+
+                public void setPosition(Position position) {
+                    this.position = position;
+                }
+
+                public static class Position implements Serializable {
+                    private String id;
+                    private String name;
+
+                    public String getId() {
+                        return id;
+                    }
+
+                    public void setId(String id) {
+                        this.id = id;
+                    }
+
+                    public String getName() {
+                        return name;
+                    }
+
+                    public void setName(String name) {
+                        this.name = name;
+                    }
+                }
             }
         }
     }

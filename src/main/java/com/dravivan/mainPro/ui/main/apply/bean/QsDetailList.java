@@ -3,6 +3,7 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 import java.io.Serializable;
 import java.util.List;
 
+/** Lines of an arrival sign-off sheet, each with the purchase order line it signs for. */
 public class QsDetailList implements Serializable {
     private List<Rows> rows;
 
@@ -15,18 +16,26 @@ public class QsDetailList implements Serializable {
     }
 
     public static class Rows implements Serializable {
-        private String arrivalReceipt;
-        private String comment;
         private String id;
+        private int signNum;
+        private String comment;
+        private ArrivalReceipt arrivalReceipt;
         private PurchaseOrderList purchaseOrderList;
-        private String signNum;
 
-        public String getArrivalReceipt() {
-            return arrivalReceipt;
+        public String getId() {
+            return id;
         }
 
-        public void setArrivalReceipt(String arrivalReceipt) {
-            this.arrivalReceipt = arrivalReceipt;
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public int getSignNum() {
+            return signNum;
+        }
+
+        public void setSignNum(int signNum) {
+            this.signNum = signNum;
         }
 
         public String getComment() {
@@ -37,12 +46,12 @@ public class QsDetailList implements Serializable {
             this.comment = comment;
         }
 
-        public String getId() {
-            return id;
+        public ArrivalReceipt getArrivalReceipt() {
+            return arrivalReceipt;
         }
 
-        public void setId(String id) {
-            this.id = id;
+        public void setArrivalReceipt(ArrivalReceipt arrivalReceipt) {
+            this.arrivalReceipt = arrivalReceipt;
         }
 
         public PurchaseOrderList getPurchaseOrderList() {
@@ -53,31 +62,9 @@ public class QsDetailList implements Serializable {
             this.purchaseOrderList = purchaseOrderList;
         }
 
-        public String getSignNum() {
-            return signNum;
-        }
-
-        public void setSignNum(String signNum) {
-            this.signNum = signNum;
-        }
-
-        public static class PurchaseOrderList implements Serializable {
-            private String amount;
+        public static class ArrivalReceipt implements Serializable {
             private String id;
-            private Material material;
-            private String num;
-            private String price;
-            private PurchaseOrder purchaseOrder;
-            private String signNum;
-            private boolean selected;
-
-            public String getAmount() {
-                return amount;
-            }
-
-            public void setAmount(String amount) {
-                this.amount = amount;
-            }
+            private String code;
 
             public String getId() {
                 return id;
@@ -87,44 +74,63 @@ public class QsDetailList implements Serializable {
                 this.id = id;
             }
 
-            public Material getMaterial() {
-                return material;
+            public String getCode() {
+                return code;
             }
 
-            public void setMaterial(Material material) {
-                this.material = material;
+            public void setCode(String code) {
+                this.code = code;
+            }
+        }
+
+        public static class PurchaseOrderList implements Serializable {
+            private String id;
+            private int num;
+            private int signNum;
+            private double price;
+            private double amount;
+            private boolean selected;
+            private Material material;
+            private PurchaseOrder purchaseOrder;
+
+            public String getId() {
+                return id;
             }
 
-            public String getNum() {
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public int getNum() {
                 return num;
             }
 
-            public void setNum(String num) {
+            public void setNum(int num) {
                 this.num = num;
             }
 
-            public String getPrice() {
-                return price;
-            }
-
-            public void setPrice(String price) {
-                this.price = price;
-            }
-
-            public PurchaseOrder getPurchaseOrder() {
-                return purchaseOrder;
-            }
-
-            public void setPurchaseOrder(PurchaseOrder purchaseOrder) {
-                this.purchaseOrder = purchaseOrder;
-            }
-
-            public String getSignNum() {
+            public int getSignNum() {
                 return signNum;
             }
 
-            public void setSignNum(String signNum) {
+            public void setSignNum(int signNum) {
                 this.signNum = signNum;
+            }
+
+            public double getPrice() {
+                return price;
+            }
+
+            public void setPrice(double price) {
+                this.price = price;
+            }
+
+            public double getAmount() {
+                return amount;
+            }
+
+            public void setAmount(double amount) {
+                this.amount = amount;
             }
 
             public boolean isSelected() {
@@ -135,20 +141,37 @@ public class QsDetailList implements Serializable {
                 this.selected = selected;
             }
 
-            public static class Material implements Serializable {
-                private String brand;
-                private String code;
-                private String materialBase;
-                private String model;
-                private String specification;
-                private String tecParams;
+            public Material getMaterial() {
+                return material;
+            }
 
-                public String getBrand() {
-                    return brand;
+            public void setMaterial(Material material) {
+                this.material = material;
+            }
+
+            public PurchaseOrder getPurchaseOrder() {
+                return purchaseOrder;
+            }
+
+            public void setPurchaseOrder(PurchaseOrder purchaseOrder) {
+                this.purchaseOrder = purchaseOrder;
+            }
+
+            public static class Material implements Serializable {
+                private String id;
+                private String code;
+                private String brand;
+                private String model;
+                private Object specification;
+                private String tecParams;
+                private MaterialBase materialBase;
+
+                public String getId() {
+                    return id;
                 }
 
-                public void setBrand(String brand) {
-                    this.brand = brand;
+                public void setId(String id) {
+                    this.id = id;
                 }
 
                 public String getCode() {
@@ -159,12 +182,12 @@ public class QsDetailList implements Serializable {
                     this.code = code;
                 }
 
-                public String getMaterialBase() {
-                    return materialBase;
+                public String getBrand() {
+                    return brand;
                 }
 
-                public void setMaterialBase(String materialBase) {
-                    this.materialBase = materialBase;
+                public void setBrand(String brand) {
+                    this.brand = brand;
                 }
 
                 public String getModel() {
@@ -175,11 +198,11 @@ public class QsDetailList implements Serializable {
                     this.model = model;
                 }
 
-                public String getSpecification() {
+                public Object getSpecification() {
                     return specification;
                 }
 
-                public void setSpecification(String specification) {
+                public void setSpecification(Object specification) {
                     this.specification = specification;
                 }
 
@@ -190,11 +213,58 @@ public class QsDetailList implements Serializable {
                 public void setTecParams(String tecParams) {
                     this.tecParams = tecParams;
                 }
+
+                public MaterialBase getMaterialBase() {
+                    return materialBase;
+                }
+
+                public void setMaterialBase(MaterialBase materialBase) {
+                    this.materialBase = materialBase;
+                }
+
+                public static class MaterialBase implements Serializable {
+                    private String id;
+                    private String name;
+                    private Object measUnit;
+
+                    public String getId() {
+                        return id;
+                    }
+
+                    public void setId(String id) {
+                        this.id = id;
+                    }
+
+                    public String getName() {
+                        return name;
+                    }
+
+                    public void setName(String name) {
+                        this.name = name;
+                    }
+
+                    public Object getMeasUnit() {
+                        return measUnit;
+                    }
+
+                    public void setMeasUnit(Object measUnit) {
+                        this.measUnit = measUnit;
+                    }
+                }
             }
 
             public static class PurchaseOrder implements Serializable {
+                private String id;
                 private String code;
-                private String supplier;
+                private Supplier supplier;
+
+                public String getId() {
+                    return id;
+                }
+
+                public void setId(String id) {
+                    this.id = id;
+                }
 
                 public String getCode() {
                     return code;
@@ -204,12 +274,33 @@ public class QsDetailList implements Serializable {
                     this.code = code;
                 }
 
-                public String getSupplier() {
+                public Supplier getSupplier() {
                     return supplier;
                 }
 
-                public void setSupplier(String supplier) {
+                public void setSupplier(Supplier supplier) {
                     this.supplier = supplier;
+                }
+
+                public static class Supplier implements Serializable {
+                    private String id;
+                    private String name;
+
+                    public String getId() {
+                        return id;
+                    }
+
+                    public void setId(String id) {
+                        this.id = id;
+                    }
+
+                    public String getName() {
+                        return name;
+                    }
+
+                    public void setName(String name) {
+                        this.name = name;
+                    }
                 }
             }
         }

@@ -2,18 +2,11 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 
 import java.io.Serializable;
 
+/** A comment on a diary entry: its text, who wrote the entry and, for an answer, whose comment it answers. */
 public class Reply implements Serializable {
-    private BeReplyUser beReplyUser;
     private String content;
     private ReplyUser replyUser;
-
-    public BeReplyUser getBeReplyUser() {
-        return beReplyUser;
-    }
-
-    public void setBeReplyUser(BeReplyUser beReplyUser) {
-        this.beReplyUser = beReplyUser;
-    }
+    private BeReplyUser beReplyUser;
 
     public String getContent() {
         return content;
@@ -31,7 +24,15 @@ public class Reply implements Serializable {
         this.replyUser = replyUser;
     }
 
-    public static class BeReplyUser implements Serializable {
+    public BeReplyUser getBeReplyUser() {
+        return beReplyUser;
+    }
+
+    public void setBeReplyUser(BeReplyUser beReplyUser) {
+        this.beReplyUser = beReplyUser;
+    }
+
+    public static class ReplyUser implements Serializable {
         private String id;
 
         public String getId() {
@@ -43,7 +44,7 @@ public class Reply implements Serializable {
         }
     }
 
-    public static class ReplyUser implements Serializable {
+    public static class BeReplyUser implements Serializable {
         private String id;
 
         public String getId() {

@@ -3,18 +3,11 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 import java.io.Serializable;
 import java.util.List;
 
+/** Body of a fuzzy search with date filters. */
 public class Search implements Serializable {
-    private List<DateFilters> dateFilters;
     private String fuzzyText;
     private String scopeModel;
-
-    public List<DateFilters> getDateFilters() {
-        return dateFilters;
-    }
-
-    public void setDateFilters(List<DateFilters> dateFilters) {
-        this.dateFilters = dateFilters;
-    }
+    private List<DateFilters> dateFilters;
 
     public String getFuzzyText() {
         return fuzzyText;
@@ -32,27 +25,19 @@ public class Search implements Serializable {
         this.scopeModel = scopeModel;
     }
 
+    public List<DateFilters> getDateFilters() {
+        return dateFilters;
+    }
+
+    public void setDateFilters(List<DateFilters> dateFilters) {
+        this.dateFilters = dateFilters;
+    }
+
     public static class DateFilters implements Serializable {
-        private String startDate;
-        private String endDate;
         private String field;
         private String type;
-
-        public String getStartDate() {
-            return startDate;
-        }
-
-        public void setStartDate(String startDate) {
-            this.startDate = startDate;
-        }
-
-        public String getEndDate() {
-            return endDate;
-        }
-
-        public void setEndDate(String endDate) {
-            this.endDate = endDate;
-        }
+        private String startDate;
+        private String endDate;
 
         public String getField() {
             return field;
@@ -68,6 +53,22 @@ public class Search implements Serializable {
 
         public void setType(String type) {
             this.type = type;
+        }
+
+        public String getStartDate() {
+            return startDate;
+        }
+
+        public void setStartDate(String startDate) {
+            this.startDate = startDate;
+        }
+
+        public String getEndDate() {
+            return endDate;
+        }
+
+        public void setEndDate(String endDate) {
+            this.endDate = endDate;
         }
     }
 }

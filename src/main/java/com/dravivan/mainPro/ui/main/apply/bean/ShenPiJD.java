@@ -3,6 +3,7 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 import java.io.Serializable;
 import java.util.List;
 
+/** Steps a workflow can be sent back to. */
 public class ShenPiJD implements Serializable {
     private List<Rows> rows;
 

@@ -3,31 +3,32 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 import java.io.Serializable;
 import java.util.List;
 
+/** Body of a task list query: paging, scope and filters. */
 public class TaskList implements Serializable {
-    private List<DateFilters> dateFilters;
-    private String filterModel;
+    private int start;
+    private int limit;
     private String gridtype;
-    private String hideTree;
-    private String limit;
-    private String pagination;
-    private String query;
+    private boolean pagination;
+    private boolean hideTree;
     private String scopeModel;
-    private String start;
+    private String query;
+    private List<?> filterModel;
+    private List<DateFilters> dateFilters;
 
-    public List<DateFilters> getDateFilters() {
-        return dateFilters;
+    public int getStart() {
+        return start;
     }
 
-    public void setDateFilters(List<DateFilters> dateFilters) {
-        this.dateFilters = dateFilters;
+    public void setStart(int start) {
+        this.start = start;
     }
 
-    public String getFilterModel() {
-        return filterModel;
+    public int getLimit() {
+        return limit;
     }
 
-    public void setFilterModel(String filterModel) {
-        this.filterModel = filterModel;
+    public void setLimit(int limit) {
+        this.limit = limit;
     }
 
     public String getGridtype() {
@@ -38,36 +39,20 @@ public class TaskList implements Serializable {
         this.gridtype = gridtype;
     }
 
-    public String getHideTree() {
-        return hideTree;
-    }
-
-    public void setHideTree(String hideTree) {
-        this.hideTree = hideTree;
-    }
-
-    public String getLimit() {
-        return limit;
-    }
-
-    public void setLimit(String limit) {
-        this.limit = limit;
-    }
-
-    public String getPagination() {
+    public boolean isPagination() {
         return pagination;
     }
 
-    public void setPagination(String pagination) {
+    public void setPagination(boolean pagination) {
         this.pagination = pagination;
     }
 
-    public String getQuery() {
-        return query;
+    public boolean isHideTree() {
+        return hideTree;
     }
 
-    public void setQuery(String query) {
-        this.query = query;
+    public void setHideTree(boolean hideTree) {
+        this.hideTree = hideTree;
     }
 
     public String getScopeModel() {
@@ -78,12 +63,28 @@ public class TaskList implements Serializable {
         this.scopeModel = scopeModel;
     }
 
-    public String getStart() {
-        return start;
+    public String getQuery() {
+        return query;
     }
 
-    public void setStart(String start) {
-        this.start = start;
+    public void setQuery(String query) {
+        this.query = query;
+    }
+
+    public List<?> getFilterModel() {
+        return filterModel;
+    }
+
+    public void setFilterModel(List<?> filterModel) {
+        this.filterModel = filterModel;
+    }
+
+    public List<DateFilters> getDateFilters() {
+        return dateFilters;
+    }
+
+    public void setDateFilters(List<DateFilters> dateFilters) {
+        this.dateFilters = dateFilters;
     }
 
     public static class DateFilters implements Serializable {

@@ -3,6 +3,7 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 import java.io.Serializable;
 import java.util.List;
 
+/** The address book as a tree: type "2" rows are people, the others departments with their own nodes. selected and sortLetters are kept on the phone only. */
 public class TxlBean implements Serializable {
     private List<Rows> rows;
 
@@ -15,42 +16,18 @@ public class TxlBean implements Serializable {
     }
 
     public static class Rows implements Serializable {
-        private String dravivanId;
-        private String employeeCode;
-        private String gender;
         private String id;
         private String name;
-        private String nodes;
+        private String type;
         private String phone;
+        private String gender;
         private String pictureId;
         private String positionTitle;
-        private String type;
+        private String employeeCode;
+        private int dravivanId;
+        private List<Rows> nodes;
         private boolean selected;
         private String sortLetters;
-
-        public String getDravivanId() {
-            return dravivanId;
-        }
-
-        public void setDravivanId(String dravivanId) {
-            this.dravivanId = dravivanId;
-        }
-
-        public String getEmployeeCode() {
-            return employeeCode;
-        }
-
-        public void setEmployeeCode(String employeeCode) {
-            this.employeeCode = employeeCode;
-        }
-
-        public String getGender() {
-            return gender;
-        }
-
-        public void setGender(String gender) {
-            this.gender = gender;
-        }
 
         public String getId() {
             return id;
@@ -68,12 +45,12 @@ public class TxlBean implements Serializable {
             this.name = name;
         }
 
-        public String getNodes() {
-            return nodes;
+        public String getType() {
+            return type;
         }
 
-        public void setNodes(String nodes) {
-            this.nodes = nodes;
+        public void setType(String type) {
+            this.type = type;
         }
 
         public String getPhone() {
@@ -82,6 +59,14 @@ public class TxlBean implements Serializable {
 
         public void setPhone(String phone) {
             this.phone = phone;
+        }
+
+        public String getGender() {
+            return gender;
+        }
+
+        public void setGender(String gender) {
+            this.gender = gender;
         }
 
         public String getPictureId() {
@@ -100,12 +85,28 @@ public class TxlBean implements Serializable {
             this.positionTitle = positionTitle;
         }
 
-        public String getType() {
-            return type;
+        public String getEmployeeCode() {
+            return employeeCode;
         }
 
-        public void setType(String type) {
-            this.type = type;
+        public void setEmployeeCode(String employeeCode) {
+            this.employeeCode = employeeCode;
+        }
+
+        public int getDravivanId() {
+            return dravivanId;
+        }
+
+        public void setDravivanId(int dravivanId) {
+            this.dravivanId = dravivanId;
+        }
+
+        public List<Rows> getNodes() {
+            return nodes;
+        }
+
+        public void setNodes(List<Rows> nodes) {
+            this.nodes = nodes;
         }
 
         public boolean isSelected() {

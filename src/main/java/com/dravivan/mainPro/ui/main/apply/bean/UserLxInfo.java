@@ -2,17 +2,10 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 
 import java.io.Serializable;
 
+/** A picked person as the choosing screens hand it back, keyed by user id: name and gender. */
 public class UserLxInfo implements Serializable {
-    private String gender;
     private String name;
-
-    public String getGender() {
-        return gender;
-    }
-
-    public void setGender(String gender) {
-        this.gender = gender;
-    }
+    private String gender;
 
     public String getName() {
         return name;
@@ -20,5 +13,13 @@ public class UserLxInfo implements Serializable {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public String getGender() {
+        return gender;
+    }
+
+    public void setGender(String gender) {
+        this.gender = gender;
     }
 }

@@ -3,6 +3,7 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 import java.io.Serializable;
 import java.util.List;
 
+/** Workflows deployed for a business object; the default one is preselected. */
 public class YeWuLC implements Serializable {
     private List<RowsBean> rows;
 
@@ -15,16 +16,8 @@ public class YeWuLC implements Serializable {
     }
 
     public static class RowsBean implements Serializable {
-        private String definition;
         private String id;
-
-        public String getDefinition() {
-            return definition;
-        }
-
-        public void setDefinition(String definition) {
-            this.definition = definition;
-        }
+        private Definition definition;
 
         public String getId() {
             return id;
@@ -32,6 +25,44 @@ public class YeWuLC implements Serializable {
 
         public void setId(String id) {
             this.id = id;
+        }
+
+        public Definition getDefinition() {
+            return definition;
+        }
+
+        public void setDefinition(Definition definition) {
+            this.definition = definition;
+        }
+
+        public static class Definition implements Serializable {
+            private String id;
+            private String name;
+            private boolean defaultWorkflow;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+
+            public boolean isDefaultWorkflow() {
+                return defaultWorkflow;
+            }
+
+            public void setDefaultWorkflow(boolean defaultWorkflow) {
+                this.defaultWorkflow = defaultWorkflow;
+            }
         }
     }
 }

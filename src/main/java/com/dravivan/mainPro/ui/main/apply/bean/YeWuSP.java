@@ -3,6 +3,7 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 import java.io.Serializable;
 import java.util.List;
 
+/** Steps of a workflow about to be sent. A step with customeAssignee set needs its approvers picked on the phone; chooseUsers caches the candidates offered for it. */
 public class YeWuSP implements Serializable {
     private List<RowsBean> rows;
 
@@ -15,16 +16,20 @@ public class YeWuSP implements Serializable {
     }
 
     public static class RowsBean implements Serializable {
-        private String customeAssignees;
+        private String id;
         private String name;
+        private String activitiId;
         private boolean customeAssignee;
+        private List<ApproversBean> approvers;
+        private List<User> customeAssignees;
+        private List<User> chooseUsers;
 
-        public String getCustomeAssignees() {
-            return customeAssignees;
+        public String getId() {
+            return id;
         }
 
-        public void setCustomeAssignees(String customeAssignees) {
-            this.customeAssignees = customeAssignees;
+        public void setId(String id) {
+            this.id = id;
         }
 
         public String getName() {
@@ -35,6 +40,14 @@ public class YeWuSP implements Serializable {
             this.name = name;
         }
 
+        public String getActivitiId() {
+            return activitiId;
+        }
+
+        public void setActivitiId(String activitiId) {
+            this.activitiId = activitiId;
+        }
+
         public boolean isCustomeAssignee() {
             return customeAssignee;
         }
@@ -43,8 +56,41 @@ public class YeWuSP implements Serializable {
             this.customeAssignee = customeAssignee;
         }
 
+        public List<ApproversBean> getApprovers() {
+            return approvers;
+        }
+
+        public void setApprovers(List<ApproversBean> approvers) {
+            this.approvers = approvers;
+        }
+
+        public List<User> getCustomeAssignees() {
+            return customeAssignees;
+        }
+
+        public void setCustomeAssignees(List<User> customeAssignees) {
+            this.customeAssignees = customeAssignees;
+        }
+
+        public List<User> getChooseUsers() {
+            return chooseUsers;
+        }
+
+        public void setChooseUsers(List<User> chooseUsers) {
+            this.chooseUsers = chooseUsers;
+        }
+
         public static class ApproversBean implements Serializable {
+            private String id;
             private String label;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
 
             public String getLabel() {
                 return label;
@@ -56,7 +102,26 @@ public class YeWuSP implements Serializable {
         }
 
         public static class User implements Serializable {
+            private String id;
+            private String username;
             private String realname;
+            private String gender;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public String getUsername() {
+                return username;
+            }
+
+            public void setUsername(String username) {
+                this.username = username;
+            }
 
             public String getRealname() {
                 return realname;
@@ -64,6 +129,14 @@ public class YeWuSP implements Serializable {
 
             public void setRealname(String realname) {
                 this.realname = realname;
+            }
+
+            public String getGender() {
+                return gender;
+            }
+
+            public void setGender(String gender) {
+                this.gender = gender;
             }
         }
     }

@@ -3,6 +3,7 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 import java.io.Serializable;
 import java.util.List;
 
+/** Detail of a company rule. */
 public class ZhiDu implements Serializable {
     private ModelBean model;
 
@@ -15,62 +16,23 @@ public class ZhiDu implements Serializable {
     }
 
     public static class ModelBean implements Serializable {
-        private String content;
-        private String endDate;
-        private String keywords;
-        private String organ;
-        private List<RelationUsersBean> relationUsers;
-        private String startDate;
+        private String id;
         private String title;
-        private String type;
+        private Object content;
+        private String keywords;
+        private long startDate;
+        private long endDate;
+        private Type type;
+        private Organ organ;
         private List<UsersBean> users;
+        private List<RelationUsersBean> relationUsers;
 
-        public String getContent() {
-            return content;
+        public String getId() {
+            return id;
         }
 
-        public void setContent(String content) {
-            this.content = content;
-        }
-
-        public String getEndDate() {
-            return endDate;
-        }
-
-        public void setEndDate(String endDate) {
-            this.endDate = endDate;
-        }
-
-        public String getKeywords() {
-            return keywords;
-        }
-
-        public void setKeywords(String keywords) {
-            this.keywords = keywords;
-        }
-
-        public String getOrgan() {
-            return organ;
-        }
-
-        public void setOrgan(String organ) {
-            this.organ = organ;
-        }
-
-        public List<RelationUsersBean> getRelationUsers() {
-            return relationUsers;
-        }
-
-        public void setRelationUsers(List<RelationUsersBean> relationUsers) {
-            this.relationUsers = relationUsers;
-        }
-
-        public String getStartDate() {
-            return startDate;
-        }
-
-        public void setStartDate(String startDate) {
-            this.startDate = startDate;
+        public void setId(String id) {
+            this.id = id;
         }
 
         public String getTitle() {
@@ -81,12 +43,52 @@ public class ZhiDu implements Serializable {
             this.title = title;
         }
 
-        public String getType() {
+        public Object getContent() {
+            return content;
+        }
+
+        public void setContent(Object content) {
+            this.content = content;
+        }
+
+        public String getKeywords() {
+            return keywords;
+        }
+
+        public void setKeywords(String keywords) {
+            this.keywords = keywords;
+        }
+
+        public long getStartDate() {
+            return startDate;
+        }
+
+        public void setStartDate(long startDate) {
+            this.startDate = startDate;
+        }
+
+        public long getEndDate() {
+            return endDate;
+        }
+
+        public void setEndDate(long endDate) {
+            this.endDate = endDate;
+        }
+
+        public Type getType() {
             return type;
         }
 
-        public void setType(String type) {
+        public void setType(Type type) {
             this.type = type;
+        }
+
+        public Organ getOrgan() {
+            return organ;
+        }
+
+        public void setOrgan(Organ organ) {
+            this.organ = organ;
         }
 
         public List<UsersBean> getUsers() {
@@ -97,8 +99,67 @@ public class ZhiDu implements Serializable {
             this.users = users;
         }
 
-        public static class RelationUsersBean implements Serializable {
+        public List<RelationUsersBean> getRelationUsers() {
+            return relationUsers;
+        }
+
+        public void setRelationUsers(List<RelationUsersBean> relationUsers) {
+            this.relationUsers = relationUsers;
+        }
+
+        public static class Type implements Serializable {
+            private String id;
+            private String label;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public String getLabel() {
+                return label;
+            }
+
+            public void setLabel(String label) {
+                this.label = label;
+            }
+        }
+
+        public static class Organ implements Serializable {
+            private String id;
+            private String name;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+        }
+
+        public static class UsersBean implements Serializable {
+            private String id;
             private String realname;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
 
             public String getRealname() {
                 return realname;
@@ -109,8 +170,17 @@ public class ZhiDu implements Serializable {
             }
         }
 
-        public static class UsersBean implements Serializable {
+        public static class RelationUsersBean implements Serializable {
+            private String id;
             private String realname;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
 
             public String getRealname() {
                 return realname;

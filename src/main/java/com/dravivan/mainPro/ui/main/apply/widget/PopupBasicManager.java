@@ -21,19 +21,33 @@ import java.util.List;
 /**
  * Drop-down menus of fixed labels under a title bar. A tap hands the chosen label to the
  * listener and closes the menu; the callers map the label to a server code through
- * StandardConstant.
+ * StandardConstant. One shared window serves every menu, so a dismiss listener set on it applies
+ * to all of them until clear() drops the window.
  */
 public class PopupBasicManager extends PopupWindow {
 
-    private final Context context;
+    private static PopupBasicManager manager;
+    private Context context;
 
     private PopupBasicManager(Context context) {
         this.context = context;
     }
 
-    /** A fresh menu for the given screen, so no other screen's context is kept. */
+    /** The shared window, now inflating its menus with the given screen's context. */
     public static PopupBasicManager instance(Context context) {
-        return new PopupBasicManager(context);
+        if (manager == null) {
+            manager = new PopupBasicManager(context);
+        }
+        manager.context = context;
+        return manager;
+    }
+
+    /** Drops the shared window with its dismiss listener; the next instance() makes a new one. */
+    public void clear() {
+        setOnDismissListener(null);
+        if (manager == this) {
+            manager = null;
+        }
     }
 
     /** Task scope, labels of StandardConstant.MapTasK. */
@@ -45,6 +59,17 @@ public class PopupBasicManager extends PopupWindow {
     /** Diary scope, labels of StandardConstant.MapDiaryRZ. */
     public PopupBasicManager UpdateDiary(OnTimeWindowListener listener) {
         return show(Arrays.asList("全部", "我的日志", "他人日志"), listener, null);
+    }
+
+    /** Diary read state, labels of StandardConstant.MapDiaryZT. */
+    public PopupBasicManager DiaryState(OnTimeWindowListener listener) {
+        return show(Arrays.asList("全部", "已读", "未读"), listener, null);
+    }
+
+    /** Diary time range, labels of StandardConstant.MapDiarySJ. */
+    public PopupBasicManager DiaryTime(OnTimeWindowListener listener) {
+        return show(Arrays.asList("全部", "今天", "本周", "本月", "上月", "本季度", "上季度", "本年", "去年", "二年"),
+                listener, null);
     }
 
     /** Customer sort order. */

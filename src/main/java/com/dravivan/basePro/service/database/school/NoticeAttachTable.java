@@ -1,0 +1,41 @@
+package com.dravivan.basePro.service.database.school;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import com.dravivan.basePro.service.database.TableProtocol;
+import com.lanmenix.networkbase.protocol.util.LogUtil;
+
+/**
+ * 通知的附件 (attachments of notices).
+ * Kept for the school product; created with the other tables of the user database.
+ */
+public class NoticeAttachTable implements TableProtocol {
+
+    static final String TABLE_NAME = "TB_NOTICE_ATTACH";
+
+    private static NoticeAttachTable instance;
+
+    private NoticeAttachTable() {
+    }
+
+    public static synchronized NoticeAttachTable getInstance() {
+        if (instance == null) {
+            instance = new NoticeAttachTable();
+        }
+        return instance;
+    }
+
+    @Override
+    public void createTable(SQLiteDatabase db) {
+        String sql = "CREATE TABLE IF NOT EXISTS " + TABLE_NAME
+                + " (NOTICE_ID TEXT, FILE_ID TEXT, FILE_TYPE INTEGER)";
+        LogUtil.printInfo(getClass().getName(), sql);
+        db.execSQL(sql);
+    }
+
+    @Override
+    public void updateTable(SQLiteDatabase db) {
+        // Adds the table to databases made before it existed; its columns have not changed.
+        createTable(db);
+    }
+}

@@ -1,0 +1,63 @@
+package com.dravivan.mainPro.company.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+import com.dravivan.mainPro.R;
+
+/**
+ * Binds the views of PostAuthorizeActivity and routes taps on setting_rel2 to its onViewClicked();
+ * unbind clears the fields and removes the listener.
+ */
+public class PostAuthorizeActivity_ViewBinding<T extends PostAuthorizeActivity> implements Unbinder {
+  protected T target;
+
+  private View viewSettingRel2;
+
+  @UiThread
+  public PostAuthorizeActivity_ViewBinding(final T target, View source) {
+    this.target = target;
+
+    View view;
+    // PullToRefreshListView comes from the pull-to-refresh library, so the layout must declare that
+    // class for the cast to pass.
+    target.mListView = Utils.findRequiredViewAsType(source, R.id.list_view, "field 'mListView'", PullToRefreshListView.class);
+    // Taps that arrive before the debouncer re-enables itself are dropped.
+    // The handler has no parameter: with one clickable view there is nothing to tell apart.
+    view = Utils.findRequiredView(source, R.id.setting_rel2, "field 'mSettingRel2' and method 'onViewClicked'");
+    target.mSettingRel2 = Utils.castView(view, R.id.setting_rel2, "field 'mSettingRel2'", RelativeLayout.class);
+    viewSettingRel2 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked();
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    // Bindings can be cleared only once; a second unbind() throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.mListView = null;
+    target.mSettingRel2 = null;
+
+    // Removing the listener drops the view's reference to the target captured above.
+    viewSettingRel2.setOnClickListener(null);
+    viewSettingRel2 = null;
+
+    // A null target marks this binding as cleared.
+    this.target = null;
+  }
+}

@@ -1,0 +1,41 @@
+package com.dravivan.mainPro.fund.ui;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dravivan.mainPro.R;
+
+/**
+ * Binds the tab strip and the pager of AcceptanceBillListActivity; unbind clears both fields.
+ */
+public class AcceptanceBillListActivity_ViewBinding<T extends AcceptanceBillListActivity> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public AcceptanceBillListActivity_ViewBinding(T target, View source) {
+    this.target = target;
+
+    // Required lookups: the layout must hold every id below, with a view of the bound type.
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'mTabLayout'", TabLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'mViewPager'", ViewPager.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    // target is nulled at the end, so a second call fails here instead of clearing twice.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.mTabLayout = null;
+    target.mViewPager = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,38 @@
+package com.dravivan.mainPro.order.ui;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.support.v7.widget.AppCompatImageView;
+import android.util.AttributeSet;
+
+/**
+ * An ImageView drawn as a circle (head pictures): the content is clipped to the largest circle
+ * that fits the view.
+ */
+public class RoundImageView extends AppCompatImageView {
+    private final Path mClipPath = new Path();
+
+    public RoundImageView(Context context) {
+        super(context);
+    }
+
+    public RoundImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public RoundImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        float radius = Math.min(getWidth(), getHeight()) / 2f;
+        mClipPath.reset();
+        mClipPath.addCircle(getWidth() / 2f, getHeight() / 2f, radius, Path.Direction.CW);
+        canvas.save();
+        canvas.clipPath(mClipPath);
+        super.onDraw(canvas);
+        canvas.restore();
+    }
+}

@@ -1,0 +1,50 @@
+package com.dravivan.mainPro.ui.main.apply.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+import com.dravivan.mainPro.R;
+
+/**
+ * Binds the four annotated fields of ReceivingActivity by id and clears them again in unbind.
+ */
+public class ReceivingActivity_ViewBinding<T extends ReceivingActivity> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public ReceivingActivity_ViewBinding(T target, View source) {
+    this.target = target;
+
+    // Each lookup is required: a missing id or a view of another type throws here, naming the
+    // field.
+    target.btnBack = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btnBack'", TextView.class);
+    target.ivAdd = Utils.findRequiredViewAsType(source, R.id.iv_add, "field 'ivAdd'", ImageView.class);
+    target.rlSearch = Utils.findRequiredViewAsType(source, R.id.search, "field 'rlSearch'", RelativeLayout.class);
+    target.lvReceiving = Utils.findRequiredViewAsType(source, R.id.lv_receiving, "field 'lvReceiving'", PullToRefreshListView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    // A second unbind() throws here because the first call set target to null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.btnBack = null;
+    target.ivAdd = null;
+    target.rlSearch = null;
+    target.lvReceiving = null;
+
+    // A null target marks this binding as cleared.
+    this.target = null;
+  }
+}

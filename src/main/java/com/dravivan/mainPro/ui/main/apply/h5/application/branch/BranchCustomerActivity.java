@@ -1,0 +1,22 @@
+package com.dravivan.mainPro.ui.main.apply.h5.application.branch;
+
+import com.dravivan.mainPro.BaseApplication;
+import com.dravivan.mainPro.R;
+import com.dravivan.mainPro.ui.main.apply.h5.ApplicationH5Activity;
+import com.dravivan.mainPro.ui.main.apply.h5.utils.H5UrlUtil;
+
+/**
+ * 分公司客户登记页。
+ */
+public class BranchCustomerActivity extends ApplicationH5Activity {
+
+    @Override
+    protected String getTitleName() {
+        return getString(R.string.branch_management_customer);
+    }
+
+    @Override
+    protected String getPageUrl() {
+        return BaseApplication.IP + H5UrlUtil.BRANCH_CUSTOMER_URL;
+    }
+}

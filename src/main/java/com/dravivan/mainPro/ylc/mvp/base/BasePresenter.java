@@ -1,0 +1,29 @@
+package com.dravivan.mainPro.ylc.mvp.base;
+
+import android.content.Context;
+
+/**
+ * <p>所有Presenter基类</p>
+ * Builds its model at construction and is given its view by the screen that creates it
+ * (BaseActivity / BaseFragment call attach right after initPresenter).
+ */
+public abstract class BasePresenter<M extends BaseModel, V> {
+    protected Context mContext;
+    protected M mModel;
+    protected V mView;
+
+    public BasePresenter(Context context) {
+        mContext = context;
+        mModel = initModel();
+    }
+
+    /**
+     * The view must be of the type V the presenter was declared with.
+     */
+    @SuppressWarnings("unchecked")
+    public void attach(Object view) {
+        mView = (V) view;
+    }
+
+    public abstract M initModel();
+}

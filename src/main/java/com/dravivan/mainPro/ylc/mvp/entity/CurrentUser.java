@@ -1,0 +1,99 @@
+package com.dravivan.mainPro.ylc.mvp.entity;
+
+import com.dravivan.mainPro.ylc.base.BaseEntity;
+
+/**
+ * The signed-in user as the "me" page shows it.
+ */
+public class CurrentUser extends BaseEntity {
+    private String companyId;
+    private String companyName;
+    private String realname;
+    private String phone;
+    private String email;
+    private String picture;
+    private String isReceiveOrder;
+    private boolean butlerServiceUser;
+    private boolean subdeptGeneralManager;
+    private CurrentUser user;
+
+    public String getCompanyId() {
+        return companyId;
+    }
+
+    public void setCompanyId(String companyId) {
+        this.companyId = companyId;
+    }
+
+    public String getCompanyName() {
+        return companyName;
+    }
+
+    public void setCompanyName(String companyName) {
+        this.companyName = companyName;
+    }
+
+    public String getRealname() {
+        return realname;
+    }
+
+    public void setRealname(String realname) {
+        this.realname = realname;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public String getPicture() {
+        return picture;
+    }
+
+    public void setPicture(String picture) {
+        this.picture = picture;
+    }
+
+    public String getIsReceiveOrder() {
+        return isReceiveOrder;
+    }
+
+    public void setIsReceiveOrder(String isReceiveOrder) {
+        this.isReceiveOrder = isReceiveOrder;
+    }
+
+    public boolean isButlerServiceUser() {
+        return butlerServiceUser;
+    }
+
+    public void setButlerServiceUser(boolean butlerServiceUser) {
+        this.butlerServiceUser = butlerServiceUser;
+    }
+
+    public boolean isSubdeptGeneralManager() {
+        return subdeptGeneralManager;
+    }
+
+    public void setSubdeptGeneralManager(boolean subdeptGeneralManager) {
+        this.subdeptGeneralManager = subdeptGeneralManager;
+    }
+
+    public CurrentUser getUser() {
+        return user;
+    }
+
+    public void setUser(CurrentUser user) {
+        this.user = user;
+    }
+}

@@ -1,0 +1,16 @@
+package com.dravivan.mainPro.ylc.mvp.entity;
+
+/**
+ * Event: the title the main screen header shows.
+ */
+public class HomeTtileEvent {
+    private String title;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

@@ -1,0 +1,26 @@
+package com.rm.mp4;
+
+/**
+ * A fixed-size byte queue: the oldest bytes are read first; read never blocks.
+ */
+class RingBuffer {
+
+    private final byte[] buffer;
+    private int readPos = 0;
+    private int count = 0;
+
+    RingBuffer(int capacity) {
+        buffer = new byte[capacity];
+    }
+
+    /** Moves up to size queued bytes into data; returns how many were moved. */
+    synchronized int read(byte[] data, int size) {
+        int n = Math.min(Math.min(size, data.length), count);
+        for (int i = 0; i < n; i++) {
+            data[i] = buffer[readPos];
+            readPos = (readPos + 1) % buffer.length;
+        }
+        count -= n;
+        return n;
+    }
+}
