@@ -3,7 +3,8 @@ package com.dravivan.mainPro.bean;
 import java.util.List;
 
 /**
- * Body of a site receipt (收货单) create/update: header fields, and the detail rows split into added, updated and removed.
+ * Body of a site receipt (收货单) create/update: header fields, and the detail rows split into added,
+ * updated and removed.
  */
 public class AddReceivingBean {
     private String id;

@@ -4,7 +4,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Body of handling a workflow step: the action type, opinion, form values (model), attachments and, for "BACK", the activity to go back to.
+ * Body of handling a workflow step: the action type, opinion, form values (model), attachments and,
+ * for "BACK", the activity to go back to.
  */
 public class BanLi {
     private String workflowListId;

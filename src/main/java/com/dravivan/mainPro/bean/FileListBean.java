@@ -12,6 +12,7 @@ public class FileListBean implements Parcelable {
     private String name;
     private String httpFilePath;
     private FileListBean file;
+
     /**
      * For an attachment: what the server does with it ("add" for a new upload, "" to keep it).
      */

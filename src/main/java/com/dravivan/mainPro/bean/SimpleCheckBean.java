@@ -6,6 +6,7 @@ package com.dravivan.mainPro.bean;
 public class SimpleCheckBean {
     private String name;
     private boolean check;
+
     public SimpleCheckBean(String name) {
         this.name = name;
     }

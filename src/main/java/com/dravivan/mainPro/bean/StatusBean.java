@@ -6,6 +6,7 @@ package com.dravivan.mainPro.bean;
 public class StatusBean {
     private int bgRes;
     private String name;
+
     public StatusBean(int bgRes, String name) {
         this.bgRes = bgRes;
         this.name = name;

@@ -3,7 +3,8 @@ package com.dravivan.mainPro.bean;
 import com.alibaba.fastjson.JSONObject;
 
 /**
- * Reply of a single-file upload; model is the stored file record, kept whole so callers can re-read it as their own file bean.
+ * Reply of a single-file upload; model is the stored file record, kept whole so callers can re-read
+ * it as their own file bean.
  */
 public class UpFile {
     private String errorCode;

@@ -79,7 +79,7 @@ public class EmployeeInfo implements Parcelable {
     /**
      * 功能授权
      */
-    private ArrayList<FunctionAuthorize> appMenuList;
+    private ArrayList<FunctionAuthorize> appMenuList = new ArrayList<>();
     /**
      * Files uploaded with the form.
      */

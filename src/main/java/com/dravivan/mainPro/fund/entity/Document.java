@@ -6,8 +6,9 @@ import com.dravivan.mainPro.bean.FileListBean;
 
 /**
  * An attachment of a form: the stored file in "file" and the operation the server applies to it
- * ("" for an unchanged one). It is the attachment shape of {@link FileListBean} under the name the
- * fund forms use; it has its own CREATOR so a parcelled attachment is read back as a Document.
+ * ("add" for a new one, "" for an unchanged one). It is the attachment shape of
+ * {@link FileListBean} under the name the fund forms use; it has its own CREATOR so a parcelled
+ * attachment is read back as a Document.
  */
 public class Document extends FileListBean {
 
@@ -15,10 +16,12 @@ public class Document extends FileListBean {
     }
 
     /**
-     * An attachment wrapping the given stored file.
+     * A new attachment for a just uploaded file: the server adds the file to the form
+     * (operate "add").
      */
     public Document(FileListBean file) {
         setFile(file);
+        setOperate("add");
     }
 
     protected Document(Parcel in) {

@@ -3,6 +3,7 @@ package com.dravivan.mainPro.order.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -22,7 +23,7 @@ public class GridService implements Parcelable {
     private int still;
     private int[] starValue = new int[5];
     private double[] ratio = new double[5];
-    private List<GridService> serviceManageList;
+    private List<GridService> serviceManageList = new ArrayList<>();
 
     public GridService() {
     }

@@ -3,6 +3,7 @@ package com.dravivan.mainPro.order.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -94,7 +95,7 @@ public class OrderDetail implements Parcelable {
     /**
      * 项目资料 photos of the order.
      */
-    private List<TeamWorkOrderFileList> workOrderFileList;
+    private List<TeamWorkOrderFileList> workOrderFileList = new ArrayList<>();
     private String workRemarks;
     private String workTitle;
     /**

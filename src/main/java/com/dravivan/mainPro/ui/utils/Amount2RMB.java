@@ -1,6 +1,7 @@
 package com.dravivan.mainPro.ui.utils;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 /**
  * Writes an amount of money in Chinese capital numerals, as on invoices and receipts
@@ -15,7 +16,7 @@ public class Amount2RMB {
      * amount is a decimal number as text; only two decimals (角, 分) are kept.
      */
     public static String convert(String amount) {
-        BigDecimal value = new BigDecimal(amount.trim()).setScale(2, BigDecimal.ROUND_HALF_UP);
+        BigDecimal value = new BigDecimal(amount.trim()).setScale(2, RoundingMode.HALF_UP);
         String prefix = "";
         if (value.signum() < 0) {
             prefix = "负";

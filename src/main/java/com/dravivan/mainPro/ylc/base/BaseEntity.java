@@ -3,7 +3,8 @@ package com.dravivan.mainPro.ylc.base;
 import java.io.Serializable;
 
 /**
- * Envelope fields every reply shares: status ("success"/"error"), errorCode ("0" = ok) and errorMessage; error_code / error_msg are the same for the face-recognition service.
+ * Envelope fields every reply shares: status ("success"/"error"), errorCode ("0" = ok) and
+ * errorMessage; error_code / error_msg are the same for the face-recognition service.
  */
 public class BaseEntity implements Serializable {
     private String status;

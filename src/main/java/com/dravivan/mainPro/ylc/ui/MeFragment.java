@@ -40,7 +40,7 @@ import com.dravivan.mainPro.ui.login.LoginUI;
 import com.dravivan.mainPro.ui.main.apply.activity.InitiatorActivity;
 import com.dravivan.mainPro.ui.main.apply.activity.MyApprovalActivity;
 import com.dravivan.mainPro.ui.main.apply.h5.ApplicationH5Activity;
-import com.dravivan.mainPro.ui.main.setting.AboutActivity;
+import com.dravivan.mainPro.ui.setting.AboutActivity;
 import com.dravivan.mainPro.ui.setting.BUInfoActivity;
 import com.dravivan.mainPro.ui.setting.BUInfoEditActivity;
 import com.dravivan.mainPro.ui.setting.ConsociationModelActivity;

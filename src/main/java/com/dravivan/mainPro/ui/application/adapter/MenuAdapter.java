@@ -44,7 +44,7 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         itemVHolder.mGridView.setLayoutManager(new GridLayoutManager(context, 4));
         // A rebound holder keeps the divider from its first bind; this check stops each bind from
         // stacking another one.
-        if (itemVHolder.mGridView.getItemDecorationAt(0) == null) {
+        if (itemVHolder.mGridView.getItemDecorationCount() == 0) {
             itemVHolder.mGridView.addItemDecoration(new GridLineDecoration(context.getResources().getDimensionPixelOffset(R.dimen.line_height), context.getResources().getColor(R.color.c_background)));
         }
         itemVHolder.mGridView.setAdapter(gridAdapter);

@@ -28,6 +28,7 @@ import cn.sharesdk.onekeyshare.OnekeyShare;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
+import com.dravivan.mainPro.ui.setting.AboutActivity;
 import com.dravivan.basePro.BaseFragment;
 import com.dravivan.basePro.service.impl.ServiceManager;
 import com.dravivan.basePro.util.SoundUtil;

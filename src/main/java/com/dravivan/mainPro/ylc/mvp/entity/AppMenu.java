@@ -4,7 +4,8 @@ import com.dravivan.mainPro.ylc.base.BaseEntity;
 import java.util.List;
 
 /**
- * An app tile of the home / "me" menus (code, name, icon, H5 page, corner marker), and also the reply that carries menus: rows, or a model holding the named menu lists.
+ * An app tile of the home / "me" menus (code, name, icon, H5 page, corner marker), and also the
+ * reply that carries menus: rows, or a model holding the named menu lists.
  */
 public class AppMenu extends BaseEntity {
     private String id;
@@ -18,6 +19,7 @@ public class AppMenu extends BaseEntity {
     private List<AppMenu> childrenList;
     private List<AppMenu> rows;
     private Model model;
+
     /**
      * Where a tile is shown, which decides how it is drawn.
      */

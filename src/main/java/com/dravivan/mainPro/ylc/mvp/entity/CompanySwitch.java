@@ -4,7 +4,8 @@ import com.dravivan.mainPro.ylc.base.BaseEntity;
 import java.util.List;
 
 /**
- * An account of the user in another company (for switching), and the reply that lists them in model.companySwitchList.
+ * An account of the user in another company (for switching), and the reply that lists them in
+ * model.companySwitchList.
  */
 public class CompanySwitch extends BaseEntity {
     private String username;

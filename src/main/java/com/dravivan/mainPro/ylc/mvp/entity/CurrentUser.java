@@ -3,9 +3,10 @@ package com.dravivan.mainPro.ylc.mvp.entity;
 import com.dravivan.mainPro.ylc.base.BaseEntity;
 
 /**
- * The signed-in user as the "me" page shows it.
+ * The signed-in user as the "me" page shows it; the reply carries it in user.
  */
 public class CurrentUser extends BaseEntity {
+    private String id;
     private String companyId;
     private String companyName;
     private String realname;
@@ -16,6 +17,14 @@ public class CurrentUser extends BaseEntity {
     private boolean butlerServiceUser;
     private boolean subdeptGeneralManager;
     private CurrentUser user;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
 
     public String getCompanyId() {
         return companyId;

@@ -4,7 +4,8 @@ import com.dravivan.mainPro.ylc.base.BaseEntity;
 import java.util.List;
 
 /**
- * A device of a project and whether its QR code is bound; the reply lists them in rows (or one in model).
+ * A device of a project and whether its QR code is bound; the reply lists them in rows (or one in
+ * model).
  */
 public class DeviceBindEntity extends BaseEntity {
     private String id;

@@ -1,10 +1,14 @@
 package com.dravivan.mainPro.ylc.mvp.entity;
 
 /**
- * Event: the title the main screen header shows.
+ * Event: the title the main screen header shows on the home tab.
  */
 public class HomeTtileEvent {
     private String title;
+
+    public HomeTtileEvent(String title) {
+        this.title = title;
+    }
 
     public String getTitle() {
         return title;

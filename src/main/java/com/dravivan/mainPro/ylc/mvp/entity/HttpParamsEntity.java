@@ -3,16 +3,17 @@ package com.dravivan.mainPro.ylc.mvp.entity;
 import java.util.List;
 
 /**
- * Body of the grid (list) queries: ExtJS paging (gridtype, pagination, page, start, limit), search text and filters.
+ * Body of the grid (list) queries: ExtJS paging (gridtype, pagination, page, start, limit), search
+ * text and filters. Also the base of other request bodies; unset fields are left out of the JSON.
  */
 public class HttpParamsEntity {
     private String gridtype;
-    private boolean pagination;
-    private int page;
-    private int start;
-    private int limit;
-    private int currentPage;
-    private int pageSize;
+    private Boolean pagination;
+    private Integer page;
+    private Integer start;
+    private Integer limit;
+    private Integer currentPage;
+    private Integer pageSize;
     private String query;
     private String fuzzyText;
     private String formCode;
@@ -29,51 +30,51 @@ public class HttpParamsEntity {
         this.gridtype = gridtype;
     }
 
-    public boolean isPagination() {
+    public Boolean getPagination() {
         return pagination;
     }
 
-    public void setPagination(boolean pagination) {
+    public void setPagination(Boolean pagination) {
         this.pagination = pagination;
     }
 
-    public int getPage() {
+    public Integer getPage() {
         return page;
     }
 
-    public void setPage(int page) {
+    public void setPage(Integer page) {
         this.page = page;
     }
 
-    public int getStart() {
+    public Integer getStart() {
         return start;
     }
 
-    public void setStart(int start) {
+    public void setStart(Integer start) {
         this.start = start;
     }
 
-    public int getLimit() {
+    public Integer getLimit() {
         return limit;
     }
 
-    public void setLimit(int limit) {
+    public void setLimit(Integer limit) {
         this.limit = limit;
     }
 
-    public int getCurrentPage() {
+    public Integer getCurrentPage() {
         return currentPage;
     }
 
-    public void setCurrentPage(int currentPage) {
+    public void setCurrentPage(Integer currentPage) {
         this.currentPage = currentPage;
     }
 
-    public int getPageSize() {
+    public Integer getPageSize() {
         return pageSize;
     }
 
-    public void setPageSize(int pageSize) {
+    public void setPageSize(Integer pageSize) {
         this.pageSize = pageSize;
     }
 

@@ -6,6 +6,7 @@ package com.dravivan.mainPro.ylc.mvp.entity;
 public class JpushEventBus {
     private String title;
     private String message;
+
     public JpushEventBus(String title, String message) {
         this.title = title;
         this.message = message;

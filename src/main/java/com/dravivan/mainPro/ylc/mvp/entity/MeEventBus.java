@@ -6,6 +6,7 @@ package com.dravivan.mainPro.ylc.mvp.entity;
 public class MeEventBus {
     private String title;
     private boolean refresh;
+
     public MeEventBus(String title, boolean refresh) {
         this.title = title;
         this.refresh = refresh;

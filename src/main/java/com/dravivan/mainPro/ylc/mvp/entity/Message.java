@@ -6,6 +6,7 @@ package com.dravivan.mainPro.ylc.mvp.entity;
 public class Message {
     private String title;
     private Object content;
+
     public Message(String title, Object content) {
         this.title = title;
         this.content = content;

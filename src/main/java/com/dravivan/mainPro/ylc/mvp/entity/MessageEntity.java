@@ -4,7 +4,8 @@ import com.dravivan.mainPro.ylc.base.BaseEntity;
 import java.util.List;
 
 /**
- * Reply of the message centre: data holds the messages and, per category, the unread counts; msg is the error text of the updates.
+ * Reply of the message centre: data holds the messages and, per category, the unread counts; msg is
+ * the error text of the updates.
  */
 public class MessageEntity extends BaseEntity {
     private String msg;
@@ -87,9 +88,9 @@ public class MessageEntity extends BaseEntity {
         private String id;
         private String title;
         private String message;
-        private String type;
+        private int type;
         private String workId;
-        private String messageStatus;
+        private Integer messageStatus;
         private String jpushTime;
 
         public String getId() {
@@ -116,11 +117,11 @@ public class MessageEntity extends BaseEntity {
             this.message = message;
         }
 
-        public String getType() {
+        public int getType() {
             return type;
         }
 
-        public void setType(String type) {
+        public void setType(int type) {
             this.type = type;
         }
 
@@ -132,11 +133,11 @@ public class MessageEntity extends BaseEntity {
             this.workId = workId;
         }
 
-        public String getMessageStatus() {
+        public Integer getMessageStatus() {
             return messageStatus;
         }
 
-        public void setMessageStatus(String messageStatus) {
+        public void setMessageStatus(Integer messageStatus) {
             this.messageStatus = messageStatus;
         }
 

@@ -3,7 +3,7 @@ package com.dravivan.mainPro.ylc.mvp.entity;
 /**
  * A user of the face-recognition service: group, user id, and whether face login is switched on.
  */
-public class MineVanRegisterEntity {
+public class MineVanRegisterEntity extends HttpParamsEntity {
     private String group_id;
     private String user_id;
     private boolean isFaceRecognition;

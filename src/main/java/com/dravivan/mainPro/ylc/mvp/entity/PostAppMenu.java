@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Body of saving the user's home page menu: the chosen menu ids, in order.
  */
-public class PostAppMenu {
+public class PostAppMenu extends HttpParamsEntity {
     private String userId;
     private List<String> menuIds;
 

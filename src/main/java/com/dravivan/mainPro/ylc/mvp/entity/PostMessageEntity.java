@@ -4,13 +4,13 @@ package com.dravivan.mainPro.ylc.mvp.entity;
  * Body of the message-centre queries: the message type.
  */
 public class PostMessageEntity {
-    private String type;
+    private int type;
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(int type) {
         this.type = type;
     }
 }

@@ -6,6 +6,7 @@ package com.dravivan.mainPro.ylc.mvp.entity;
 public class ServiceOrderEvent {
     private String title;
     private String json;
+
     public ServiceOrderEvent(String title, String json) {
         this.title = title;
         this.json = json;

@@ -6,6 +6,7 @@ package com.dravivan.mainPro.ylc.mvp.entity;
 public class ServicesOrderEntity {
     private String title;
     private String index;
+
     public ServicesOrderEntity(String title, String index) {
         this.title = title;
         this.index = index;

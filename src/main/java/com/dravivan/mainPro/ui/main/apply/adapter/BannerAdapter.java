@@ -1,41 +1,20 @@
 package com.dravivan.mainPro.ui.main.apply.adapter;
 
-import android.support.v4.view.PagerAdapter;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.dravivan.mainPro.ui.login.BootPageAdapter;
+
+import java.util.Collections;
 import java.util.List;
 
 /**
- * Pages of a banner, one ready-made ImageView each.
+ * Pages of the work screen's banner, one ready-made ImageView each. It pages like the intro
+ * pager's BootPageAdapter, over a read-only view of the given list.
  */
-public class BannerAdapter extends PagerAdapter {
-    private List<ImageView> images;
+public class BannerAdapter extends BootPageAdapter {
 
     public BannerAdapter(List<ImageView> images) {
-        this.images = images;
-    }
-
-    @Override
-    public int getCount() {
-        return images.size();
-    }
-
-    @Override
-    public boolean isViewFromObject(View view, Object object) {
-        return view == object;
-    }
-
-    @Override
-    public Object instantiateItem(ViewGroup container, int position) {
-        ImageView view = images.get(position);
-        container.addView(view);
-        return view;
-    }
-
-    @Override
-    public void destroyItem(ViewGroup container, int position, Object object) {
-        container.removeView((View) object);
+        super(Collections.<View>unmodifiableList(images));
     }
 }

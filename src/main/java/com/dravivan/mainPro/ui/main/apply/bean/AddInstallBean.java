@@ -3,7 +3,10 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 import java.io.Serializable;
 import java.util.List;
 
-/** Body of a new or edited install confirmation. Its material lines go as added, updated and removed rows with the prices of this installation. */
+/**
+ * Body of a new or edited install confirmation. Its material lines go as added, updated and
+ * removed rows with the prices of this installation.
+ */
 public class AddInstallBean implements Serializable {
     private String id;
     private String code;

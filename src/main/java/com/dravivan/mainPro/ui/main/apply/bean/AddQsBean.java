@@ -3,7 +3,9 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 import java.io.Serializable;
 import java.util.List;
 
-/** Body of a new or edited arrival sign-off sheet. Its lines go as added, updated and removed rows. */
+/**
+ * Body of a new or edited arrival sign-off sheet. Its lines go as added, updated and removed rows.
+ */
 public class AddQsBean implements Serializable {
     private String id;
     private String code;

@@ -3,7 +3,10 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 import java.io.Serializable;
 import java.util.List;
 
-/** Contact record sent to the server when a customer contact is logged or edited; also lends its OwnUserBean (the signed-in user) and attachment beans to other forms. */
+/**
+ * Contact record sent to the server when a customer contact is logged or edited; also lends its
+ * OwnUserBean (the signed-in user) and attachment beans to other forms.
+ */
 public class AddRec implements Serializable {
     private String id;
     private List<AttachmentsBean> attachments;

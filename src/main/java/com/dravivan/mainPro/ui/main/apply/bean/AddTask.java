@@ -3,7 +3,10 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 import java.io.Serializable;
 import java.util.List;
 
-/** Body of a new or edited task, also one child task in the task's child list. Child tasks go as added, updated and removed lists. */
+/**
+ * Body of a new or edited task, also one child task in the task's child list. Child tasks go as
+ * added, updated and removed lists.
+ */
 public class AddTask implements Serializable {
     private String id;
     private String formCode;

@@ -1,6 +1,7 @@
 package com.dravivan.mainPro.ui.main.apply.bean;
 
 import com.dravivan.mainPro.ui.application.entity.Workflow;
+
 import java.io.Serializable;
 import java.util.List;
 

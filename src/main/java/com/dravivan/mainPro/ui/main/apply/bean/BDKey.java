@@ -3,7 +3,10 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 import java.io.Serializable;
 import java.util.List;
 
-/** Fields of a custom form, in display order. property "Field" or none marks a plain field; type tells how its value is shown. */
+/**
+ * Fields of a custom form, in display order. property "Field" or none marks a plain field; type
+ * tells how its value is shown.
+ */
 public class BDKey implements Serializable {
     private List<RowsBean> rows;
 

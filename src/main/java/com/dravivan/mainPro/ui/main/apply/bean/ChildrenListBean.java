@@ -3,7 +3,10 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 import java.io.Serializable;
 import java.util.List;
 
-/** Child tables of a form: the master's owner type, the base url of its rows and one entry per child table. */
+/**
+ * Child tables of a form: the master's owner type, the base url of its rows and one entry per
+ * child table.
+ */
 public class ChildrenListBean implements Serializable {
     private ModelBean model;
 

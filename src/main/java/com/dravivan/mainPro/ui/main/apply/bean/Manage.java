@@ -3,7 +3,10 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 import java.io.Serializable;
 import java.util.List;
 
-/** Tiles of a work grid. imageUrl holds a drawable id; perCode is the permission that shows the tile. */
+/**
+ * Tiles of a work grid. imageUrl holds a drawable id; perCode is the permission that shows the
+ * tile.
+ */
 public class Manage implements Serializable {
     private List<Rows> rows;
 

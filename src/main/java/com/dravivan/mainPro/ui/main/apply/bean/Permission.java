@@ -3,7 +3,10 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 import java.io.Serializable;
 import java.util.List;
 
-/** Permissions of the signed-in user inside one module. A code ending in "10" allows adding, one ending in "12" editing. */
+/**
+ * Permissions of the signed-in user inside one module. A code ending in "10" allows adding, one
+ * ending in "12" editing.
+ */
 public class Permission implements Serializable {
     private List<Rows> rows;
 

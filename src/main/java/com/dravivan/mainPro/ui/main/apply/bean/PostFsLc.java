@@ -3,7 +3,10 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 import java.io.Serializable;
 import java.util.List;
 
-/** Body that sends a business object into a workflow: the chosen deployment and priority, the steps with their picked approvers and the pages the approvers open. */
+/**
+ * Body that sends a business object into a workflow: the chosen deployment and priority, the steps
+ * with their picked approvers and the pages the approvers open.
+ */
 public class PostFsLc implements Serializable {
     private String name;
     private String objectId;

@@ -2,7 +2,10 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 
 import java.io.Serializable;
 
-/** A comment on a diary entry: its text, who wrote the entry and, for an answer, whose comment it answers. */
+/**
+ * A comment on a diary entry: its text, who wrote the entry and, for an answer, whose comment it
+ * answers.
+ */
 public class Reply implements Serializable {
     private String content;
     private ReplyUser replyUser;

@@ -3,7 +3,10 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 import java.io.Serializable;
 import java.util.List;
 
-/** Body that grants access to diary entries: the entry ids and the users, roles and organs that get it. */
+/**
+ * Body that grants access to diary entries: the entry ids and the users, roles and organs that get
+ * it.
+ */
 public class SubmitDiary implements Serializable {
     private List<String> ids;
     private List<String> userIds;

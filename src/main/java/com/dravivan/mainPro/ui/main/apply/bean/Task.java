@@ -43,6 +43,8 @@ public class Task implements Serializable {
         private String finishState;
         private String finishType;
         private long reqFinishData;
+        private long realFinishData;
+        private long delayFinishData;
         private boolean isVisible;
         private Level level;
         private Project project;
@@ -126,6 +128,22 @@ public class Task implements Serializable {
 
         public void setReqFinishData(long reqFinishData) {
             this.reqFinishData = reqFinishData;
+        }
+
+        public long getRealFinishData() {
+            return realFinishData;
+        }
+
+        public void setRealFinishData(long realFinishData) {
+            this.realFinishData = realFinishData;
+        }
+
+        public long getDelayFinishData() {
+            return delayFinishData;
+        }
+
+        public void setDelayFinishData(long delayFinishData) {
+            this.delayFinishData = delayFinishData;
         }
 
         public boolean isIsVisible() {

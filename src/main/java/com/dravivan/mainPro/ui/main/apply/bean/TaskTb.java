@@ -2,7 +2,10 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 
 import java.io.Serializable;
 
-/** A task copied from the list row and sent back with a new finish state: completed, delayed or cancelled. Dates go out as "yyyy-MM-dd HH:mm" text; the other fields are sent back as they came. */
+/**
+ * A task copied from the list row and sent back with a new finish state: completed, delayed or
+ * cancelled. Dates go out as "yyyy-MM-dd HH:mm" text; the other fields are sent back as they came.
+ */
 public class TaskTb implements Serializable {
     private String id;
     private String name;

@@ -3,7 +3,10 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 import java.io.Serializable;
 import java.util.List;
 
-/** The address book as a tree: type "2" rows are people, the others departments with their own nodes. selected and sortLetters are kept on the phone only. */
+/**
+ * The address book as a tree: type "2" rows are people, the others departments with their own
+ * nodes. selected and sortLetters are kept on the phone only.
+ */
 public class TxlBean implements Serializable {
     private List<Rows> rows;
 

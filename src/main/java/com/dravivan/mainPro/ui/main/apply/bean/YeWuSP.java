@@ -3,7 +3,10 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 import java.io.Serializable;
 import java.util.List;
 
-/** Steps of a workflow about to be sent. A step with customeAssignee set needs its approvers picked on the phone; chooseUsers caches the candidates offered for it. */
+/**
+ * Steps of a workflow about to be sent. A step with customeAssignee set needs its approvers picked
+ * on the phone; chooseUsers caches the candidates offered for it.
+ */
 public class YeWuSP implements Serializable {
     private List<RowsBean> rows;
 

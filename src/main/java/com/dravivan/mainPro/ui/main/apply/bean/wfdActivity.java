@@ -2,7 +2,10 @@ package com.dravivan.mainPro.ui.main.apply.bean;
 
 import java.io.Serializable;
 
-/** Current step of a workflow as the server reports it; activitiId "End" means the flow has finished. */
+/**
+ * Current step of a workflow as the server reports it; activitiId "End" means the flow has
+ * finished.
+ */
 public class wfdActivity implements Serializable {
     private WfdActivityBean wfdActivity;
 

@@ -1,5 +1,7 @@
 package com.dravivan.mainPro.ui.main.apply.utils;
 
+import android.text.TextUtils;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -7,44 +9,24 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Date helpers of the apply screens. Server dates arrive as millisecond timestamps; they are shown
- * as "yyyy-MM-dd", "yyyy-MM-dd HH:mm", "MM-dd HH:mm" or "HH:mm" in the device time zone.
+ * Date helpers of the apply screens. The plain formatting of server timestamps (milliseconds) as
+ * "yyyy-MM-dd" and "yyyy-MM-dd HH:mm" is the one of com.dravivan.mainPro.ui.utils.DateUtil,
+ * inherited from it; this class adds the forms these screens also use: timestamps given as text,
+ * "MM-dd HH:mm" and "HH:mm", today / yesterday tests and the parts of today's date.
  */
-public class DateUtil {
+public class DateUtil extends com.dravivan.mainPro.ui.utils.DateUtil {
 
-    private static final String YMD = "yyyy-MM-dd";
-    private static final String YMDHM = "yyyy-MM-dd HH:mm";
-
-    private static String format(long time, String pattern) {
-        return new SimpleDateFormat(pattern, Locale.CHINA).format(new Date(time));
-    }
-
-    /** Millisecond text such as "1500000000000"; anything else is returned as it came. */
-    private static String format(String time, String pattern) {
-        if (time == null || time.isEmpty()) {
+    /** Millisecond text such as "1500000000000"; other text is returned as it came. */
+    public static String formatYMD(String time) {
+        if (TextUtils.isEmpty(time)) {
             return "";
         }
-        try {
-            return format(Long.parseLong(time), pattern);
-        } catch (NumberFormatException e) {
-            return time;
-        }
+        return TextUtils.isDigitsOnly(time) ? formatYMD(Long.parseLong(time)) : time;
     }
 
-    public static String formatYMD(long time) {
-        return format(time, YMD);
-    }
-
-    public static String formatYMD(String time) {
-        return format(time, YMD);
-    }
-
-    public static String formatYMDHM(long time) {
-        return format(time, YMDHM);
-    }
-
+    /** Millisecond text such as "1500000000000"; other text is returned as it came. */
     public static String formatYMDHM(String time) {
-        return format(time, YMDHM);
+        return strToDateLong(time);
     }
 
     public static String formatMDHM(long time) {
@@ -66,12 +48,12 @@ public class DateUtil {
     }
 
     private static boolean isDaysAgo(String day, int days) {
-        if (day == null || day.isEmpty()) {
+        if (TextUtils.isEmpty(day)) {
             return false;
         }
         Date date;
         try {
-            date = new SimpleDateFormat(YMD, Locale.CHINA).parse(day);
+            date = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(day);
         } catch (ParseException e) {
             return false;
         }

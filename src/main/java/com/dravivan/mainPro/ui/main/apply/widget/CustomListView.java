@@ -2,13 +2,15 @@ package com.dravivan.mainPro.ui.main.apply.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.ListView;
+
+import com.dravivan.mainPro.ui.widget.InnerListview;
 
 /**
- * A ListView that measures to the full height of all its rows, so it can sit inside a ScrollView
- * and show every row without scrolling of its own.
+ * A ListView that shows all its rows inside a ScrollView. It is the same view as
+ * com.dravivan.mainPro.ui.widget.InnerListview, kept under this name for the screens and layouts
+ * that use it from here.
  */
-public class CustomListView extends ListView {
+public class CustomListView extends InnerListview {
 
     public CustomListView(Context context) {
         super(context);
@@ -20,11 +22,5 @@ public class CustomListView extends ListView {
 
     public CustomListView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-    }
-
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int expandSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);
-        super.onMeasure(widthMeasureSpec, expandSpec);
     }
 }
