@@ -9,6 +9,13 @@ public class ToastUtils {
         showMessage(context, msg, Toast.LENGTH_SHORT);
     }
 
+    public static void showMessage(Context context, int resId) {
+        if (context == null) {
+            return;
+        }
+        showMessage(context, context.getString(resId));
+    }
+
     /**
      * @param duration Toast.LENGTH_SHORT (0) or Toast.LENGTH_LONG (1)
      */

@@ -3,14 +3,12 @@ package com.dravivan.mainPro.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import java.io.Serializable;
-
 /**
  * A reference to another record by id, with the few descriptive fields the lists show
  * (name, label, full name, code) and, for parties, their address and bank details. Only the id is
  * needed when it is sent back to the server.
  */
-public class SimpleBean implements Parcelable, Serializable {
+public class SimpleBean implements Parcelable {
     private String id;
     private String name;
     private String label;

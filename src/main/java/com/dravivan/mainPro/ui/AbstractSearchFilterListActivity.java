@@ -208,6 +208,8 @@ public abstract class AbstractSearchFilterListActivity<T> extends BaseToolBarAct
 
     protected abstract void onFilterItemClick(int position);
 
+    protected abstract void requestData();
+
     public List getList() {
         return mList;
     }

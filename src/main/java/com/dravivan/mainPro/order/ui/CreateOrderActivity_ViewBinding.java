@@ -56,7 +56,6 @@ public class CreateOrderActivity_ViewBinding<T extends CreateOrderActivity> impl
         this.target = target;
 
         target.mLlContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'mLlContent'", InnerListview.class);
-        target.mTvWorkTitle = Utils.findRequiredViewAsType(source, R.id.tv_work_title, "field 'mTvWorkTitle'", TextView.class);
         target.mEtWorkTitle = Utils.findRequiredViewAsType(source, R.id.et_work_title, "field 'mEtWorkTitle'", TextView.class);
         target.mOrderTitle = Utils.findRequiredViewAsType(source, R.id.order_title, "field 'mOrderTitle'", LinearLayout.class);
         target.mTvProjectTitle = Utils.findRequiredViewAsType(source, R.id.tv_project_title, "field 'mTvProjectTitle'", TextView.class);
@@ -78,7 +77,6 @@ public class CreateOrderActivity_ViewBinding<T extends CreateOrderActivity> impl
                 target.onViewClicked(p0);
             }
         });
-        target.mProjectTitle = Utils.findRequiredViewAsType(source, R.id.project_title, "field 'mProjectTitle'", LinearLayout.class);
         target.mTvWorkRemarks = Utils.findRequiredViewAsType(source, R.id.tv_work_remarks, "field 'mTvWorkRemarks'", TextView.class);
         view = Utils.findRequiredView(source, R.id.rl_order_remark, "field 'mRlOrderRemark' and method 'onViewClicked'");
         target.mRlOrderRemark = Utils.castView(view, R.id.rl_order_remark, "field 'mRlOrderRemark'", RelativeLayout.class);
@@ -196,12 +194,10 @@ public class CreateOrderActivity_ViewBinding<T extends CreateOrderActivity> impl
         // Nulling the activity's view fields stops the activity from reaching views of a torn-down
         // layout. Code that reads these fields after unbind() will get null.
         target.mLlContent = null;
-        target.mTvWorkTitle = null;
         target.mEtWorkTitle = null;
         target.mOrderTitle = null;
         target.mTvProjectTitle = null;
         target.mBtnProject = null;
-        target.mProjectTitle = null;
         target.mTvWorkRemarks = null;
         target.mRlOrderRemark = null;
         target.mEtWorkRemarks = null;

@@ -21,8 +21,26 @@ public class SelectProjectSystemBean implements Serializable {
     }
 
     /**
-     * The system (id, name); Serializable through SimpleBean.
+     * The system (id, name).
      */
-    public static class ModelBean extends SystemBean {
+    public static class ModelBean implements Serializable {
+        private String id;
+        private String name;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
     }
 }

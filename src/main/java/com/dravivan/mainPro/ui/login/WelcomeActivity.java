@@ -186,7 +186,7 @@ public class WelcomeActivity extends Activity {
 
         // Gravity.FILL with the MATCH_PARENT size covers the whole window, anchored to any view of
         // this layout.
-        popupWindow.showAtLocation(findViewById(R.id.imageView1), Gravity.FILL, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.imageView1), Gravity.FILL, 0, 0);
     }
 
     public class AgreementClickableSpan extends ClickableSpan {

@@ -373,7 +373,7 @@ public class MeFragment extends BaseFragment<MeModel, BaseView, MePresenter> imp
                 // The count is written only when both the entity and its model are present.
                 // Otherwise the previous text stays.
                 if (value != null&&value.getModel()!=null) {
-                    inviteCompanyNumber.setText(Integer.toString(value.getModel()));
+                    inviteCompanyNumber.setText(Integer.toString(value.getModel().intValue()));
                 }
                 break;
         }

@@ -2,6 +2,8 @@ package com.dravivan.mainPro.ylc.mvp.entity;
 
 import com.dravivan.mainPro.ylc.base.BaseEntity;
 
+import java.io.Serializable;
+
 /**
  * The signed-in user as the "me" page shows it; the reply carries it in user.
  */
@@ -12,8 +14,8 @@ public class CurrentUser extends BaseEntity {
     private String realname;
     private String phone;
     private String email;
-    private String picture;
-    private String isReceiveOrder;
+    private Picture picture;
+    private int isReceiveOrder;
     private boolean butlerServiceUser;
     private boolean subdeptGeneralManager;
     private CurrentUser user;
@@ -66,19 +68,19 @@ public class CurrentUser extends BaseEntity {
         this.email = email;
     }
 
-    public String getPicture() {
+    public Picture getPicture() {
         return picture;
     }
 
-    public void setPicture(String picture) {
+    public void setPicture(Picture picture) {
         this.picture = picture;
     }
 
-    public String getIsReceiveOrder() {
+    public int getIsReceiveOrder() {
         return isReceiveOrder;
     }
 
-    public void setIsReceiveOrder(String isReceiveOrder) {
+    public void setIsReceiveOrder(int isReceiveOrder) {
         this.isReceiveOrder = isReceiveOrder;
     }
 
@@ -104,5 +106,29 @@ public class CurrentUser extends BaseEntity {
 
     public void setUser(CurrentUser user) {
         this.user = user;
+    }
+
+    /**
+     * The avatar's stored file record.
+     */
+    public static class Picture implements Serializable {
+        private String id;
+        private String httpFilePath;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getHttpFilePath() {
+            return httpFilePath;
+        }
+
+        public void setHttpFilePath(String httpFilePath) {
+            this.httpFilePath = httpFilePath;
+        }
     }
 }

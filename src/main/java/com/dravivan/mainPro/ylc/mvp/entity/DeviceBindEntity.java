@@ -16,7 +16,7 @@ public class DeviceBindEntity extends BaseEntity {
     private String comment;
     private String operatorName;
     private String modificationDate;
-    private int unBindNumber;
+    private String unBindNumber;
     private boolean bind;
     private boolean selected;
     private List<DeviceBindEntity> rows;
@@ -85,11 +85,11 @@ public class DeviceBindEntity extends BaseEntity {
         this.modificationDate = modificationDate;
     }
 
-    public int getUnBindNumber() {
+    public String getUnBindNumber() {
         return unBindNumber;
     }
 
-    public void setUnBindNumber(int unBindNumber) {
+    public void setUnBindNumber(String unBindNumber) {
         this.unBindNumber = unBindNumber;
     }
 

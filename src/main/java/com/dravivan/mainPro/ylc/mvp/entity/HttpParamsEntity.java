@@ -1,5 +1,7 @@
 package com.dravivan.mainPro.ylc.mvp.entity;
 
+import com.dravivan.mainPro.ui.main.apply.bean.Search;
+
 import java.util.List;
 
 /**
@@ -17,10 +19,10 @@ public class HttpParamsEntity {
     private String query;
     private String fuzzyText;
     private String formCode;
-    private String type;
+    private Integer type;
     private String projectManageMode;
     private List<FilterModel> filterModel;
-    private List<Object> dateFilters;
+    private List<Search.DateFilters> dateFilters;
 
     public String getGridtype() {
         return gridtype;
@@ -102,11 +104,11 @@ public class HttpParamsEntity {
         this.formCode = formCode;
     }
 
-    public String getType() {
+    public Integer getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(Integer type) {
         this.type = type;
     }
 
@@ -126,11 +128,11 @@ public class HttpParamsEntity {
         this.filterModel = filterModel;
     }
 
-    public List<Object> getDateFilters() {
+    public List<Search.DateFilters> getDateFilters() {
         return dateFilters;
     }
 
-    public void setDateFilters(List<Object> dateFilters) {
+    public void setDateFilters(List<Search.DateFilters> dateFilters) {
         this.dateFilters = dateFilters;
     }
 }

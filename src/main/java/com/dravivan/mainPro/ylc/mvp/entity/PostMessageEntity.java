@@ -1,16 +1,7 @@
 package com.dravivan.mainPro.ylc.mvp.entity;
 
 /**
- * Body of the message-centre queries: the message type.
+ * Body of the message-centre queries: the message type (also sent as the "type" query parameter).
  */
-public class PostMessageEntity {
-    private int type;
-
-    public int getType() {
-        return type;
-    }
-
-    public void setType(int type) {
-        this.type = type;
-    }
+public class PostMessageEntity extends HttpParamsEntity {
 }

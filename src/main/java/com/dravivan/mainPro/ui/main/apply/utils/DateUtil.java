@@ -37,26 +37,18 @@ public class DateUtil extends com.dravivan.mainPro.ui.utils.DateUtil {
         return format(time, "HH:mm");
     }
 
-    /** The day part of a "yyyy-MM-dd HH:mm" text is today. */
-    public static boolean IsToday(String day) {
+    /** The day part of a "yyyy-MM-dd HH:mm" text is today; text that is no date throws. */
+    public static boolean IsToday(String day) throws ParseException {
         return isDaysAgo(day, 0);
     }
 
-    /** The day part of a "yyyy-MM-dd HH:mm" text is yesterday. */
-    public static boolean IsYesterday(String day) {
+    /** The day part of a "yyyy-MM-dd HH:mm" text is yesterday; text that is no date throws. */
+    public static boolean IsYesterday(String day) throws ParseException {
         return isDaysAgo(day, 1);
     }
 
-    private static boolean isDaysAgo(String day, int days) {
-        if (TextUtils.isEmpty(day)) {
-            return false;
-        }
-        Date date;
-        try {
-            date = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(day);
-        } catch (ParseException e) {
-            return false;
-        }
+    private static boolean isDaysAgo(String day, int days) throws ParseException {
+        Date date = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(day);
         Calendar want = Calendar.getInstance();
         want.add(Calendar.DAY_OF_YEAR, -days);
         Calendar cal = Calendar.getInstance();

@@ -1,0 +1,117 @@
+package com.dravivan.mainPro;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dravivan.basePro.MgrService;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.util.concurrent.Callable;
+
+import stubserver.StubServer;
+
+/**
+ * The host side of the tests, what Android and the network give the app: the business server's
+ * stand-in on this machine, the binding of the app's own service, and waiting for the app's
+ * background calls to come back to the main thread.
+ */
+public final class AppHost extends ExternalResource {
+
+    public static final String PHONE = "13800000001";
+    public static final String PASSWORD = "Passw0rd1";
+
+    private static StubServer server;
+
+    /** The server stand-in for one test class, on the port that the app's setting names. */
+    @Override
+    protected void before() throws IOException {
+        server = StubServer.start(Integer.getInteger("stub.port", 18080));
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+        server = null;
+    }
+
+    public static StubServer server() {
+        return server;
+    }
+
+    /** Binds MgrService when the app asks for it, as the system would. */
+    public static void hostMgrService() {
+        ServiceController<MgrService> service = Robolectric.buildService(MgrService.class).create();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), MgrService.class),
+                service.get().onBind(new Intent()));
+    }
+
+    /**
+     * Starts the program as its host does, from the launcher: the first-run consent is agreed to,
+     * and the login screen that follows is returned.
+     */
+    public static com.dravivan.mainPro.ui.login.LoginUI launch() {
+        hostMgrService();
+        com.dravivan.mainPro.ui.login.WelcomeActivity welcome =
+                Robolectric.buildActivity(com.dravivan.mainPro.ui.login.WelcomeActivity.class).setup().get();
+        welcome.onWindowFocusChanged(true);
+        android.widget.PopupWindow consent = org.robolectric.util.ReflectionHelpers.getField(welcome, "popupWindow");
+        consent.getContentView().findViewById(R.id.tv_agree).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
+        return next(com.dravivan.mainPro.ui.login.LoginUI.class);
+    }
+
+    /** Runs the main looper until the condition holds, letting network threads answer. */
+    public static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for the app");
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    /** The next screen the app started, created and shown. */
+    public static <T extends Activity> T next(Class<T> screen) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null || !screen.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + screen.getName() + " but started " + intent);
+        }
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    public static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}
