@@ -74,6 +74,37 @@ public final class AppHost extends ExternalResource {
         return next(com.dravivan.mainPro.ui.login.LoginUI.class);
     }
 
+    /** Fills the login form up to the SMS code, as a user reads the captcha and the text message. */
+    public static View loginForm(String phone, String password) throws Exception {
+        com.dravivan.mainPro.ui.login.LoginUI login = launch();
+        View form = login.findViewById(R.id.container);
+        type(form, R.id.et_user_name, phone);
+        click(form, R.id.btn_get_code);
+        android.app.Dialog captcha = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        // the image the user reads, fetched as the screen shows it
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(server.getBaseUrl() + "/validateCode.jpg").build()).execute().close();
+        java.util.List<com.google.gson.JsonObject> codes = server.items("/captcha");
+        type(captcha.getWindow().getDecorView(), R.id.edit_validatecode,
+                codes.get(codes.size() - 1).get("code").getAsString());
+        click(captcha.getWindow().getDecorView(), R.id.tv_validate_submit);
+        waitFor(() -> server.smsCode(phone) != null);
+        type(form, R.id.et_verification, server.smsCode(phone));
+        type(form, R.id.et_password, password);
+        ((android.widget.RadioButton) form.findViewById(R.id.login_agree_btn)).setChecked(true);
+        return form;
+    }
+
+    /** Logs in as the start data's first user, from the program's start, and opens the main screen. */
+    public static com.dravivan.mainPro.ylc.ui.MainActivity signIn() throws Exception {
+        click(loginForm(PHONE, PASSWORD), R.id.btn_login);
+        waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            return next != null && next.getComponent().getClassName().endsWith("ylc.ui.MainActivity");
+        });
+        return next(com.dravivan.mainPro.ylc.ui.MainActivity.class);
+    }
+
     /** Runs the main looper until the condition holds, letting network threads answer. */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 15000;
