@@ -641,6 +641,9 @@ public final class StubServer {
                 return tid != null && store.get(k, tid) != null ? update(r, k, tid) : save(r, k, parent);
             }
         }
+        if (word.equals("pendingApproval") || word.equals("completeApproval")) {
+            return approvalList(r, k, word.startsWith("complete"));
+        }
         if (Arrays.asList("notice", "stop").contains(word.replaceAll("[A-Z].*", ""))) {
             return ok(single(r.body));
         }
@@ -656,6 +659,29 @@ public final class StubServer {
         }
         boolean lookup = word.startsWith("get") || word.startsWith("check") || value != null;
         return listOf(r, coll, parent, by, id, lookup);
+    }
+
+    /**
+     * Project lists by approval (.../pendingApproval/{scope}, .../completeApproval/{scope}): a
+     * project's approvalStatus follows its approval application, 0 none, 1 in approval, 2 approved.
+     */
+    private Reply approvalList(Req r, String key, boolean approved) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : select(r, key, null, null, null)) {
+            String stored = str(o, "approvalStatus");
+            int status = stored == null ? 0 : Integer.parseInt(stored);
+            for (JsonObject a : store.items("/api/projectApproval")) {
+                if (eq(str(o, "id"), one(a, "project.id"))) {
+                    status = "COMPLETED".equals(one(a, "workflow.status")) ? 2 : Math.max(status, 1);
+                }
+            }
+            if ((status == 2) == approved) {
+                JsonObject row = o.deepCopy();
+                row.addProperty("approvalStatus", status);
+                rows.add(row);
+            }
+        }
+        return ok(page(r, rows, false));
     }
 
     /** Whether a word's noun names the collection itself (querySupplierList on .../supplier). */
@@ -723,7 +749,19 @@ public final class StubServer {
             item.addProperty("_parent", parent);
         }
         stamp(item, r);
-        return ok(single(store.put(key, item)));
+        JsonObject saved = store.put(key, item);
+        return Boolean.TRUE.equals(bool(saved, "commitWorkflow")) ? commitWorkflow(r, key, saved) : ok(single(saved));
+    }
+
+    /** A form saved with commitWorkflow true goes to approval at once, with the workflow it carries. */
+    private Reply commitWorkflow(Req r, String key, JsonObject item) {
+        Req w = new Req();
+        w.user = r.user;
+        w.body = item.has("workflow") && item.get("workflow").isJsonObject() ? item.getAsJsonObject("workflow").deepCopy() : new JsonObject();
+        if (!w.body.has("project")) {
+            w.body.add("project", item.get("project"));
+        }
+        return submit(w, key, str(item, "id"));
     }
 
     private void stamp(JsonObject item, Req r) {
@@ -779,6 +817,9 @@ public final class StubServer {
         item.addProperty("modificationDate", System.currentTimeMillis());
         item.addProperty("modificationName", str(r.user, "realname"));
         attach(item, r);
+        if (Boolean.TRUE.equals(bool(r.body, "commitWorkflow")) && !"PENDING".equals(one(item, "workflow.status"))) {
+            return commitWorkflow(r, key, item);
+        }
         return ok(single(item));
     }
 
@@ -1015,6 +1056,8 @@ public final class StubServer {
         if (lookup && !rows.isEmpty()) {
             o.add("model", rows.get(0));
         }
+        // EntityCallback reads a list's rows as "entity" (districts), EntityToastCallback a lookup's item
+        o.add("entity", lookup ? o.get("model") : o.get("rows"));
         return o;
     }
 

@@ -100,9 +100,44 @@ public final class AppHost extends ExternalResource {
         click(loginForm(PHONE, PASSWORD), R.id.btn_login);
         waitFor(() -> {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-            return next != null && next.getComponent().getClassName().endsWith("ylc.ui.MainActivity");
+            return next != null && next.getComponent() != null && next.getComponent().getClassName().endsWith("ylc.ui.MainActivity");
         });
         return next(com.dravivan.mainPro.ylc.ui.MainActivity.class);
+    }
+
+    /**
+     * Logs in as the start data's first user from the program's start and returns once the session
+     * is stored; the screen the login starts next is dropped, for jobs that begin at another screen.
+     */
+    public static void logIn() throws Exception {
+        click(loginForm(PHONE, PASSWORD), R.id.btn_login);
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    }
+
+    /**
+     * Logs in as the start data's third user, who has no external network access, from the
+     * program's start, and opens the older main shell that such users get.
+     */
+    public static com.dravivan.mainPro.ui.main.MainActivity signInLegacy() throws Exception {
+        click(loginForm("13800000003", "Passw0rd3"), R.id.btn_login);
+        waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            return next != null && next.getComponent().getClassName().endsWith("ui.main.MainActivity");
+        });
+        return next(com.dravivan.mainPro.ui.main.MainActivity.class);
+    }
+
+    /** Clicks the first shown view under root whose text is the given text, or its clickable parent. */
+    public static void clickText(View root, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View v = found.get(0);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds, letting network threads answer. */

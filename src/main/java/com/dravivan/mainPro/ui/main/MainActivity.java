@@ -8,6 +8,7 @@ import android.widget.RadioGroup;
 import com.dravivan.basePro.BaseActivity;
 import com.dravivan.mainPro.R;
 import com.dravivan.mainPro.ui.application.fragment.ApplicationFragment;
+import com.dravivan.mainPro.ui.main.apply.ApplyFragment2;
 import com.dravivan.mainPro.ui.main.manage.ManagerFragment;
 import com.dravivan.mainPro.ui.main.message.TabFragmentMessage;
 import com.dravivan.mainPro.ui.main.setting.PersonalCenterFragment;
@@ -15,13 +16,13 @@ import com.dravivan.mainPro.ui.main.work.HomeFragment;
 
 /**
  * Main screen of the older shell (users without access to external networks): a bottom tab bar
- * over the tab pages home, messages, applications, management and personal centre.
+ * over the tab pages home, messages, applications, management, personal centre and the OA tiles.
  * Each page is created on its first visit and kept; switching only shows and hides them. A page
  * may take over the back key with setBackListener / setInterception.
  */
 public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedChangeListener {
     private static final int[] TAB_IDS = {R.id.rb_home, R.id.rb_message, R.id.rb_application,
-            R.id.rb_manage, R.id.rb_mine};
+            R.id.rb_manage, R.id.rb_mine, R.id.rb_apply};
 
     private Fragment[] mFragments = new Fragment[TAB_IDS.length];
     private Fragment mCurrent;
@@ -70,6 +71,8 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
                 return new ApplicationFragment();
             case 3:
                 return new ManagerFragment();
+            case 5:
+                return new ApplyFragment2();
             default:
                 return new PersonalCenterFragment();
         }

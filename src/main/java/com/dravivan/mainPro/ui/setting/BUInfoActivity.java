@@ -211,7 +211,7 @@ public class BUInfoActivity extends BaseToolBarActivity {
                 Intent intent =new Intent(this, BUInfoEditActivity.class);
                 intent.putExtra("data",mInfo);
                 intent.putExtra("cornerMarker",cornerMarker);
-                startActivity(intent);
+                startActivityForResult(intent, 1);
                 break;
 
         }

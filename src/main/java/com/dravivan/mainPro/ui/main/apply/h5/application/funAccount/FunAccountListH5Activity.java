@@ -116,7 +116,7 @@ public class FunAccountListH5Activity extends BaseToolBarActivity implements Vie
                     @Override
                     public void run() {
                         Intent intent=new Intent(getActivity,PayOrReceiptDetailActivity.class);
-                        intent.putExtra("", id);
+                        intent.putExtra("id", id);
                         startActivity(intent);
                     }
                 });

@@ -1,0 +1,68 @@
+package com.dravivan.mainPro.project.activity;
+
+import static com.dravivan.mainPro.AppHost.server;
+import static com.dravivan.mainPro.AppHost.text;
+import static com.dravivan.mainPro.AppHost.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.widget.ListView;
+
+import com.dravivan.mainPro.AppHost;
+import com.dravivan.mainPro.R;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J30: the project list (menu 0204) shows the projects by approval and opens one. */
+@RunWith(RobolectricTestRunner.class)
+public class ProjectListTest {
+
+    @ClassRule
+    public static final AppHost HOST = new AppHost();
+
+    static JsonObject json(String text) {
+        return JsonParser.parseString(text).getAsJsonObject();
+    }
+
+    /** The list of the page'th tab once its rows are shown. */
+    static ListView page(ProjectListActivity screen, int page, int rows) throws Exception {
+        waitFor(() -> screen.getSupportFragmentManager().getFragments().size() > page);
+        Fragment f = screen.getSupportFragmentManager().getFragments().get(page);
+        ListView list = ((PullToRefreshListView) f.getView().findViewById(R.id.ptr_examines)).getRefreshableView();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        waitFor(() -> list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() >= rows);
+        return list;
+    }
+
+    static ProjectListActivity open() {
+        return Robolectric.buildActivity(ProjectListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ProjectListActivity.class)).setup().get();
+    }
+
+    @Test
+    public void pendingProjectOpensItsDetail() throws Exception {
+        AppHost.logIn();
+        JsonObject p = server().put("/api/project", json("{name:'滨江智能化改造',code:'XM-2024-001',companyId:'101',"
+                + "approvalStatus:0,projectManageMode:'SelfManage',estimatedAmount:120000,address:'江东中路1号'}"));
+        server().put("/api/project", json("{name:'已立项工程',code:'XM-2024-002',approvalStatus:2,projectManageMode:'SelfManage',estimatedAmount:1}"));
+        ListView list = page(open(), 0, 1);
+        assertEquals(1, list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
+        list.performItemClick(list.getChildAt(list.getHeaderViewsCount()), list.getHeaderViewsCount(), 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ProjectDetailActivity detail = AppHost.next(ProjectDetailActivity.class);
+        waitFor(() -> "滨江智能化改造".equals(text(detail.getWindow().getDecorView(), R.id.tv_project_name)));
+        assertEquals("XM-2024-001", text(detail.getWindow().getDecorView(), R.id.tv_project_code));
+        assertEquals(p.get("id").getAsString(), detail.getIntent().getStringExtra("id"));
+    }
+}

@@ -1,0 +1,57 @@
+package com.dravivan.mainPro.ui.login;
+
+import static com.dravivan.mainPro.AppHost.click;
+import static com.dravivan.mainPro.AppHost.server;
+import static com.dravivan.mainPro.AppHost.type;
+import static com.dravivan.mainPro.AppHost.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.RadioButton;
+
+import com.dravivan.mainPro.AppHost;
+import com.dravivan.mainPro.R;
+import com.dravivan.mainPro.ylc.ui.MainActivity;
+import com.dravivan.mainPro.ylc.utils.SPFUtils;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/** J05: log in with phone, password and the SMS code that the image captcha unlocks. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    @ClassRule
+    public static final AppHost HOST = new AppHost();
+
+    @Test
+    public void logsInAndOpensTheMainScreen() throws Exception {
+        View form = AppHost.loginForm(AppHost.PHONE, AppHost.PASSWORD);
+        click(form, R.id.btn_login);
+        waitFor(() -> SPFUtils.getSpf(RuntimeEnvironment.getApplication()).getString("userId", null) != null);
+        assertEquals("301", SPFUtils.getSpf(RuntimeEnvironment.getApplication()).getString("userId", null));
+        waitFor(() -> {
+            Intent next = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            return next != null && next.getComponent() != null && MainActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+    }
+
+    @Test
+    public void wrongPasswordShowsTheAppsMessage() throws Exception {
+        View form = AppHost.loginForm(AppHost.PHONE, "wrong-password");
+        click(form, R.id.btn_login);
+        waitFor(() -> "账号或密码错误".equals(AppHost.lastToast()));
+        assertTrue(SPFUtils.getSpf(RuntimeEnvironment.getApplication()).getString("userId", "").isEmpty());
+    }
+}

@@ -1,0 +1,69 @@
+package com.dravivan.mainPro.ui.main.work;
+
+import static com.dravivan.mainPro.AppHost.text;
+import static com.dravivan.mainPro.AppHost.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ListView;
+
+import com.dravivan.mainPro.AppHost;
+import com.dravivan.mainPro.R;
+import com.dravivan.mainPro.fund.ui.PayOrReceiptDetailActivity;
+import com.dravivan.mainPro.fund.ui.PurchasePayDetailActivity;
+import com.dravivan.mainPro.ui.main.apply.h5.application.funAccount.FunAccountListH5Activity;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Method;
+
+/** J54: my account balances, the fund account's H5 detail list, an entry and the voucher behind it. */
+@RunWith(RobolectricTestRunner.class)
+public class MyAccountTest {
+
+    @ClassRule
+    public static final AppHost HOST = new AppHost();
+
+    @Test
+    public void balancesThenEntryThenVoucher() throws Exception {
+        AppHost.logIn();
+        MyAccountActivity account = Robolectric.buildActivity(MyAccountActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyAccountActivity.class)).setup().get();
+        View root = account.getWindow().getDecorView();
+        waitFor(() -> "1,505,000.00元".equals(text(root, R.id.all_money)));
+        ListView list = (ListView) account.findViewById(R.id.list_view);
+        assertEquals("1,000,000.00元", ((java.util.Map<?, ?>) list.getAdapter().getItem(1)).get(MyAccountActivity.KEY_MONEY));
+
+        list.performItemClick(null, 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        FunAccountListH5Activity h5 = AppHost.next(FunAccountListH5Activity.class);
+        WebView web = (WebView) h5.findViewById(R.id.web_view);
+        // the H5 detail list opens an entry through its bridge with the entry id as a JSON string
+        Object bridge = shadowOf(web).getJavascriptInterface("SettingAndroid");
+        Method open = bridge.getClass().getMethod("navigatortoView", String.class);
+        open.setAccessible(true);
+        open.invoke(bridge, "\"6101\"");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        PayOrReceiptDetailActivity entry = AppHost.next(PayOrReceiptDetailActivity.class);
+        View detail = entry.getWindow().getDecorView();
+        waitFor(() -> "FK-2024-001".equals(text(detail, R.id.tv_odd_code)));
+        assertEquals("支出", text(detail, R.id.tv_money_type));
+        assertEquals("采购付款", text(detail, R.id.tv_odd_type));
+        waitFor(() -> {
+            AppHost.click(detail, R.id.tv_odd_code);
+            return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+        });
+        PurchasePayDetailActivity voucher = AppHost.next(PurchasePayDetailActivity.class);
+        assertEquals("采购付款(12,000.00元)", text(voucher.getWindow().getDecorView(), R.id.tv_title));
+    }
+}
