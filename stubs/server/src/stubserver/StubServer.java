@@ -389,6 +389,7 @@ public final class StubServer {
         o.addProperty("totalRows", total);
         o.addProperty("totalPages", total == 0 ? 0 : limit <= 0 ? 1 : (total + limit - 1) / limit);
         o.add("data", a);
+        o.add("entity", a);
         return o;
     }
 
@@ -469,6 +470,12 @@ public final class StubServer {
         if (p.equals("/api/user/currentuser")) {
             return ok(userView(r.user));
         }
+        if (p.equals("/api/longstron/appEmployee/checkUserIsManager")) {
+            return ok(single(obj("isAppManager", Boolean.TRUE.equals(bool(r.user, "companyAdmin")))));
+        }
+        if (p.equals("/api/sys/longstron/appRole/getAppRoleById")) {
+            return role(str(r.body, "id"));
+        }
         if (r.last.startsWith("upload") || p.equals("/api/sys/user/picture/update")) {
             return upload(r);
         }
@@ -487,6 +494,10 @@ public final class StubServer {
                 }
             }
             return ok(single(value == null ? null : new JsonPrimitive(value)));
+        } else if (p.startsWith("/api/dataAuth/") && r.last.equals("auth")) {
+            // a grant of data access (e.g. diaries to the users chosen): stored, answered true
+            store.put(p, r.body);
+            return ok(single(new JsonPrimitive(true)));
         } else if (p.equals("/api/organ/organUser/treeNodes")) {
             return orgTree(r);
         } else if (p.contains("/ext/tree/")) {
@@ -505,6 +516,19 @@ public final class StubServer {
             return item == null ? ok(error("数据不存在")) : ok(single(item));
         } else if (p.startsWith("/api/jpush/message/")) {
             return messages(r);
+        } else if (p.equals("/api/longstron/accountTax/queryTaxByProject")) {
+            return taxByProject(r);
+        } else if (p.equals("/api/paymentModel/queryRecord") || p.equals("/api/paymentModel/queryModeDetail")) {
+            return paymentModel(r);
+        } else if (p.startsWith("/api/service/workorder/workOrderSwitch/")) {
+            // 0 takes work orders, 1 does not; the current user reads it back as isReceiveOrder
+            r.user.addProperty("isReceiveOrder", Integer.parseInt(r.last));
+            return ok(single(userView(r.user)));
+        } else if (p.equals(COMPANIES + "/updateInvitationCode")) {
+            return referrer(r);
+        } else if (p.equals("/api/employee/updateEmployeeAccountInfo") && (str(r.body, "id") == null || str(r.body, "id").isEmpty())) {
+            // a session that has not cached its employee id updates the token's own employee
+            r.body.addProperty("id", str(r.user, "employeeId"));
         }
         return special != null ? special : generic(r);
     }
@@ -623,6 +647,13 @@ public final class StubServer {
             }
             return x;
         }
+        if (word.equals("exChange") && store.get(k, id) != null) {
+            // a bill cashed in: it moves from the uncashed list to the cashed one
+            update(r, k, id);
+            store.get(k, id).addProperty("billStatus", "Cashed");
+            store.get(k, id).addProperty("exchangeDate", System.currentTimeMillis());
+            return ok(single(store.get(k, id)));
+        }
         if (NAMED.containsKey(word) || word.startsWith("getInvitation") || word.equals("getCurrentUser")
                 || word.equals("getProejctSelect")) {
             return named(r, k, word, id);
@@ -653,8 +684,8 @@ public final class StubServer {
         if (by != null && noun.toLowerCase(Locale.ROOT).contains("by")) {
             noun = noun.substring(0, noun.toLowerCase(Locale.ROOT).lastIndexOf("by"));
         }
-        noun = noun.replaceAll("(ForApp|ForSelection|Lists?|s)$", "").replaceAll("[^A-Za-z]", "");
-        if (!noun.isEmpty() && !word.startsWith("list") && !nounFits(noun, k)) {
+        noun = noun.replaceAll("(Lists?|s)?(ForApp|ForSelection)?$", "").replaceAll("[^A-Za-z]", "");
+        if (!noun.isEmpty() && !word.startsWith("list") && (!nounFits(noun, k) || !store.items(k + "/" + word).isEmpty())) {
             coll = k + "/" + word;
         }
         boolean lookup = word.startsWith("get") || word.startsWith("check") || value != null;
@@ -682,6 +713,45 @@ public final class StubServer {
             }
         }
         return ok(page(r, rows, false));
+    }
+
+    /** A post (role) with the menus and users bound to it by bindRoleMenu / bindUserRole, which store only their ids. */
+    private Reply role(String id) {
+        JsonObject role = store.get("/api/sys/longstron/appRole", id);
+        if (role == null) {
+            return ok(error("数据不存在或已删除"));
+        }
+        JsonObject v = role.deepCopy();
+        JsonArray menus = new JsonArray();
+        for (JsonElement m : v.has("menuList") ? v.getAsJsonArray("menuList") : new JsonArray()) {
+            JsonObject menu = menuById(store.items("/api/sys/longstron/appMenu"), str(m.getAsJsonObject(), "id"));
+            menus.add(menu != null ? menu : m);
+        }
+        JsonArray users = new JsonArray();
+        for (JsonElement u : v.has("userList") ? v.getAsJsonArray("userList") : new JsonArray()) {
+            JsonObject user = store.get(USERS, str(u.getAsJsonObject(), "id"));
+            users.add(user != null ? summary(user) : u);
+        }
+        v.add("menuList", menus);
+        v.add("userList", users);
+        return ok(single(v));
+    }
+
+    private static JsonObject menuById(List<JsonObject> menus, String id) {
+        for (JsonObject m : menus) {
+            if (eq(id, str(m, "id"))) {
+                return m;
+            }
+            List<JsonObject> children = new ArrayList<>();
+            for (JsonElement c : m.has("childrenList") ? m.getAsJsonArray("childrenList") : new JsonArray()) {
+                children.add(c.getAsJsonObject());
+            }
+            JsonObject found = menuById(children, id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Whether a word's noun names the collection itself (querySupplierList on .../supplier). */
@@ -774,6 +844,29 @@ public final class StubServer {
         putIfAbsent(item, "formCode", r.q.containsKey("formCode") ? new JsonPrimitive(r.q.get("formCode")) : null);
         putIfAbsent(item, "workflow", obj("status", "DRAFT"));
         attach(item, r);
+        userRefs(item);
+    }
+
+    /** A user named by id alone ({id} or a list of them, e.g. a task's owner and members) is kept as the user's summary. */
+    private void userRefs(JsonObject item) {
+        for (Map.Entry<String, JsonElement> e : item.entrySet()) {
+            JsonArray refs = e.getValue().isJsonArray() ? e.getValue().getAsJsonArray() : null;
+            if (e.getValue().isJsonObject()) {
+                refs = new JsonArray();
+                refs.add(e.getValue());
+            }
+            for (int i = 0; refs != null && i < refs.size(); i++) {
+                JsonElement ref = refs.get(i);
+                JsonObject user = ref.isJsonObject() && ref.getAsJsonObject().size() == 1
+                        ? store.get(USERS, str(ref.getAsJsonObject(), "id")) : null;
+                if (user != null) {
+                    refs.set(i, summary(user));
+                }
+            }
+            if (e.getValue().isJsonObject()) {
+                e.setValue(refs.get(0));
+            }
+        }
     }
 
     private static void putIfAbsent(JsonObject o, String name, JsonElement v) {
@@ -817,6 +910,7 @@ public final class StubServer {
         item.addProperty("modificationDate", System.currentTimeMillis());
         item.addProperty("modificationName", str(r.user, "realname"));
         attach(item, r);
+        userRefs(item);
         if (Boolean.TRUE.equals(bool(r.body, "commitWorkflow")) && !"PENDING".equals(one(item, "workflow.status"))) {
             return commitWorkflow(r, key, item);
         }
@@ -850,6 +944,8 @@ public final class StubServer {
         }
         item.addProperty("read", true);
         item.addProperty("isRead", true);
+        item.addProperty("readStatus", true);
+        item.addProperty("readDatetime", System.currentTimeMillis());
         return ok(single(item));
     }
 
@@ -940,8 +1036,12 @@ public final class StubServer {
                 return false;
             }
             if (CONTROL.contains(name) || name.toLowerCase(Locale.ROOT).contains("scope") || name.endsWith("Model")
-                    || want.isJsonNull() || want.isJsonObject() || "".equals(str(want)) || "all".equals(str(want))
+                    || want.isJsonNull() || want.isJsonObject() || "".equals(str(want)) || "all".equalsIgnoreCase(str(want))
                     || want.isJsonArray() && want.getAsJsonArray().size() == 0) {
+                continue;
+            }
+            // a form's code is one name in any case (paymentRequestModel / PaymentRequestModel)
+            if (name.equals("formCode") && str(want).equalsIgnoreCase(str(item, "formCode"))) {
                 continue;
             }
             if (!fieldMatches(item, name, want, false)) {
@@ -1056,9 +1156,29 @@ public final class StubServer {
         if (lookup && !rows.isEmpty()) {
             o.add("model", rows.get(0));
         }
-        // EntityCallback reads a list's rows as "entity" (districts), EntityToastCallback a lookup's item
-        o.add("entity", lookup ? o.get("model") : o.get("rows"));
         return o;
+    }
+
+    /** The tax account by project: its entries summed per project; type 1 = owing tax (sum below 0), 0 = the rest. */
+    private Reply taxByProject(Req r) {
+        Map<String, JsonObject> projects = new LinkedHashMap<>();
+        for (JsonObject e : store.items("/api/longstron/accountTax")) {
+            String id = one(e, "project.id");
+            if (id != null && !projects.containsKey(id)) {
+                projects.put(id, obj("id", id, "projectId", id, "projectName", one(e, "project.name"), "totalTaxAmount", 0));
+            }
+            if (id != null && e.has("taxAmount")) {
+                JsonObject row = projects.get(id);
+                row.addProperty("totalTaxAmount", row.get("totalTaxAmount").getAsDouble() + e.get("taxAmount").getAsDouble());
+            }
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : projects.values()) {
+            if ("1".equals(r.q.get("type")) == row.get("totalTaxAmount").getAsDouble() < 0) {
+                rows.add(row);
+            }
+        }
+        return ok(page(r, rows, false));
     }
 
     private Reply count(Req r, String key, String parent, String word) {
@@ -1188,7 +1308,13 @@ public final class StubServer {
         if (p.equals("/api/user/reviseUserPassword") || p.endsWith("/setPayPassword") || p.endsWith("/updatePayPassword")) {
             String field = p.endsWith("PayPassword") ? "payPassword" : "password";
             String old = str(r.body, "oldPassword");
-            if (!p.endsWith("/setPayPassword") && !eq(str(me, field), old)) {
+            String code = str(r.body, "verificationCode");
+            // a text-message code, when sent, vouches for the user instead of an old password left
+            // empty; an old password that is given must match
+            if (code != null && !eq(smsCode(str(me, "phone")), code)) {
+                return ok(error("验证码错误"));
+            }
+            if ((code == null || old != null && !old.isEmpty()) && !p.endsWith("/setPayPassword") && !eq(str(me, field), old)) {
                 return ok(error("原密码错误"));
             }
             String pwd = str(r.body, "newPassword");
@@ -1241,6 +1367,41 @@ public final class StubServer {
             return ok(single(new JsonPrimitive((double) n)));
         }
         return null;
+    }
+
+    /** The code of the inviting company, entered once: it must name another stored company. */
+    private Reply referrer(Req r) {
+        JsonObject mine = store.get(COMPANIES, str(r.user, "companyId"));
+        String code = str(r.body, "invitationCode");
+        JsonObject inviter = null;
+        for (JsonObject c : store.items(COMPANIES)) {
+            inviter = code != null && code.equals(str(c, "invitationCode")) && c != mine ? c : inviter;
+        }
+        if (mine == null || inviter == null) {
+            return ok(error("邀请码不存在"));
+        }
+        if (str(mine, "referrerInvitationCode") != null) {
+            return ok(error("邀请码已填写"));
+        }
+        mine.addProperty("referrerInvitationCode", code);
+        return ok(single(obj("invitationCode", code)));
+    }
+
+    /**
+     * The fee-mode application of the user's company: queryRecord tells whether one waits for
+     * approval (isApply "1"), queryModeDetail gives the latest one.
+     */
+    private Reply paymentModel(Req r) {
+        JsonObject latest = null;
+        for (JsonObject a : store.items("/api/paymentModel")) {
+            latest = eq(str(r.user, "companyId"), one(a, "ylcCompanyInfo.id")) ? a : latest;
+        }
+        if (r.last.equals("queryModeDetail")) {
+            return latest == null ? ok(error("暂无缴费模式申请")) : ok(single(latest));
+        }
+        JsonObject reply = head();
+        reply.addProperty("isApply", "PENDING".equals(one(latest, "workflow.status")) ? "1" : "0");
+        return ok(reply);
     }
 
     /** Lookups of the ylc screens whose model carries rows (or one object) under a name. */

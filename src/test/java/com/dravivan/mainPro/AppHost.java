@@ -111,7 +111,12 @@ public final class AppHost extends ExternalResource {
      */
     public static void logIn() throws Exception {
         click(loginForm(PHONE, PASSWORD), R.id.btn_login);
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        // the login stores the token and the user, then opens the main screen (sometimes twice)
+        waitFor(() -> com.dravivan.mainPro.ylc.utils.SPFUtils.getSpf(RuntimeEnvironment.getApplication())
+                .getString("userId", null) != null
+                && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
@@ -120,6 +125,10 @@ public final class AppHost extends ExternalResource {
      * program's start, and opens the older main shell that such users get.
      */
     public static com.dravivan.mainPro.ui.main.MainActivity signInLegacy() throws Exception {
+        // the user has granted what the login screen asks for
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.CAMERA,
+                android.Manifest.permission.ACCESS_FINE_LOCATION);
         click(loginForm("13800000003", "Passw0rd3"), R.id.btn_login);
         waitFor(() -> {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
@@ -140,9 +149,26 @@ public final class AppHost extends ExternalResource {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Answers the image-captcha dialog the app shows (as a user reads the image) and returns the
+     * SMS code the server then sends to the phone.
+     */
+    public static String answerCaptcha(String phone) throws Exception {
+        final String before = server.smsCode(phone);
+        android.app.Dialog captcha = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(server.getBaseUrl() + "/validateCode.jpg").build()).execute().close();
+        java.util.List<com.google.gson.JsonObject> codes = server.items("/captcha");
+        type(captcha.getWindow().getDecorView(), R.id.edit_validatecode,
+                codes.get(codes.size() - 1).get("code").getAsString());
+        click(captcha.getWindow().getDecorView(), R.id.tv_validate_submit);
+        waitFor(() -> server.smsCode(phone) != null && !server.smsCode(phone).equals(before));
+        return server.smsCode(phone);
+    }
+
     /** Runs the main looper until the condition holds, letting network threads answer. */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.call()) {

@@ -237,7 +237,7 @@ public abstract class BaseActivity<M extends BaseModel, V, P extends BasePresent
         setInitPath();
         try {
             // 启动系统相机
-            File tempImg = FileUtil.newFileByName(System.currentTimeMillis() + ".jpg");
+            File tempImg = FileUtil.newFileByName(getInitPath());
             if (Build.VERSION.SDK_INT >= 24) {
                 Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT,Uri.fromFile(tempImg));

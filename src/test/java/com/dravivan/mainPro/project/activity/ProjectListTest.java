@@ -45,6 +45,24 @@ public class ProjectListTest {
         return list;
     }
 
+    /** Waits for a pull list's rows and taps the first one. */
+    static void tapFirst(PullToRefreshListView pull) throws Exception {
+        ListView list = pull.getRefreshableView();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > list.getHeaderViewsCount() + list.getFooterViewsCount());
+        list.performItemClick(list.getChildAt(list.getHeaderViewsCount()), list.getHeaderViewsCount(), 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Picks the item'th entry of the list dialog that a tap opened. */
+    static void pick(int item) {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ListView items = d instanceof android.support.v7.app.AlertDialog ? ((android.support.v7.app.AlertDialog) d).getListView()
+                : ((android.app.AlertDialog) d).getListView();
+        items.performItemClick(null, item, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static ProjectListActivity open() {
         return Robolectric.buildActivity(ProjectListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ProjectListActivity.class)).setup().get();

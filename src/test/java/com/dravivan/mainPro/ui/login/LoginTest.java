@@ -54,4 +54,22 @@ public class LoginTest {
         waitFor(() -> "账号或密码错误".equals(AppHost.lastToast()));
         assertTrue(SPFUtils.getSpf(RuntimeEnvironment.getApplication()).getString("userId", "").isEmpty());
     }
+
+    @Test
+    public void formRulesGiveTheAppsMessages() throws Exception {
+        View form = AppHost.launch().findViewById(R.id.container);
+        click(form, R.id.tv_face_recognition_login);
+        assertEquals("请填写手机号,在进行人脸登录", AppHost.lastToast());
+        type(form, R.id.et_user_name, AppHost.PHONE);
+        type(form, R.id.et_password, AppHost.PASSWORD);
+        type(form, R.id.et_verification, "12345");
+        click(form, R.id.btn_login);
+        assertEquals("请先选中用户协议和隐私协议！", AppHost.lastToast());
+        ((RadioButton) form.findViewById(R.id.login_agree_btn)).setChecked(true);
+        click(form, R.id.btn_login);
+        assertEquals("请输入6位验证码", AppHost.lastToast());
+        type(form, R.id.et_verification, "");
+        click(form, R.id.btn_login);
+        assertEquals("请填写验证码", AppHost.lastToast());
+    }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * <p>所有Presenter基类</p>
  * Builds its model at construction and is given its view by the screen that creates it
- * (BaseActivity / BaseFragment call attach right after initPresenter).
+ * (BaseActivity / BaseFragment call attach right after initPresenter), which builds the model again.
  */
 public abstract class BasePresenter<M extends BaseModel, V> {
     protected Context mContext;
@@ -23,6 +23,9 @@ public abstract class BasePresenter<M extends BaseModel, V> {
     @SuppressWarnings("unchecked")
     public void attach(Object view) {
         mView = (V) view;
+        // built again once the subclass's constructor has run: a presenter that keeps its own
+        // context field (MePresenter) has it set only now
+        mModel = initModel();
     }
 
     public abstract M initModel();

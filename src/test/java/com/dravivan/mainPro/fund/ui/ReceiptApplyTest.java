@@ -1,0 +1,91 @@
+package com.dravivan.mainPro.fund.ui;
+
+import static com.dravivan.mainPro.AppHost.click;
+import static com.dravivan.mainPro.AppHost.next;
+import static com.dravivan.mainPro.AppHost.server;
+import static com.dravivan.mainPro.AppHost.text;
+import static com.dravivan.mainPro.AppHost.type;
+import static com.dravivan.mainPro.AppHost.waitFor;
+import static com.dravivan.mainPro.fund.ui.FundScreens.confirm;
+import static com.dravivan.mainPro.fund.ui.FundScreens.json;
+import static com.dravivan.mainPro.fund.ui.FundScreens.listView;
+import static com.dravivan.mainPro.fund.ui.FundScreens.open;
+import static com.dravivan.mainPro.fund.ui.FundScreens.pick;
+import static com.dravivan.mainPro.fund.ui.FundScreens.root;
+import static com.dravivan.mainPro.fund.ui.FundScreens.tapFirstRow;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.dravivan.mainPro.AppHost;
+import com.dravivan.mainPro.R;
+import com.dravivan.mainPro.fund.entity.ReceiptApply;
+import com.dravivan.mainPro.project.activity.SimplerChooseProjectActivity;
+import com.dravivan.mainPro.ui.application.entity.Workflow;
+import com.dravivan.mainPro.ui.main.apply.activity.ExamineDetailActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** J51: a collection application made on its form shows up in the list and opens in its approval view. */
+@RunWith(RobolectricTestRunner.class)
+public class ReceiptApplyTest {
+
+    @ClassRule
+    public static final AppHost HOST = new AppHost();
+
+    @Test
+    public void submittedApplicationShowsInListAndDetail() throws Exception {
+        AppHost.logIn();
+        JsonObject project = server().put("/api/project", json("{name:'滨江花园智能化工程',code:'XM001',projectManagerFeeRate:0.03}"));
+        server().put("/api/contract", json("{name:'滨江花园智能化施工合同',code:'HT-01',contractAmount:10000,requestReceiptAmount:2500,"
+                + "projectId:'" + project.get("id").getAsString() + "',partyA:{name:'南京滨江置业有限公司'}}"));
+
+        ReceiptApplyListActivity list = open(ReceiptApplyListActivity.class);
+        click(root(list), R.id.iv_add);
+        ReceiptApplyActivity form = next(ReceiptApplyActivity.class);
+
+        // nothing chosen yet: the project comes first
+        click(root(form), R.id.btn_submit);
+        assertEquals("请先选择项目", AppHost.lastToast());
+
+        click(root(form), R.id.tv_project);
+        pick(form, next(SimplerChooseProjectActivity.class));
+        click(root(form), R.id.tv_contract);
+        pick(form, next(ContractListActivity.class));
+        assertEquals("南京滨江置业有限公司", text(root(form), R.id.et_pay_man));
+
+        // capped at what is not yet applied for
+        type(root(form), R.id.et_receipt_money, "9000");
+        assertEquals("7500", text(root(form), R.id.et_receipt_money));
+        ((TextView) root(form).findViewById(R.id.tv_receipt_date)).setText("2024-07-15");
+        type(root(form), R.id.et_pay_man, "");
+        click(root(form), R.id.btn_submit);
+        assertEquals("请输入付款单位", AppHost.lastToast());
+        type(root(form), R.id.et_pay_man, "南京滨江置业有限公司");
+        click(root(form), R.id.btn_submit);
+        confirm();
+        waitFor(form::isFinishing);
+        assertEquals("提交成功", AppHost.lastToast());
+        List<JsonObject> stored = server().items("/api/funds/receivableApplication");
+        assertEquals(1, stored.size());
+
+        ReceiptApplyListActivity again = open(ReceiptApplyListActivity.class);
+        waitFor(() -> again.getList().size() == 1);
+        ReceiptApply row = (ReceiptApply) again.getList().get(0);
+        assertEquals("滨江花园智能化施工合同", row.getContract().getName());
+
+        tapFirstRow(listView(again));
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ExamineDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(stored.get(0).get("id").getAsString(), ((Workflow) detail.getSerializableExtra("pro")).getObjectId());
+    }
+}

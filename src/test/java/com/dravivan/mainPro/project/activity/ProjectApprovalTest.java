@@ -1,0 +1,63 @@
+package com.dravivan.mainPro.project.activity;
+
+import static com.dravivan.mainPro.AppHost.click;
+import static com.dravivan.mainPro.AppHost.server;
+import static com.dravivan.mainPro.AppHost.text;
+import static com.dravivan.mainPro.AppHost.type;
+import static com.dravivan.mainPro.AppHost.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+
+import com.dravivan.mainPro.AppHost;
+import com.dravivan.mainPro.R;
+import com.google.gson.JsonObject;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J31: a reported project's "立项" application goes to approval and the list shows it so. */
+@RunWith(RobolectricTestRunner.class)
+public class ProjectApprovalTest {
+
+    @ClassRule
+    public static final AppHost HOST = new AppHost();
+
+    @Test
+    public void applicationMovesTheProjectIntoApproval() throws Exception {
+        AppHost.logIn();
+        JsonObject p = server().put("/api/project", ProjectListTest.json("{name:'城北管廊',code:'XM-2024-010',"
+                + "approvalStatus:0,province:{id:320000,name:'江苏省'},city:{id:320100,name:'南京市'},address:'玄武大道8号',"
+                + "planStartDate:1704067200000,planEndDate:1706745600000,projectManageMode:'SelfManage',estimatedAmount:5}"));
+        ListView list = ProjectListTest.page(ProjectListTest.open(), 0, 1);
+        click(list.getChildAt(list.getHeaderViewsCount()), R.id.tv_approval);
+        ProjectApprovalActivity form = AppHost.next(ProjectApprovalActivity.class);
+        View root = form.getWindow().getDecorView();
+        waitFor(() -> !text(root, R.id.tv_project_type).isEmpty() && "张伟".equals(text(root, R.id.tv_project_manager)));
+
+        click(root, R.id.txt_right);
+        assertEquals("请输入正确的项目中标金额", AppHost.lastToast());
+
+        type(root, R.id.et_contract_money, "880000");
+        click(root, R.id.tv_manage_model);
+        android.support.v7.app.AlertDialog models = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
+        models.getListView().performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(root, R.id.txt_right);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "提交成功".equals(AppHost.lastToast()));
+
+        JsonObject approval = server().items("/api/projectApproval").get(0);
+        assertEquals(p.get("id").getAsString(), approval.getAsJsonObject("project").get("id").getAsString());
+        assertEquals("城北管廊-立项申请", approval.getAsJsonObject("workflow").get("name").getAsString());
+        ListView again = ProjectListTest.page(ProjectListTest.open(), 0, 1);
+        assertEquals("立项审批中", text(again.getChildAt(again.getHeaderViewsCount()), R.id.tv_status));
+    }
+}

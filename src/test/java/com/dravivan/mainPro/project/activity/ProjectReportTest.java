@@ -1,0 +1,76 @@
+package com.dravivan.mainPro.project.activity;
+
+import static com.dravivan.mainPro.AppHost.click;
+import static com.dravivan.mainPro.AppHost.server;
+import static com.dravivan.mainPro.AppHost.text;
+import static com.dravivan.mainPro.AppHost.type;
+import static com.dravivan.mainPro.AppHost.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.dravivan.mainPro.AppHost;
+import com.dravivan.mainPro.R;
+import com.google.gson.JsonObject;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** J32: a project reported for a customer (menu 0202) is stored and shows in the project list. */
+@RunWith(RobolectricTestRunner.class)
+public class ProjectReportTest {
+
+    @ClassRule
+    public static final AppHost HOST = new AppHost();
+
+    @Test
+    public void reportedProjectShowsInTheList() throws Exception {
+        AppHost.logIn();
+        JsonObject customer = server().put("/api/customer", ProjectListTest.json("{name:'南京示例置业',formCode:'customer'}"));
+        ProjectReportActivity form = Robolectric.buildActivity(ProjectReportActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ProjectReportActivity.class)).setup().get();
+        View root = form.getWindow().getDecorView();
+        waitFor(() -> !text(root, R.id.tv_manage_model).isEmpty() && !text(root, R.id.tv_project_stage).isEmpty());
+
+        click(root, R.id.txt_right);
+        assertEquals("请先选择客户名称", AppHost.lastToast());
+
+        click(root, R.id.tv_cust_name);
+        Intent asked = shadowOf(form).peekNextStartedActivityForResult().intent;
+        CustomerListActivity customers = AppHost.next(CustomerListActivity.class);
+        ProjectListTest.tapFirst(customers.findViewById(R.id.list_view));
+        shadowOf(form).receiveResult(asked, Activity.RESULT_OK, shadowOf(customers).getResultIntent());
+        assertEquals("南京示例置业", text(root, R.id.tv_cust_name));
+
+        type(root, R.id.et_project_name, "河西学校弱电工程");
+        type(root, R.id.et_address_detail, "河西大街66号");
+        click(root, R.id.tv_province);
+        ProjectListTest.pick(0);
+        waitFor(() -> root.findViewById(R.id.tv_city).hasOnClickListeners());
+        click(root, R.id.tv_city);
+        ProjectListTest.pick(0);
+        click(root, R.id.txt_right);
+        assertEquals("请先输入客户预算金额", AppHost.lastToast());
+
+        type(root, R.id.et_sign_money, "300000");
+        click(root, R.id.txt_right);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "提交成功".equals(AppHost.lastToast()));
+
+        JsonObject saved = server().items("/api/project").get(0);
+        assertEquals(customer.get("id").getAsString(), saved.getAsJsonObject("customer").get("id").getAsString());
+        assertEquals("320100", saved.getAsJsonObject("city").get("id").getAsString());
+        ListView list = ProjectListTest.page(ProjectListTest.open(), 0, 1);
+        assertEquals("河西学校弱电工程", text(list.getChildAt(list.getHeaderViewsCount()), R.id.tv_title));
+        assertEquals("待立项", text(list.getChildAt(list.getHeaderViewsCount()), R.id.tv_status));
+    }
+}

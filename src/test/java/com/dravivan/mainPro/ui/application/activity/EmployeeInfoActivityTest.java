@@ -1,0 +1,91 @@
+package com.dravivan.mainPro.ui.application.activity;
+
+import static com.dravivan.mainPro.AppHost.click;
+import static com.dravivan.mainPro.AppHost.type;
+import static com.dravivan.mainPro.AppHost.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+
+import com.dravivan.mainPro.AppHost;
+import com.dravivan.mainPro.R;
+import com.dravivan.mainPro.company.activity.ChoosePostActivity;
+import com.dravivan.mainPro.company.activity.EmployeeEditActivity;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+
+/** J41: a company manager adds an employee with a post; the new employee shows in the list. */
+@RunWith(RobolectricTestRunner.class)
+public class EmployeeInfoActivityTest {
+
+    @ClassRule
+    public static final AppHost HOST = new AppHost();
+
+    static boolean shows(Activity screen, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
+    @Test
+    public void managerAddsAnEmployee() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.CAMERA,
+                android.Manifest.permission.ACCESS_FINE_LOCATION);
+        AppHost.logIn();
+        EmployeeInfoActivity list = Robolectric.buildActivity(EmployeeInfoActivity.class).setup().get();
+        View root = list.getWindow().getDecorView();
+        waitFor(() -> shows(list, "李娜") && root.findViewById(R.id.iv_add).getVisibility() == View.VISIBLE);
+
+        click(root, R.id.iv_add);
+        EmployeeEditActivity edit = AppHost.next(EmployeeEditActivity.class);
+        View form = edit.getWindow().getDecorView();
+        click(form, R.id.txt_right);
+        assertEquals("请将信息填写完整", AppHost.lastToast());
+
+        type(form, R.id.et_name, "赵敏");
+        type(form, R.id.et_phone, "13800000009");
+        type(form, R.id.et_id_num, "320102199001011234");
+        click(form, R.id.tv_post);
+        ChoosePostActivity post = AppHost.next(ChoosePostActivity.class);
+        waitFor(() -> shows(post, "项目经理"));
+        AppHost.clickText(post.getWindow().getDecorView(), "项目经理");
+        click(post.getWindow().getDecorView(), R.id.txt_right);
+        shadowOf(edit).receiveResult(post.getIntent(), shadowOf(post).getResultCode(), shadowOf(post).getResultIntent());
+        assertEquals("已选择", AppHost.text(form, R.id.tv_post));
+
+        click(form, R.id.tv_job_status);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog status = (AlertDialog) ShadowDialog.getLatestDialog();
+        status.getListView().performItemClick(null, 0, 0);
+        click(form, R.id.tv_job_date);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        click(form, R.id.txt_right);
+        waitFor(edit::isFinishing);
+        assertEquals("提交成功", AppHost.lastToast());
+        EmployeeInfoActivity again = Robolectric.buildActivity(EmployeeInfoActivity.class).setup().get();
+        android.widget.ListView rows = ((PullToRefreshListView) again.findViewById(R.id.country_lvcountry)).getRefreshableView();
+        waitFor(() -> rows.getCount() == rows.getHeaderViewsCount() + 4);
+        rows.setSelection(rows.getCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shows(again, "赵敏"));
+    }
+}

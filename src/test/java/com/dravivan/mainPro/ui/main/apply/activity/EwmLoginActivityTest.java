@@ -1,0 +1,53 @@
+package com.dravivan.mainPro.ui.main.apply.activity;
+
+import static com.dravivan.mainPro.AppHost.click;
+import static com.dravivan.mainPro.AppHost.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+
+import com.dravivan.mainPro.AppHost;
+import com.dravivan.mainPro.R;
+import com.dravivan.mainPro.ylc.ui.MainActivity;
+import com.rm.zbar.scan.ZBarCaptureActivity;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J17: scan the web client's login code from the main screen and confirm the PC login. */
+@RunWith(RobolectricTestRunner.class)
+public class EwmLoginActivityTest {
+
+    @ClassRule
+    public static final AppHost HOST = new AppHost();
+
+    private static MainActivity scan(String code) throws Exception {
+        MainActivity main = AppHost.signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        click(main.getWindow().getDecorView(), R.id.img_left);
+        Intent scanner = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(ZBarCaptureActivity.class.getName(), scanner.getComponent().getClassName());
+        shadowOf(main).receiveResult(scanner, ZBarCaptureActivity.RESULT_SCANNED, new Intent().putExtra("result", code));
+        return main;
+    }
+
+    @Test
+    public void confirmsTheScannedPcLogin() throws Exception {
+        scan("/api/pc/qrLogin/5f2b7c1e9a3d4b6c8e0f1a2b3c4d5e6f");
+        EwmLoginActivity confirm = AppHost.next(EwmLoginActivity.class);
+        click(confirm.getWindow().getDecorView(), R.id.tv_dl);
+        waitFor(confirm::isFinishing);
+        assertEquals("PC端登录成功", AppHost.lastToast());
+    }
+
+    @Test
+    public void aCodeOfAnotherKindIsRefused() throws Exception {
+        scan("http://example.com/some/page");
+        assertEquals("请扫描正确的二维码", AppHost.lastToast());
+    }
+}

@@ -1,0 +1,88 @@
+package com.dravivan.mainPro.ui.main.apply.activity;
+
+import static com.dravivan.mainPro.AppHost.click;
+import static com.dravivan.mainPro.AppHost.text;
+import static com.dravivan.mainPro.AppHost.type;
+import static com.dravivan.mainPro.AppHost.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.dravivan.mainPro.AppHost;
+import com.dravivan.mainPro.R;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J72: tasks - create one, find it in the list and its detail, report it done. */
+@RunWith(RobolectricTestRunner.class)
+public class TaskTest {
+
+    @ClassRule
+    public static final AppHost HOST = new AppHost();
+
+    static int shown(ListView lv) {
+        return lv.getAdapter().getCount() - lv.getHeaderViewsCount() - lv.getFooterViewsCount();
+    }
+
+    @Test
+    public void createOpenAndReport() throws Exception {
+        AppHost.logIn();
+        TaskActivity list = Robolectric.buildActivity(TaskActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TaskActivity.class)).setup().get();
+        click(list.getWindow().getDecorView(), R.id.iv_add);
+        AddTaskActivity add = AppHost.next(AddTaskActivity.class);
+        View form = add.getWindow().getDecorView();
+        click(form, R.id.tv_edit);
+        assertEquals("请填写任务标题", AppHost.lastToast());
+
+        type(form, R.id.tv_rwbt, "整理验收资料");
+        type(form, R.id.et_rwms, "本周内完成");
+        waitFor(() -> add.findViewById(R.id.tv_edit).isClickable());
+        click(form, R.id.tv_edit);
+        waitFor(add::isFinishing);
+        assertEquals("新增成功", AppHost.lastToast());
+
+        shadowOf(list).receiveResult(new Intent(list, AddTaskActivity.class), Activity.RESULT_CANCELED, null);
+        ListView lv = ((PullToRefreshListView) list.findViewById(R.id.ptr_diary)).getRefreshableView();
+        waitFor(() -> shown(lv) == 1);
+        lv.performItemClick(null, lv.getHeaderViewsCount(), 0);
+        TaskDetailActivity detail = AppHost.next(TaskDetailActivity.class);
+        View d = detail.getWindow().getDecorView();
+        waitFor(() -> "整理验收资料".equals(text(d, R.id.tv_rwbt)));
+        assertEquals("本周内完成", text(d, R.id.tv_rwms));
+        assertEquals("张伟", text(d, R.id.tv_fzr));
+
+        waitFor(() -> {
+            click(d, R.id.tv_rwtb);
+            return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+        });
+        TaskTBActivity report = AppHost.next(TaskTBActivity.class);
+        type(report.getWindow().getDecorView(), R.id.et_qkgs, "已全部归档");
+        click(report.getWindow().getDecorView(), R.id.tv_edit);
+        waitFor(report::isFinishing);
+        assertEquals("填报成功", AppHost.lastToast());
+
+        // the task is done now: its page refuses a second report
+        Intent again = new Intent(list, TaskDetailActivity.class).putExtra("rows", (java.io.Serializable) list_row(list));
+        View d2 = Robolectric.buildActivity(TaskDetailActivity.class, again).setup().get().getWindow().getDecorView();
+        waitFor(() -> {
+            click(d2, R.id.tv_rwtb);
+            return "任务已完成或已取消，不能操作".equals(AppHost.lastToast());
+        });
+    }
+
+    private static Object list_row(TaskActivity list) {
+        ListView lv = ((PullToRefreshListView) list.findViewById(R.id.ptr_diary)).getRefreshableView();
+        return lv.getAdapter().getItem(lv.getHeaderViewsCount());
+    }
+}
