@@ -58,6 +58,8 @@ import static stubserver.Store.Json.str;
 
 public final class StubServer {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+    /** For an answer whose model is null: the null is written out. */
+    private static final Gson GSON_NULLS = GSON.newBuilder().serializeNulls().create();
     private static final Pattern ID = Pattern.compile("-?\\d+|null|[0-9a-fA-F]{32}");
     private static final List<String> VERB_WORDS = Arrays.asList("query", "list", "grid", "detail", "by",
             "send", "workflow", "tree", "ext", "get", "scope", "complete", "cancle", "update", "exChange", "all",
@@ -76,6 +78,8 @@ public final class StubServer {
     static final String HISTORY = "/api/workflow/history";
     static final String FILES = "/api/doc/file";
     static final String MESSAGES = "/api/jpush/message";
+    static final String HOME_MENU = "/api/sys/longstron/appMenu/syncCustomHomePageMenu";
+    static final String PROJECT_MENU = "/api/sys/longstron/appMenu/queryProjectAppMenu";
 
     static {
         NAMED.put("getMyPageMenu", "myPageMenuList");
@@ -398,7 +402,8 @@ public final class StubServer {
     }
 
     private static Reply json(int status, JsonElement body) {
-        return new Reply(status, "application/json;charset=UTF-8", GSON.toJson(scrub(body)).getBytes(StandardCharsets.UTF_8));
+        Gson gson = body.isJsonObject() && body.getAsJsonObject().get("model") instanceof JsonNull ? GSON_NULLS : GSON;
+        return new Reply(status, "application/json;charset=UTF-8", gson.toJson(scrub(body)).getBytes(StandardCharsets.UTF_8));
     }
 
     private static Reply ok(JsonElement body) {
@@ -484,6 +489,10 @@ public final class StubServer {
             special = users(r);
         } else if (p.startsWith(COMPANIES + "/get")) {
             special = company(r);
+        } else if (p.equals(HOME_MENU)) {
+            return homeMenu(r);
+        } else if (p.startsWith(PROJECT_MENU + "/")) {
+            return projectMenu(r.last);
         } else if (p.contains("/dict/rootKey/")) {
             return ok(list(store.items("/dict/" + r.last), store.items("/dict/" + r.last).size(), 0));
         } else if (p.equals("/api/sys/enum/getLabel")) {
@@ -498,6 +507,8 @@ public final class StubServer {
             // a grant of data access (e.g. diaries to the users chosen): stored, answered true
             store.put(p, r.body);
             return ok(single(new JsonPrimitive(true)));
+        } else if (p.startsWith("/api/yqg/")) {
+            special = workOrders(r);
         } else if (p.equals("/api/organ/organUser/treeNodes")) {
             return orgTree(r);
         } else if (p.contains("/ext/tree/")) {
@@ -526,6 +537,9 @@ public final class StubServer {
             return ok(single(userView(r.user)));
         } else if (p.equals(COMPANIES + "/updateInvitationCode")) {
             return referrer(r);
+        } else if (p.equals("/api/deviceBindQrCode/setDeviceBidCode")) {
+            // a QR code given a device of the project is bound from then on
+            r.body.addProperty("bind", true);
         } else if (p.equals("/api/employee/updateEmployeeAccountInfo") && (str(r.body, "id") == null || str(r.body, "id").isEmpty())) {
             // a session that has not cached its employee id updates the token's own employee
             r.body.addProperty("id", str(r.user, "employeeId"));
@@ -659,7 +673,8 @@ public final class StubServer {
             return named(r, k, word, id);
         }
         String lastWord = rest[rest.length - 1];
-        if (lastWord.startsWith("count") || lastWord.endsWith("Count")) {
+        // a figure kept as such (e.g. .../financingLoan/getAountCount, the borrowing limit) is looked up, not counted
+        if ((lastWord.startsWith("count") || lastWord.endsWith("Count")) && store.items(k + "/" + word).isEmpty()) {
             return count(r, k, parent, lastWord);
         }
         if (!isGrid(r.body) && (word.startsWith("save") || word.startsWith("add"))) {
@@ -688,7 +703,16 @@ public final class StubServer {
         if (!noun.isEmpty() && !word.startsWith("list") && (!nounFits(noun, k) || !store.items(k + "/" + word).isEmpty())) {
             coll = k + "/" + word;
         }
-        boolean lookup = word.startsWith("get") || word.startsWith("check") || value != null;
+        // a word naming a list (.../getUnBindList/{projectId}) answers rows only, never one model
+        boolean lookup = (word.startsWith("get") || word.startsWith("check") || value != null) && !word.matches(".*Lists?");
+        if (lookup && !noun.isEmpty() && !nounFits(noun, k)) {
+            // a figure by its owner (not the collection's own name: .../myAccount/getMyAccounts/{companyId} is the account row) (.../getCapitalByProject/{id}): the model is that number of the row found
+            List<JsonObject> rows = select(r, coll, parent, by, id);
+            JsonElement figure = rows.isEmpty() ? null : rows.get(0).get(Character.toLowerCase(noun.charAt(0)) + noun.substring(1));
+            if (figure != null && figure.isJsonPrimitive() && figure.getAsJsonPrimitive().isNumber()) {
+                return ok(single(figure));
+            }
+        }
         return listOf(r, coll, parent, by, id, lookup);
     }
 
@@ -737,6 +761,54 @@ public final class StubServer {
         return ok(single(v));
     }
 
+    /**
+     * The user's home apps: a body with menuIds stores the ids for the token's user; any other
+     * request (the app reads with a grid body) answers the stored ids' menus, in their order, as
+     * model.customCallList.
+     */
+    private Reply homeMenu(Req r) {
+        String key = HOME_MENU + "/user";
+        JsonObject mine = null;
+        for (JsonObject o : store.items(key)) {
+            mine = eq(idOf(r.user), str(o, "userId")) ? o : mine;
+        }
+        if (r.body.has("menuIds")) {
+            if (mine == null) {
+                mine = store.put(key, obj("userId", idOf(r.user)));
+            }
+            mine.add("menuIds", r.body.get("menuIds"));
+            return ok(single(mine));
+        }
+        JsonArray apps = new JsonArray();
+        for (JsonElement id : mine != null && mine.has("menuIds") ? mine.getAsJsonArray("menuIds") : new JsonArray()) {
+            JsonObject menu = menuById(store.items("/api/sys/longstron/appMenu"), str(id));
+            if (menu != null) {
+                apps.add(menu);
+            }
+        }
+        return ok(single(obj("customCallList", apps)));
+    }
+
+    /**
+     * A project's apps (.../queryProjectAppMenu/{projectId}): the project app menus, each app with
+     * status "0" once the project has an approval application (立项), else "1".
+     */
+    private Reply projectMenu(String projectId) {
+        String status = "1";
+        for (JsonObject a : store.items("/api/projectApproval")) {
+            status = eq(projectId, one(a, "project.id")) ? "0" : status;
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject group : store.items(PROJECT_MENU)) {
+            JsonObject row = group.deepCopy();
+            for (JsonElement app : row.has("childrenList") ? row.getAsJsonArray("childrenList") : new JsonArray()) {
+                app.getAsJsonObject().addProperty("status", status);
+            }
+            rows.add(row);
+        }
+        return ok(list(rows, rows.size(), 0));
+    }
+
     private static JsonObject menuById(List<JsonObject> menus, String id) {
         for (JsonObject m : menus) {
             if (eq(id, str(m, "id"))) {
@@ -776,7 +848,7 @@ public final class StubServer {
     private Reply detail(String key, String id, String parent) {
         JsonObject item = store.get(key, id);
         if (item == null && parent != null) {
-            for (JsonObject line : parentLines(parent)) {
+            for (JsonObject line : parentLines(parent, key)) {
                 if (id.equals(str(line, "id"))) {
                     item = line;
                 }
@@ -785,21 +857,37 @@ public final class StubServer {
         return item == null ? ok(error("数据不存在或已删除")) : ok(single(item));
     }
 
-    /** The detail lines a parent item was posted with: its first array of objects. */
-    private List<JsonObject> parentLines(String parentId) {
+    /**
+     * The detail lines a parent item was posted with, as the collection key asks for them: its
+     * array of objects named after the key's last part (companyContactList for .../{}/contact),
+     * else, for a nested key, its first array of objects. Each line names its owner as the
+     * owner's collection does (supplierProjectReort:{id} for an item of .../SupplierProjectReort).
+     */
+    private List<JsonObject> parentLines(String parentId, String key) {
         List<JsonObject> out = new ArrayList<>();
         JsonObject parent = store.find(parentId);
         if (parent == null) {
             return out;
         }
+        String noun = key.substring(key.lastIndexOf('/') + 1).toLowerCase(Locale.ROOT);
+        JsonArray lines = null;
         for (Map.Entry<String, JsonElement> e : parent.entrySet()) {
             if (e.getValue().isJsonArray() && !e.getKey().equals("attachments") && e.getValue().getAsJsonArray().size() > 0
                     && e.getValue().getAsJsonArray().get(0).isJsonObject()) {
-                for (JsonElement x : e.getValue().getAsJsonArray()) {
-                    out.add(x.getAsJsonObject());
+                if (noun.length() >= 3 && !noun.equals("list") && e.getKey().toLowerCase(Locale.ROOT).contains(noun)) {
+                    lines = e.getValue().getAsJsonArray();
+                    break;
                 }
-                return out;
+                lines = lines == null && key.contains("{}") ? e.getValue().getAsJsonArray() : lines;
             }
+        }
+        String owner = store.keyOf(parentId);
+        owner = owner.substring(owner.lastIndexOf('/') + 1);
+        owner = Character.toLowerCase(owner.charAt(0)) + owner.substring(1);
+        for (JsonElement x : lines != null ? lines : new JsonArray()) {
+            JsonObject line = x.getAsJsonObject().deepCopy();
+            putIfAbsent(line, owner, obj("id", parentId));
+            out.add(line);
         }
         return out;
     }
@@ -843,8 +931,89 @@ public final class StubServer {
         putIfAbsent(item, "owner", me);
         putIfAbsent(item, "formCode", r.q.containsKey("formCode") ? new JsonPrimitive(r.q.get("formCode")) : null);
         putIfAbsent(item, "workflow", obj("status", "DRAFT"));
+        JsonObject form = form(str(item, "formCode"));
+        if (form != null && Boolean.TRUE.equals(bool(form, "autoCode")) && isAutoCode(str(item, "code"))) {
+            // a form numbered by the server: its prefix and the next number of the collection
+            item.addProperty("code", String.format("%s%04d", firstNonNull(str(form, "codePrefix"), ""), store.items(r.path).size() + 1));
+        }
         attach(item, r);
         userRefs(item);
+        storeRows(item);
+    }
+
+    /** A detail line's references by id alone (e.g. {purchaseOrderList:{id}}) are kept as the stored items. */
+    private JsonObject lineRefs(JsonObject line) {
+        for (Map.Entry<String, JsonElement> e : line.entrySet()) {
+            JsonObject ref = e.getValue().isJsonObject() ? e.getValue().getAsJsonObject() : null;
+            JsonObject stored = ref != null && ref.size() == 1 ? store.find(str(ref, "id")) : null;
+            if (stored != null) {
+                e.setValue(stored.deepCopy());
+            }
+        }
+        return line;
+    }
+
+    /** A code (or id) left for the server to give: none, or the placeholder the forms show for it. */
+    private static boolean isAutoCode(String code) {
+        return code == null || code.isEmpty() || code.equals("自动编码");
+    }
+
+    /**
+     * An edit's detail lines posted as xStoreRows {added, updated, removed} change the stored lines
+     * list xList by line id.
+     */
+    private void editRows(JsonObject item, JsonObject body) {
+        for (Map.Entry<String, JsonElement> e : body.entrySet()) {
+            if (!e.getKey().endsWith("Rows") || !e.getValue().isJsonObject() || !e.getValue().getAsJsonObject().has("added")) {
+                continue;
+            }
+            JsonObject rows = e.getValue().getAsJsonObject();
+            String base = e.getKey().replaceFirst("(Store)?Rows$", "");
+            String field = base.endsWith("List") ? base : base + "List";
+            List<String> changed = new ArrayList<>();
+            for (JsonElement x : at(rows, "removed")) {
+                changed.add(str(x.getAsJsonObject(), "id"));
+            }
+            for (JsonElement x : at(rows, "updated")) {
+                changed.add(str(x.getAsJsonObject(), "id"));
+            }
+            JsonArray lines = new JsonArray();
+            for (JsonElement x : at(item, field)) {
+                if (!changed.contains(str(x.getAsJsonObject(), "id"))) {
+                    lines.add(x);
+                }
+            }
+            for (String change : new String[]{"updated", "added"}) {
+                for (JsonElement x : at(rows, change)) {
+                    JsonObject line = x.getAsJsonObject().deepCopy();
+                    if (isAutoCode(str(line, "id"))) {
+                        line.addProperty("id", store.newId());
+                    }
+                    lines.add(lineRefs(line));
+                }
+            }
+            item.add(field, lines);
+        }
+    }
+
+    /** Detail lines posted as xStoreRows / xRows {added:[...]} are kept as the lines list xList. */
+    private void storeRows(JsonObject item) {
+        for (String name : new ArrayList<>(item.keySet())) {
+            JsonElement v = item.get(name);
+            if (!name.endsWith("Rows") || !v.isJsonObject() || !v.getAsJsonObject().has("added")
+                    || !v.getAsJsonObject().get("added").isJsonArray()) {
+                continue;
+            }
+            String base = name.replaceFirst("(Store)?Rows$", "");
+            JsonArray lines = new JsonArray();
+            for (JsonElement line : v.getAsJsonObject().getAsJsonArray("added")) {
+                if (line.isJsonObject() && isAutoCode(str(line.getAsJsonObject(), "id"))) {
+                    line.getAsJsonObject().addProperty("id", store.newId());
+                }
+                lines.add(line.isJsonObject() ? lineRefs(line.getAsJsonObject()) : line);
+            }
+            putIfAbsent(item, base.endsWith("List") ? base : base + "List", lines);
+        }
     }
 
     /** A user named by id alone ({id} or a list of them, e.g. a task's owner and members) is kept as the user's summary. */
@@ -902,8 +1071,10 @@ public final class StubServer {
         if (item == null) {
             return ok(error("数据不存在或已删除"));
         }
+        editRows(item, r.body);
         for (Map.Entry<String, JsonElement> e : r.body.entrySet()) {
-            if (!e.getKey().equals("id") && !e.getKey().equals("_raw") && !CONTROL.contains(e.getKey())) {
+            if (!e.getKey().equals("id") && !e.getKey().equals("_raw") && !CONTROL.contains(e.getKey())
+                    && !(e.getKey().equals("code") && isAutoCode(str(e.getValue())) && item.has("code"))) {
                 item.add(e.getKey(), e.getValue().deepCopy());
             }
         }
@@ -958,10 +1129,6 @@ public final class StubServer {
     private List<JsonObject> select(Req r, String key, String parent, String by, String value) {
         List<JsonObject> rows = new ArrayList<>();
         List<JsonObject> source = store.items(key);
-        if (source.isEmpty() && parent != null && key.contains("{}")) {
-            source = parentLines(parent);
-            parent = null;
-        }
         String byValue = value;
         if (by != null && byValue == null) {
             for (Map.Entry<String, String> e : params(r).entrySet()) {
@@ -970,20 +1137,59 @@ public final class StubServer {
                 }
             }
         }
+        List<JsonObject> owned = by != null && byValue != null ? parentLines(byValue, key) : new ArrayList<JsonObject>();
+        boolean stored = false;
+        for (JsonObject item : owned.isEmpty() ? owned : source) {
+            stored |= matchesAny(item, candidates(by), byValue);
+        }
+        if (!owned.isEmpty() && !stored) {
+            // lines by their owner's id (.../{}/list/getListsByInstallConfirmId/{id},
+            // .../SupplierProjectReortDetail/queryByReortId?projectReortId={id}): the lines it was posted with
+            source = owned;
+            parent = null;
+            by = null;
+            byValue = null;
+        }
+        if (source.isEmpty() && parent != null && key.contains("{}")) {
+            source = parentLines(parent, key);
+            parent = null;
+        }
+        Req filter = r;
+        if (by != null && byValue != null && byValue.equals(r.q.get("id"))) {
+            // a lookup by another key that repeats its value as id (...ByFormId/{formId}?id={formId}) names that key, not the item's own id
+            filter = new Req();
+            filter.q.putAll(r.q);
+            filter.q.remove("id");
+            filter.body = r.body;
+        }
         for (JsonObject item : source) {
-            if (parent != null && !parent.equals(str(item, "_parent"))) {
+            if (parent != null && !parent.equals(str(item, "_parent")) && !(str(item, "_parent") == null && namesOwner(item, parent))) {
                 continue;
             }
             if (byValue != null && !matchesAny(item, by != null ? candidates(by) : Arrays.asList("id", "code",
-                    "parentId", "parent.id", "_parent", "projectId", "project.id"), byValue)) {
+                    "parentId", "parent.id", "_parent", "projectId", "project.id", "companyId"), byValue)) {
                 continue;
             }
-            if (passes(item, r)) {
+            if (passes(item, filter)) {
                 rows.add(item);
             }
         }
         sort(rows, r);
         return rows;
+    }
+
+    /**
+     * An item posted without its owner in the path (.../bind/null/record, the path's id left null)
+     * names the owner in one of its ...Id fields (deviceBindQrCodeId).
+     */
+    private static boolean namesOwner(JsonObject item, String owner) {
+        for (Map.Entry<String, JsonElement> e : item.entrySet()) {
+            if (e.getKey().endsWith("Id") && !e.getKey().equals("creationId") && e.getValue().isJsonPrimitive()
+                    && owner.equals(str(e.getValue()))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static List<String> candidates(String field) {
@@ -1033,6 +1239,12 @@ public final class StubServer {
             String name = f.getKey();
             JsonElement want = f.getValue();
             if ((name.equals("pid") || name.equals("parentId")) && "".equals(str(want)) && str(item, name) != null) {
+                return false;
+            }
+            // a status scope (bidMarginStatusScopeModel:"UnReturned") keeps the items of that text status, in any case
+            JsonElement status = name.endsWith("StatusScopeModel") ? item.get(name.substring(0, name.length() - 10)) : null;
+            if (status != null && status.isJsonPrimitive() && status.getAsJsonPrimitive().isString() && want.isJsonPrimitive()
+                    && !"".equals(str(want)) && !"all".equalsIgnoreCase(str(want)) && !str(status).equalsIgnoreCase(str(want))) {
                 return false;
             }
             if (CONTROL.contains(name) || name.toLowerCase(Locale.ROOT).contains("scope") || name.endsWith("Model")
@@ -1142,7 +1354,10 @@ public final class StubServer {
         boolean paged = limit > 0 && !"false".equals(p.get("pagination"));
         int start = 0;
         if (paged) {
-            if (p.containsKey("start") && p.containsKey("page") && (int) Double.parseDouble(p.get("page")) > 1
+            // a UI-grid body pages by currentPage (its start and page stay at their first values)
+            if ("UIGRID".equals(p.get("gridtype")) && p.containsKey("currentPage")) {
+                start = ((int) Double.parseDouble(p.get("currentPage")) - 1) * limit;
+            } else if (p.containsKey("start") && p.containsKey("page") && (int) Double.parseDouble(p.get("page")) > 1
                     && (int) Double.parseDouble(p.get("start")) == 0) {
                 start = ((int) Double.parseDouble(p.get("page")) - 1) * limit;
             } else if (p.containsKey("start")) {
@@ -1153,8 +1368,9 @@ public final class StubServer {
         }
         List<JsonObject> slice = paged ? rows.subList(Math.min(start, rows.size()), Math.min(start + limit, rows.size())) : rows;
         JsonObject o = list(slice, rows.size(), paged ? limit : 0);
-        if (lookup && !rows.isEmpty()) {
-            o.add("model", rows.get(0));
+        if (lookup) {
+            // a lookup that finds nothing answers model null, as the server's envelopes carry model always
+            o.add("model", rows.isEmpty() ? JsonNull.INSTANCE : rows.get(0));
         }
         return o;
     }
@@ -1292,7 +1508,17 @@ public final class StubServer {
     private Reply users(Req r) {
         String p = r.path;
         JsonObject me = r.user;
-        if (p.equals("/api/user/mobile/list") || p.startsWith("/api/user/query/by/")) {
+        if (p.equals("/api/user/mobile/list")) {
+            // the directory's rows name each person as the organisation tree does
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject u : select(r, USERS, null, null, null)) {
+                JsonObject row = u.deepCopy();
+                putIfAbsent(row, "name", u.get("realname"));
+                rows.add(row);
+            }
+            return ok(page(r, rows, false));
+        }
+        if (p.startsWith("/api/user/query/by/")) {
             return listOf(r, USERS, null, null, null, false);
         }
         if (p.startsWith("/api/user/dravivanId/")) {
@@ -1591,7 +1817,11 @@ public final class StubServer {
         List<JsonObject> rows = new ArrayList<>();
         if (item != null && item.has("attachments") && item.get("attachments").isJsonArray()) {
             for (JsonElement e : item.getAsJsonArray("attachments")) {
-                rows.add(e.getAsJsonObject());
+                // ?type=businessLicense: the attachments of that type (untyped ones are "default")
+                String type = firstNonNull(str(e.getAsJsonObject(), "type"), "default");
+                if (!r.q.containsKey("type") || type.equals(r.q.get("type"))) {
+                    rows.add(e.getAsJsonObject());
+                }
             }
         }
         return ok(list(rows, rows.size(), 0));
@@ -1697,6 +1927,9 @@ public final class StubServer {
         putIfAbsent(wf, "id", new JsonPrimitive(store.newId()));
         wf.addProperty("objectId", id);
         wf.addProperty("formId", firstNonNull(str(item, "formCode"), str(b, "permissionCode"), key.substring(key.lastIndexOf('/') + 1)));
+        // the form definition of that code, when one is stored, is named by its id (its fields are read by id)
+        JsonObject formDef = form(str(wf, "formId"));
+        wf.addProperty("formId", formDef != null ? str(formDef, "id") : str(wf, "formId"));
         wf.addProperty("name", firstNonNull(str(b, "name"), str(item, "name"), str(item, "title"), str(item, "code")));
         wf.addProperty("code", str(item, "code"));
         wf.addProperty("status", "PENDING");
@@ -1768,7 +2001,14 @@ public final class StubServer {
                     match = mine && st.equals(kind.equals("approved") ? "COMPLETED" : kind.equals("returned") ? "BACK" : "PENDING");
                 }
                 if (match && (s.length < 7 || s[6].equals(one(t, "project.id")))) {
-                    rows.add(0, t);
+                    JsonObject row = t;
+                    if (send) {
+                        // what the user sent is listed as its workflow record
+                        row = t.getAsJsonObject("workflow").deepCopy();
+                        putIfAbsent(row, "creationDate", t.get("creationDate"));
+                        putIfAbsent(row, "creationName", t.get("creationName"));
+                    }
+                    rows.add(0, row);
                 }
             }
             if (s[5].equals("receiveCount")) {
@@ -1808,7 +2048,8 @@ public final class StubServer {
             JsonObject form = task == null ? null : form(str(task.getAsJsonObject("workflow"), "formId"));
             List<JsonObject> rows = new ArrayList<>();
             for (JsonElement f : form == null ? new ArrayList<JsonElement>() : at(form, "fields")) {
-                rows.add(f.getAsJsonObject());
+                // a field of the approval page refers to the form's field
+                rows.add(obj("id", str(f.getAsJsonObject(), "id"), "formField", f));
             }
             return ok(list(rows, rows.size(), 0));
         }
@@ -1830,7 +2071,14 @@ public final class StubServer {
         if (!"PENDING".equals(str(wf, "status"))) {
             return ok(error("该任务已处理"));
         }
-        String status = "BACK".equalsIgnoreCase(str(r.body, "type")) ? "BACK" : "COMPLETED";
+        String type = str(r.body, "type");
+        if ("CLAIM".equalsIgnoreCase(type)) {
+            // signing for the task takes it over; it stays pending until agreed, refused or sent back
+            task.addProperty("claimed", idOf(r.user));
+            history(wf, "CLAIM", "签收", str(r.body, "comments"), r.user, r.body.get("attachments"));
+            return ok(single(task));
+        }
+        String status = "BACK".equalsIgnoreCase(type) ? "BACK" : "DISAGREE".equalsIgnoreCase(type) ? "TERMINATED" : "COMPLETED";
         wf.addProperty("status", status);
         task.getAsJsonArray("handled").add(idOf(r.user));
         JsonObject item = store.get(str(task, "_key"), str(wf, "objectId"));
@@ -1844,8 +2092,10 @@ public final class StubServer {
             }
             item.getAsJsonObject("workflow").addProperty("status", status);
         }
-        history(wf, status, status.equals("BACK") ? "退回" : "审批通过", str(r.body, "comments"), r.user, r.body.get("attachments"));
-        notify(str(task, "creationId"), 1, "审批结果", "您提交的" + str(wf, "name") + (status.equals("BACK") ? "已被退回" : "已审批通过"),
+        String done = status.equals("BACK") ? "退回" : status.equals("TERMINATED") ? "不同意" : "审批通过";
+        history(wf, status, done, str(r.body, "comments"), r.user, r.body.get("attachments"));
+        notify(str(task, "creationId"), 1, "审批结果", "您提交的" + str(wf, "name") + (status.equals("BACK") ? "已被退回"
+                : status.equals("TERMINATED") ? "未获同意" : "已审批通过"),
                 str(wf, "objectId"));
         return ok(single(task));
     }
@@ -1937,6 +2187,133 @@ public final class StubServer {
         reply.addProperty("unReadNum", unread[1] + unread[2] + unread[3] + unread[4]);
         reply.add("data", data);
         return ok(reply);
+    }
+
+    // ------------------------------------------------------------------ service work orders
+
+    /**
+     * The service work orders (/api/yqg/): the service catalogue (/api/yqg/servicemanage, a
+     * category has no parentId, its services name it), the five experience levels of a category
+     * (/api/yqg/level/regular by topServiceId) and the fields each service's order form asks for
+     * (/api/yqg/workOrderDefinition by serviceManageId and type) come from the start data; orders
+     * are kept under /api/yqg/workOrder with their plan (planList, actualList, fileList) as the
+     * service staff report it. Answers carry their content under data. Null = the generic rules.
+     */
+    private Reply workOrders(Req r) {
+        String orders = "/api/yqg/workOrder";
+        if (r.last.equals("queryOrderList")) {
+            List<JsonObject> categories = new ArrayList<>();
+            for (JsonObject c : store.items("/api/yqg/servicemanage")) {
+                if (str(c, "parentId") != null) {
+                    continue;
+                }
+                JsonObject row = c.deepCopy();
+                List<JsonObject> services = new ArrayList<>();
+                for (JsonObject s : store.items("/api/yqg/servicemanage")) {
+                    if (eq(str(c, "id"), str(s, "topParentId")) && str(s, "parentId") != null) {
+                        services.add(s);
+                    }
+                }
+                List<JsonObject> levels = new ArrayList<>();
+                for (JsonObject l : store.items("/api/yqg/level/regular")) {
+                    if (eq(str(c, "id"), str(l, "topServiceId"))) {
+                        levels.add(l);
+                    }
+                }
+                row.add("serviceManageList", arr(services));
+                row.add("levelRegularList", arr(levels));
+                categories.add(row);
+            }
+            return ok(single(arr(categories)));
+        }
+        if (r.path.equals("/api/yqg/servicemanage/all")) {
+            // flag 0: the services under parentId; flag 1: the bookable services of that category
+            String field = "1".equals(r.q.get("flag")) ? "topParentId" : "parentId";
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject s : store.items("/api/yqg/servicemanage")) {
+                if (eq(r.q.get("parentId"), str(s, field)) && (field.equals("parentId") || s.has("price"))) {
+                    rows.add(s);
+                }
+            }
+            return ok(single(arr(rows)));
+        }
+        if (r.last.equals("queryOrderDefinition")) {
+            JsonObject service = store.get("/api/yqg/servicemanage", r.q.get("serviceManageId"));
+            JsonObject data = obj("msgFeedback", service == null || str(service, "msgFeedback") == null ? "0" : str(service, "msgFeedback"));
+            data.add("companyWorkOrderDefintionList", arr(select(r, "/api/yqg/workOrderDefinition", null, null, null)));
+            return ok(single(data));
+        }
+        if (r.last.equals("queryOnlineUserList")) {
+            // the company's staff who take work orders (isReceiveOrder 0 or unset)
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject u : store.items(USERS)) {
+                if (eq(str(u, "companyId"), str(r.user, "companyId")) && !"1".equals(str(u, "isReceiveOrder"))
+                        && !Boolean.FALSE.equals(bool(u, "enabled"))) {
+                    rows.add(obj("id", str(u, "id"), "realName", str(u, "realname"), "phone", str(u, "phone"),
+                            "workStatus", 1, "distance", "", "baseExperienceVal", u.has("baseExperienceVal") ? u.get("baseExperienceVal") : new JsonPrimitive(0)));
+                }
+            }
+            return ok(single(arr(rows)));
+        }
+        if (r.last.equals("addWorkOrder")) {
+            // a new order waits for the service person to confirm it and to plan the work
+            JsonObject order = r.body.deepCopy();
+            order.remove("id");
+            JsonObject service = store.get("/api/yqg/servicemanage", str(order, "spServiceId"));
+            JsonObject charge = store.get(USERS, str(order, "chargeId"));
+            order.addProperty("orderStatus", 1);
+            order.addProperty("isAudit", 1);
+            order.addProperty("isEvaluate", 0);
+            order.addProperty("evaluateType", 1);
+            order.addProperty("msgFeedback", service == null || str(service, "msgFeedback") == null ? 0 : Integer.parseInt(str(service, "msgFeedback")));
+            order.addProperty("spServiceName", str(service, "name"));
+            order.addProperty("chargeName", str(charge, "realname"));
+            order.addProperty("orderTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            order.addProperty("companyId", str(r.user, "companyId"));
+            return ok(single(store.put(orders, order)));
+        }
+        JsonObject order = store.get(orders, r.q.containsKey("workOrderId") ? r.q.get("workOrderId") : str(r.body, "workOrderId"));
+        if (r.last.equals("queryWorkOrderById")) {
+            if (order == null) {
+                return ok(error("工单不存在"));
+            }
+            JsonObject data = order.deepCopy();
+            Req defs = new Req();
+            defs.q.put("serviceManageId", str(order, "spServiceId"));
+            defs.q.put("type", "1");
+            data.add("definitionList", arr(select(defs, "/api/yqg/workOrderDefinition", null, null, null)));
+            return ok(single(data));
+        }
+        if (r.last.equals("queryworkPlanListById")) {
+            if (order == null) {
+                return ok(error("工单不存在"));
+            }
+            JsonObject o = head();
+            for (String name : new String[]{"planList", "actualList", "fileList"}) {
+                o.add(name, order.has(name) ? order.get(name) : new JsonArray());
+            }
+            return ok(o);
+        }
+        if (r.last.equals("audit")) {
+            // the assigner passes the plan (3: the order goes to 未完成) or sends it back (1)
+            if (order == null) {
+                return ok(error("工单不存在"));
+            }
+            order.addProperty("isAudit", Integer.parseInt(str(r.body, "auditStatus")));
+            if ("3".equals(str(r.body, "auditStatus"))) {
+                order.addProperty("orderStatus", 2);
+            }
+            order.addProperty("auditName", str(r.body, "auditName"));
+            return ok(single(order));
+        }
+        if (r.last.equals("assignEvaluate")) {
+            Reply updated = update(r, orders, str(r.body, "id"));
+            if (store.get(orders, str(r.body, "id")) != null) {
+                store.get(orders, str(r.body, "id")).addProperty("isEvaluate", 1);
+            }
+            return updated;
+        }
+        return null;
     }
 
     // ------------------------------------------------------------------ test-only store access

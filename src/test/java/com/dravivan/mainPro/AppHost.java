@@ -59,11 +59,23 @@ public final class AppHost extends ExternalResource {
                 service.get().onBind(new Intent()));
     }
 
+    /** Binds the web pages' DownloadService when a page screen asks for it, as the system would. */
+    public static void hostDownloadService() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(),
+                com.dravivan.mainPro.ui.main.apply.h5.download.DownloadService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(intent,
+                intent.getComponent(), Robolectric.buildService(
+                        com.dravivan.mainPro.ui.main.apply.h5.download.DownloadService.class).create().get().onBind(intent));
+    }
+
     /**
      * Starts the program as its host does, from the launcher: the first-run consent is agreed to,
      * and the login screen that follows is returned.
      */
     public static com.dravivan.mainPro.ui.login.LoginUI launch() {
+        // a fresh process: no event subscribers left over from the screens of earlier tests
+        org.robolectric.util.ReflectionHelpers.setStaticField(
+                org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
         hostMgrService();
         com.dravivan.mainPro.ui.login.WelcomeActivity welcome =
                 Robolectric.buildActivity(com.dravivan.mainPro.ui.login.WelcomeActivity.class).setup().get();
@@ -80,16 +92,8 @@ public final class AppHost extends ExternalResource {
         View form = login.findViewById(R.id.container);
         type(form, R.id.et_user_name, phone);
         click(form, R.id.btn_get_code);
-        android.app.Dialog captcha = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        // the image the user reads, fetched as the screen shows it
-        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
-                .url(server.getBaseUrl() + "/validateCode.jpg").build()).execute().close();
-        java.util.List<com.google.gson.JsonObject> codes = server.items("/captcha");
-        type(captcha.getWindow().getDecorView(), R.id.edit_validatecode,
-                codes.get(codes.size() - 1).get("code").getAsString());
-        click(captcha.getWindow().getDecorView(), R.id.tv_validate_submit);
-        waitFor(() -> server.smsCode(phone) != null);
-        type(form, R.id.et_verification, server.smsCode(phone));
+        // the new code, not one sent to the phone by an earlier test of the class
+        type(form, R.id.et_verification, answerCaptcha(phone));
         type(form, R.id.et_password, password);
         ((android.widget.RadioButton) form.findViewById(R.id.login_agree_btn)).setChecked(true);
         return form;
@@ -170,7 +174,9 @@ public final class AppHost extends ExternalResource {
     public static void waitFor(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 30000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // the app's clock moves with the real one, so its short delays (loads posted 100-200 ms
+            // after a screen shows) come due too
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             if (condition.call()) {
                 return;
             }

@@ -33,6 +33,7 @@ public class QRefreshLayout extends SwipeRefreshLayout {
     private boolean mScrollBottom = false;
     private boolean mCanSecondFloor = false;
     private boolean mSecondFloor = false;
+    private boolean mRefreshAnnounced = false;
 
     private final int mTouchSlop;
     private float mDownY;
@@ -48,6 +49,7 @@ public class QRefreshLayout extends SwipeRefreshLayout {
             @Override
             public void onRefresh() {
                 if (mRefreshListener != null) {
+                    mRefreshAnnounced = true;
                     mRefreshListener.onRefresh();
                 }
             }
@@ -62,12 +64,16 @@ public class QRefreshLayout extends SwipeRefreshLayout {
         mLoadListener = listener;
     }
 
-    /** true shows the indicator and calls onRefresh (unless already refreshing); false ends it. */
+    /**
+     * true shows the indicator and calls onRefresh (unless this refresh was already handed to the
+     * listener; one started before a listener was set is handed on at the next call); false ends it.
+     */
     @Override
     public void setRefreshing(boolean refreshing) {
-        boolean start = refreshing && !isRefreshing();
+        boolean start = refreshing && !mRefreshAnnounced && mRefreshListener != null;
         super.setRefreshing(refreshing);
-        if (start && mRefreshListener != null) {
+        mRefreshAnnounced = refreshing && (mRefreshAnnounced || start);
+        if (start) {
             mRefreshListener.onRefresh();
         }
     }

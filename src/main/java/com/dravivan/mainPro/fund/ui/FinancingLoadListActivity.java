@@ -73,7 +73,7 @@ public class FinancingLoadListActivity extends AbstractSearchFilterListActivity 
 
     @Override
     protected void onListItemLongClick(int position) {
-        FinancingLoan bean = (FinancingLoan) mList.get(position);
+        FinancingLoanBean bean = (FinancingLoanBean) mList.get(position);
         Call call = FundHttpUtil.deleteFinancingLoanApply(mContext, bean.getId());
         deleteData(bean.getWorkflow() == null,call);
     }

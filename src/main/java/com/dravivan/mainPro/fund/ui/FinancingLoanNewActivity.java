@@ -391,7 +391,7 @@ public class FinancingLoanNewActivity extends AbstractSubmitActivity {
             protected void onOk(JSONObject jsonObject) {
                 // The limit text is what the amount watcher parses and clamps against, and
                 // doSubmit sends it as the borrow amount.
-                mTvLimit.setText(Util.formatMoney(jsonObject.getDouble("borrowAmount")));
+                mTvLimit.setText(Util.formatInputMoney(jsonObject.getDouble("borrowAmount")));
             }
         });
 

@@ -33,9 +33,9 @@ public class SimplerChooseProjectActivity extends AbstractSearchListActivity{
 
     @Override
     protected void requestData() {
-        // The "filter" extra is passed as given; getStringExtra yields null when the caller set
-        // none.
-        doQuery("/api/project/query/for/selection?formCode=undefined",getIntent().getStringExtra("filter"));
+        // The "filter" extra is passed as given; a caller that set none adds no filter terms
+        // (a null would be written into the request body as "1null").
+        doQuery("/api/project/query/for/selection?formCode=undefined",getIntent().hasExtra("filter") ? getIntent().getStringExtra("filter") : "");
     }
 
     @Override

@@ -11,8 +11,10 @@ import com.dravivan.mainPro.ui.application.fragment.ApplicationFragment;
 import com.dravivan.mainPro.ui.main.apply.ApplyFragment2;
 import com.dravivan.mainPro.ui.main.manage.ManagerFragment;
 import com.dravivan.mainPro.ui.main.message.TabFragmentMessage;
+import com.dravivan.mainPro.ui.main.organization.TabFragmentContacts;
 import com.dravivan.mainPro.ui.main.setting.PersonalCenterFragment;
 import com.dravivan.mainPro.ui.main.work.HomeFragment;
+import com.dravivan.mainPro.ui.main.workplan.WorkPlanFragment2;
 
 /**
  * Main screen of the older shell (users without access to external networks): a bottom tab bar
@@ -20,9 +22,10 @@ import com.dravivan.mainPro.ui.main.work.HomeFragment;
  * Each page is created on its first visit and kept; switching only shows and hides them. A page
  * may take over the back key with setBackListener / setInterception.
  */
-public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedChangeListener {
+public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedChangeListener,
+        PersonalCenterFragment.CallBackValue {
     private static final int[] TAB_IDS = {R.id.rb_home, R.id.rb_message, R.id.rb_application,
-            R.id.rb_manage, R.id.rb_mine, R.id.rb_apply};
+            R.id.rb_manage, R.id.rb_mine, R.id.rb_apply, R.id.rb_contacts, R.id.rb_workplan};
 
     private Fragment[] mFragments = new Fragment[TAB_IDS.length];
     private Fragment mCurrent;
@@ -61,6 +64,15 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         transaction.commit();
     }
 
+    /** The personal centre tab reports the user's manager flags; no tab of this shell reads them. */
+    @Override
+    public void setSendFilialeManage(Boolean filialeManage) {
+    }
+
+    @Override
+    public void setSendSubdeptGeneralManager(Boolean subdeptGeneralManager) {
+    }
+
     private Fragment createTab(int index) {
         switch (index) {
             case 0:
@@ -73,6 +85,10 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
                 return new ManagerFragment();
             case 5:
                 return new ApplyFragment2();
+            case 6:
+                return new TabFragmentContacts();
+            case 7:
+                return new WorkPlanFragment2();
             default:
                 return new PersonalCenterFragment();
         }

@@ -110,7 +110,7 @@ public class PersonalCenterFragment extends BaseFragment implements View.OnClick
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = null;
+        View view = inflater.inflate(R.layout.fragment_personal_center, container, false);
         btn = (Button) view.findViewById(R.id.btn_logout);
         rlPersonal = (RelativeLayout) view.findViewById(R.id.rl_personal);
         btn.setOnClickListener(this);

@@ -131,7 +131,7 @@ public class FsLcActivity extends MyBaseActivity implements View.OnClickListener
      */
     private void getSpList() {
         data.clear();
-        Call ywsps = HttpUtil.getYeEusps(this,BaseApplication.IP+"/api/wfs/def/deploy/"+id+"/activities");
+        Call ywsps = HttpUtil.getYeEusps(this,"/api/wfs/def/deploy/"+id+"/activities");
         ywsps.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -166,7 +166,7 @@ public class FsLcActivity extends MyBaseActivity implements View.OnClickListener
      * as lcs, so a spinner position indexes lcs directly.
      */
     private void getYWLC() {
-        Call ywlc = HttpUtil.getReceivingFQ(this, BaseApplication.IP+"/api/wfs/def/deploy/list/by/"+permissionCode);
+        Call ywlc = HttpUtil.getReceivingFQ(this, "/api/wfs/def/deploy/list/by/"+permissionCode);
         ywlc.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -228,7 +228,7 @@ public class FsLcActivity extends MyBaseActivity implements View.OnClickListener
      * spinner's initial selection picks the first label.
      */
     private void getZYCD() {
-        Call cd = HttpUtil.getReceivingFQ(this, BaseApplication.IP+"/api/dict/rootKey/WorkflowLevel");
+        Call cd = HttpUtil.getReceivingFQ(this, "/api/dict/rootKey/WorkflowLevel");
         cd.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {

@@ -496,7 +496,7 @@ public class InstallDetailActivity extends MyBaseActivity implements View.OnClic
                                 Intent intent = new Intent(InstallDetailActivity.this, FsLcActivity.class);
                                 intent.putExtra("model", rowsBean);
                                 intent.putExtra("tittle", "现场收货");
-                                intent.putExtra("permissionCode", BaseApplication.IP + "04010707");
+                                intent.putExtra("permissionCode", "04010707");
                                 intent.putExtra("id", id);
                                 intent.putExtra("baseUrl", "/api/purchase/install/confirm/");
                                 if (rowsBean.getProject() != null) {

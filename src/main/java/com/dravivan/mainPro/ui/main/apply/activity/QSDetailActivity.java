@@ -503,7 +503,7 @@ public class QSDetailActivity extends MyBaseActivity implements View.OnClickList
                                 Intent intent = new Intent(QSDetailActivity.this, FsLcActivity.class);
                                 intent.putExtra("model", rowsBean);
                                 intent.putExtra("tittle", "现场收货");
-                                intent.putExtra("permissionCode", BaseApplication.IP + "04010710");
+                                intent.putExtra("permissionCode", "04010710");
                                 intent.putExtra("id", id);
                                 intent.putExtra("baseUrl", "/api/purchase/arrival/receipt/");
                                 if (rowsBean.getProject() != null) {

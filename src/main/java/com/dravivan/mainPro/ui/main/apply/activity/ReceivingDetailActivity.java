@@ -500,7 +500,7 @@ public class ReceivingDetailActivity extends MyBaseActivity implements View.OnCl
                                 intent.putExtra("tittle","现场收货");
                                 // The permission code is BaseApplication.IP followed by the fixed
                                 // suffix.
-                                intent.putExtra("permissionCode", BaseApplication.IP+"04010705");
+                                intent.putExtra("permissionCode", "04010705");
                                 intent.putExtra("id", id);
                                 intent.putExtra("baseUrl", "/api/purchase/siteReceipt/");
                                 if (rowsBean.getProject() != null) {

@@ -1,0 +1,78 @@
+package com.dravivan.mainPro.fund.ui;
+
+import static com.dravivan.mainPro.AppHost.click;
+import static com.dravivan.mainPro.AppHost.server;
+import static com.dravivan.mainPro.AppHost.text;
+import static com.dravivan.mainPro.AppHost.type;
+import static com.dravivan.mainPro.AppHost.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.ListView;
+
+import com.dravivan.mainPro.AppHost;
+import com.dravivan.mainPro.R;
+import com.google.gson.JsonObject;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J60: a repayment of a drawn loan, picked from the unrepaid loans, split into interest and principal, then listed. */
+@RunWith(RobolectricTestRunner.class)
+public class FinancingRefundTest {
+
+    @ClassRule
+    public static final AppHost HOST = new AppHost();
+
+    @Test
+    public void loanIsPickedRepaidAndListed() throws Exception {
+        AppHost.logIn();
+        server().put("/api/funds/financingLoan", FundScreens.json("{id:6811,code:JK-2024-001,loanStatus:IN,comment:项目周转,"
+                + "requestAmount:100000,receiptAmount:100000,repaymentPrincipal:0,factInterest:6000,repaymentInterest:0,"
+                + "rate:2,calculation:MONTH,interest:6000,loanCycle:3,loanCycleType:MONTH,requestDate:1717200000000,startDate:1717200000000,"
+                + "owner:{id:301,realname:张伟},capitalAccount:{id:6901,bank:中国建设银行南京分行,bankAccount:3200000000000000009},"
+                + "workflow:{status:COMPLETED}}"));
+        FinancingRefundActivity refund = FundScreens.open(FinancingRefundActivity.class);
+        View form = FundScreens.root(refund);
+        waitFor(() -> "1,000,000.00元".equals(text(form, R.id.tv_balance)));
+        click(form, R.id.btn_submit);
+        assertEquals("请先选择借款单号", AppHost.lastToast());
+
+        click(form, R.id.tv_loan_odd);
+        FunLoanOddListActivity picker = AppHost.next(FunLoanOddListActivity.class);
+        FundScreens.settle();
+        ListView loans = FundScreens.listView(picker);
+        FundScreens.tapFirstRow(loans);
+        FinancingLoanOddDetailActivity loan = AppHost.next(FinancingLoanOddDetailActivity.class);
+        assertEquals("106,000.00元", text(FundScreens.root(loan), R.id.tv_wqjk));
+        loans.getAdapter().getView(loans.getHeaderViewsCount(), null, loans).findViewById(R.id.cb_check).performClick();
+        click(FundScreens.root(picker), R.id.txt_right);
+        FundScreens.returnResult(refund, picker);
+        assertEquals("JK-2024-001", text(form, R.id.tv_loan_odd));
+        assertEquals("106,000.00元", text(form, R.id.tv_weiqing_jk));
+
+        type(form, R.id.et_benci_huan_jine, "200000");
+        assertEquals("不能大于未清借款106000.0元", AppHost.lastToast());
+        assertEquals("106000.00", text(form, R.id.et_benci_huan_jine));
+        // interest is repaid first
+        type(form, R.id.et_benci_huan_jine, "8000");
+        assertEquals("6000.00", text(form, R.id.et_benci_hk_lixi));
+        assertEquals("2000.00", text(form, R.id.et_benci_huan_bj));
+        click(form, R.id.btn_submit);
+        FundScreens.confirm();
+        waitFor(() -> "提交成功".equals(AppHost.lastToast()));
+
+        JsonObject stored = server().items("/api/funds/financing/repayment").get(0);
+        assertEquals(2000.0, stored.get("repaymentPrincipal").getAsDouble(), 0.001);
+        assertEquals(6000.0, stored.get("repaymentInterest").getAsDouble(), 0.001);
+        assertEquals("6811", stored.getAsJsonObject("financingLoan").get("id").getAsString());
+        assertEquals("PENDING", stored.getAsJsonObject("workflow").get("status").getAsString());
+
+        ListView rows = FundScreens.listView(FundScreens.open(FinancingRefundListActivity.class));
+        waitFor(() -> rows.getCount() - rows.getHeaderViewsCount() == 1);
+        assertEquals("资金还款(8,000.00元)",
+                text(rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows), R.id.tv_tittle));
+    }
+}

@@ -1,0 +1,108 @@
+package com.dravivan.mainPro.project.activity;
+
+import static com.dravivan.mainPro.AppHost.click;
+import static com.dravivan.mainPro.AppHost.server;
+import static com.dravivan.mainPro.AppHost.type;
+import static com.dravivan.mainPro.AppHost.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import com.dravivan.mainPro.AppHost;
+import com.dravivan.mainPro.R;
+import com.dravivan.mainPro.ui.ProjectListActivity;
+import com.google.gson.JsonObject;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/** J37: a bid inquiry with one material goes to a chosen supplier's contact and shows in the inquiry list. */
+@RunWith(RobolectricTestRunner.class)
+public class MaterialInquiryTest {
+
+    @ClassRule
+    public static final AppHost HOST = new AppHost();
+
+    /** Starts the project picker the form asked for, taps its first project and hands the choice back. */
+    static void pickProject(Activity form) throws Exception {
+        ShadowActivity.IntentForResult asked = shadowOf(form).getNextStartedActivityForResult();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        ProjectListActivity picker = Robolectric.buildActivity(ProjectListActivity.class, asked.intent).setup().get();
+        ProjectListTest.tapFirst(picker.findViewById(R.id.list_view));
+        shadowOf(form).receiveResult(asked.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void bidInquiryGoesToTheChosenSupplier() throws Exception {
+        AppHost.logIn();
+        String projectId = server().put("/api/project", ProjectListTest.json("{name:'城西物流园',code:'XM-2024-031'}"))
+                .get("id").getAsString();
+        server().put("/api/purchase/supplier", ProjectListTest.json("{name:'金陵线缆有限公司',companyId:'501',"
+                + "adminUsers:[{id:'601',realname:'王强',phone:'13900000011'}]}"));
+
+        NewMaterialBidActivity form = Robolectric.buildActivity(NewMaterialBidActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewMaterialBidActivity.class)).setup().get();
+        View root = form.getWindow().getDecorView();
+        type(root, R.id.et_enquiry_title, "线缆询价");
+        click(root, R.id.txt_right);
+        assertEquals("请先选择项目", AppHost.lastToast());
+        click(root, R.id.tv_project_name);
+        pickProject(form);
+        click(root, R.id.txt_right);
+        assertEquals("请先选择截止日期", AppHost.lastToast());
+        click(root, R.id.tv_end_date);
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2027, 0, 31);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        type(root, R.id.et_material_name, "电力电缆");
+        type(root, R.id.et_brand, "远东");
+        type(root, R.id.et_model, "YJV-4x95");
+        type(root, R.id.et_unit, "米");
+        type(root, R.id.et_num, "800");
+        click(root, R.id.btn_add);
+        click(root, R.id.txt_right);
+
+        SelectChooseSupplierActivity suppliers = AppHost.next(SelectChooseSupplierActivity.class);
+        ListView list = ((PullToRefreshListView) suppliers.findViewById(R.id.list_view)).getRefreshableView();
+        waitFor(() -> list.getAdapter().getCount() > list.getHeaderViewsCount() + list.getFooterViewsCount());
+        View row = list.getAdapter().getView(list.getHeaderViewsCount(), null, list);
+        row.findViewById(R.id.cb_check).performClick();
+        row = list.getAdapter().getView(list.getHeaderViewsCount(), null, list);
+        ((LinearLayout) row.findViewById(R.id.ll_contacts)).getChildAt(0).performClick();
+        click(suppliers.getWindow().getDecorView(), R.id.btn_ask);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> suppliers.isFinishing());
+
+        List<JsonObject> sent = server().items("/api/longstron/materialInquiry");
+        assertEquals(1, sent.size());
+        assertEquals(projectId, sent.get(0).getAsJsonObject("project").get("id").getAsString());
+        MaterialInquiryActivity inquiries = AppHost.next(MaterialInquiryActivity.class);
+        ListView rows = ((PullToRefreshListView) inquiries.findViewById(R.id.ptr_examines)).getRefreshableView();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        waitFor(() -> rows.getAdapter().getCount() > rows.getHeaderViewsCount() + rows.getFooterViewsCount());
+        View first = rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows);
+        assertEquals("线缆询价", AppHost.text(first, R.id.tv_title));
+        assertEquals("已询价1家", AppHost.text(first, R.id.tv_status));
+    }
+}

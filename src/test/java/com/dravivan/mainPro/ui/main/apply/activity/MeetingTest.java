@@ -1,0 +1,75 @@
+package com.dravivan.mainPro.ui.main.apply.activity;
+
+import static com.dravivan.mainPro.AppHost.click;
+import static com.dravivan.mainPro.AppHost.text;
+import static com.dravivan.mainPro.AppHost.type;
+import static com.dravivan.mainPro.AppHost.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.dravivan.mainPro.AppHost;
+import com.dravivan.mainPro.R;
+import com.dravivan.mainPro.ui.main.apply.bean.UserLxInfo;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+
+/** J73: meetings - schedule one, see it among the meetings not yet held, open it. */
+@RunWith(RobolectricTestRunner.class)
+public class MeetingTest {
+
+    @ClassRule
+    public static final AppHost HOST = new AppHost();
+
+    @Test
+    public void scheduleAndOpen() throws Exception {
+        AppHost.logIn();
+        // as the OA tile "会议" starts it, with its permission code
+        MeetingActivity meetings = Robolectric.buildActivity(MeetingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MeetingActivity.class).putExtra("perCode", "200211")).setup().get();
+        View add = meetings.findViewById(R.id.iv_add);
+        waitFor(() -> add.getVisibility() == View.VISIBLE);
+        add.performClick();
+        AddMeetingActivity form = AppHost.next(AddMeetingActivity.class);
+        View f = form.getWindow().getDecorView();
+        waitFor(() -> !text(f, R.id.tv_fqr).isEmpty());
+        click(f, R.id.tv_save);
+        assertEquals("请点击选择参与人", AppHost.lastToast());
+
+        // the participants as the contact picker hands them back
+        click(f, R.id.tv_cyr);
+        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        HashMap<String, UserLxInfo> picked = new HashMap<>();
+        UserLxInfo li = new UserLxInfo();
+        li.setName("李娜");
+        picked.put("302", li);
+        shadowOf(form).receiveResult(picker, 1, new Intent().putExtra("showMap", picked));
+        click(f, R.id.tv_save);
+        assertEquals("请填写会议主题", AppHost.lastToast());
+
+        type(f, R.id.et_hyzt, "月度例会");
+        click(f, R.id.tv_save);
+        waitFor(form::isFinishing);
+        assertEquals("新增成功!", AppHost.lastToast());
+
+        shadowOf(meetings).receiveResult(new Intent(meetings, AddMeetingActivity.class), 0, null);
+        ListView lv = ((PullToRefreshListView) meetings.findViewById(R.id.ptr_approve)).getRefreshableView();
+        waitFor(() -> lv.getAdapter().getCount() - lv.getHeaderViewsCount() - lv.getFooterViewsCount() == 1);
+        lv.performItemClick(null, lv.getHeaderViewsCount(), 0);
+        MeetingDetailActivity detail = AppHost.next(MeetingDetailActivity.class);
+        View d = detail.getWindow().getDecorView();
+        waitFor(() -> "月度例会".equals(text(d, R.id.et_hyzt)));
+        assertEquals("张伟", text(d, R.id.tv_zcr));
+    }
+}

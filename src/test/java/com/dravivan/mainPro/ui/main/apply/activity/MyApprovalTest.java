@@ -1,0 +1,102 @@
+package com.dravivan.mainPro.ui.main.apply.activity;
+
+import static com.dravivan.mainPro.AppHost.click;
+import static com.dravivan.mainPro.AppHost.server;
+import static com.dravivan.mainPro.AppHost.text;
+import static com.dravivan.mainPro.AppHost.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.ListView;
+
+import com.dravivan.mainPro.AppHost;
+import com.dravivan.mainPro.R;
+import com.google.gson.JsonObject;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** J64: a request sent to me waits in 待审批; I open it and agree. */
+@RunWith(RobolectricTestRunner.class)
+public class MyApprovalTest {
+
+    @ClassRule
+    public static final AppHost HOST = new AppHost();
+
+    @Test
+    public void approverAgreesToAPendingRequest() throws Exception {
+        String leaveId = new ApiUser("13800000002", "Passw0rd2").submitLeave("李娜请假申请", "301");
+        AppHost.logIn();
+        // as the Me tab's menu 0908 starts it
+        MyApprovalActivity approvals = Robolectric.buildActivity(MyApprovalActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyApprovalActivity.class)).setup().get();
+        ViewPager pager = (ViewPager) approvals.findViewById(R.id.vp_view);
+        View pending = ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView();
+        ListView list = ((PullToRefreshListView) pending.findViewById(R.id.ptr_approve)).getRefreshableView();
+        waitFor(() -> list.getAdapter().getCount() > list.getHeaderViewsCount());
+        int first = list.getHeaderViewsCount();
+        list.performItemClick(null, first, first);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ApproveDetailActivity detail = AppHost.next(ApproveDetailActivity.class);
+        View root = detail.getWindow().getDecorView();
+        assertEquals("李娜请假申请", text(root, R.id.tv_tittle));
+        assertEquals("李娜", text(root, R.id.tv_person));
+        // the handle button answers once the form and the next step are known
+        waitFor(() -> {
+            click(root, R.id.tv_handle);
+            return shadowOf(detail).peekNextStartedActivity() != null;
+        });
+        ShenPiHandleActivity handle = AppHost.next(ShenPiHandleActivity.class);
+        View form = handle.getWindow().getDecorView();
+        click(form, R.id.rb_ty);
+        assertEquals("同意", text(form, R.id.et_spyj));
+        click(form, R.id.tv_save);
+        waitFor(() -> "办理成功！".equals(AppHost.lastToast()));
+
+        JsonObject leave = server().items("/api/oa/leave").stream()
+                .filter(l -> leaveId.equals(l.get("id").getAsString())).findFirst().get();
+        assertEquals("COMPLETED", leave.getAsJsonObject("workflow").get("status").getAsString());
+    }
+
+    /** Saving with no action chosen signs for the task only; 不同意 ends the request. */
+    @Test
+    public void claimKeepsTheTaskAndDisagreeEndsIt() throws Exception {
+        String leaveId = new ApiUser("13800000002", "Passw0rd2").submitLeave("李娜调休申请", "301");
+        List<JsonObject> tasks = server().items("/api/workflow/mytask");
+        JsonObject task = tasks.get(tasks.size() - 1);
+        AppHost.logIn();
+        // as ApproveDetailActivity starts it for a pending task
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), ShenPiHandleActivity.class)
+                .putExtra("id", task.get("id").getAsString())
+                .putExtra("pid", task.getAsJsonObject("workflow").get("id").getAsString()).putExtra("type", 0);
+        ShenPiHandleActivity claim = Robolectric.buildActivity(ShenPiHandleActivity.class, start).setup().get();
+        click(claim.getWindow().getDecorView(), R.id.tv_save);
+        waitFor(() -> "办理成功！".equals(AppHost.lastToast()));
+        assertEquals("PENDING", status(leaveId));
+
+        ShenPiHandleActivity refuse = Robolectric.buildActivity(ShenPiHandleActivity.class, start).setup().get();
+        View form = refuse.getWindow().getDecorView();
+        click(form, R.id.rb_bty);
+        assertEquals("不同意", text(form, R.id.et_spyj));
+        click(form, R.id.tv_save);
+        waitFor(() -> refuse.isFinishing());
+        assertEquals("TERMINATED", status(leaveId));
+    }
+
+    private static String status(String leaveId) {
+        return server().items("/api/oa/leave").stream().filter(l -> leaveId.equals(l.get("id").getAsString()))
+                .findFirst().get().getAsJsonObject("workflow").get("status").getAsString();
+    }
+}

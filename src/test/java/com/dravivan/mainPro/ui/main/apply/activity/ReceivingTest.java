@@ -1,0 +1,116 @@
+package com.dravivan.mainPro.ui.main.apply.activity;
+
+import static com.dravivan.mainPro.AppHost.click;
+import static com.dravivan.mainPro.AppHost.lastToast;
+import static com.dravivan.mainPro.AppHost.next;
+import static com.dravivan.mainPro.AppHost.server;
+import static com.dravivan.mainPro.AppHost.text;
+import static com.dravivan.mainPro.AppHost.type;
+import static com.dravivan.mainPro.AppHost.waitFor;
+import static com.dravivan.mainPro.ui.main.apply.activity.SiteScreens.openTile;
+import static com.dravivan.mainPro.ui.main.apply.activity.SiteScreens.popup;
+import static com.dravivan.mainPro.ui.main.apply.activity.SiteScreens.projectWithOrder;
+import static com.dravivan.mainPro.ui.main.apply.activity.SiteScreens.returnResult;
+import static com.dravivan.mainPro.ui.main.apply.activity.SiteScreens.root;
+import static com.dravivan.mainPro.ui.main.apply.activity.SiteScreens.tapFirstRow;
+import static com.dravivan.mainPro.ui.main.apply.activity.SiteScreens.tapRow;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.ListView;
+
+import com.dravivan.mainPro.AppHost;
+import com.dravivan.mainPro.R;
+import com.dravivan.mainPro.ui.main.apply.bean.ReceivingList;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
+
+/** J76: a site receiving note made from a project's tile shows in its list and detail, is edited and sent into approval. */
+@RunWith(RobolectricTestRunner.class)
+public class ReceivingTest {
+
+    @ClassRule
+    public static final AppHost HOST = new AppHost();
+
+    @Test
+    public void receivingNoteIsListedEditedAndSent() throws Exception {
+        AppHost.logIn();
+        JsonObject project = projectWithOrder();
+        openTile(project, "现场收货");
+        final ReceivingActivity list = next(ReceivingActivity.class);
+        waitFor(() -> list.findViewById(R.id.iv_add).getVisibility() == View.VISIBLE);
+
+        click(root(list), R.id.iv_add);
+        final AddReceivingActivity form = next(AddReceivingActivity.class);
+        // the server numbers the notes; the receiver is the user
+        waitFor(() -> "自动编码".equals(text(root(form), R.id.et_shdh)) && "张伟".equals(text(root(form), R.id.tv_shr)));
+        click(root(form), R.id.tv_choose1);
+        View picker = popup(form, "popupWindow");
+        tapRow((ListView) picker.findViewById(R.id.lv_material), 0);
+        click(picker, R.id.tv_ok);
+        type(root(form), R.id.et_content, "首批摄像机到场");
+        click(root(form), R.id.tv_save);
+        waitFor(form::isFinishing);
+        assertEquals("新增成功", lastToast());
+        List<JsonObject> stored = server().items("/api/purchase/siteReceipt");
+        assertEquals(1, stored.size());
+        // the quantity still open on the order line (10 - 4) at 25 each
+        assertEquals(150, stored.get(0).get("amount").getAsInt());
+
+        returnResult(list, form);
+        final List<ReceivingList.RowsBean> rows = ReflectionHelpers.getField(list, "data");
+        waitFor(() -> rows.size() == 1);
+        assertEquals("XCSH0001", rows.get(0).getCode());
+        assertEquals("张伟", rows.get(0).getOwner().getRealname());
+
+        tapFirstRow(((PullToRefreshListView) list.findViewById(R.id.lv_receiving)).getRefreshableView());
+        final ReceivingDetailActivity detail = next(ReceivingDetailActivity.class);
+        final ListView lines = (ListView) detail.findViewById(R.id.lv_detail);
+        waitFor(() -> "XCSH0001".equals(text(root(detail), R.id.tv_shdh)) && lines.getAdapter().getCount() == 1
+                && detail.findViewById(R.id.iv_update).getVisibility() == View.VISIBLE);
+        assertEquals("首批摄像机到场", text(root(detail), R.id.tv_content));
+
+        // edit: the note's text
+        click(root(detail), R.id.iv_update);
+        click(popup(detail, "popupWindow"), R.id.tv_bj);
+        waitFor(() -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        final UpDateReceivingActivity edit = next(UpDateReceivingActivity.class);
+        final ListView editLines = (ListView) edit.findViewById(R.id.lv_detail);
+        waitFor(() -> "首批摄像机到场".equals(text(root(edit), R.id.et_content)) && editLines.getAdapter().getCount() > 0);
+        type(root(edit), R.id.et_content, "首批摄像机已验收");
+        click(root(edit), R.id.tv_save);
+        waitFor(edit::isFinishing);
+        assertEquals("修改成功", lastToast());
+        JsonObject edited = server().items("/api/purchase/siteReceipt").get(0);
+        assertEquals("首批摄像机已验收", edited.get("comment").getAsString());
+        assertEquals("XCSH0001", edited.get("code").getAsString());
+        JsonArray kept = edited.getAsJsonArray("siteReceiptList");
+        assertEquals(1, kept.size());
+        assertEquals(6, kept.get(0).getAsJsonObject().get("num").getAsInt());
+
+        // send into the workflow
+        returnResult(detail, edit);
+        waitFor(() -> "首批摄像机已验收".equals(text(root(detail), R.id.tv_content)));
+        click(root(detail), R.id.iv_update);
+        click(popup(detail, "popupWindow"), R.id.tv_fs);
+        waitFor(() -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        final FsLcActivity send = next(FsLcActivity.class);
+        waitFor(() -> "现场收货审批".equals(text(root(send), R.id.tv_ywlc))
+                && ((ListView) send.findViewById(R.id.lv_ywsps)).getAdapter().getCount() > 0);
+        assertEquals("现场收货(XCSH0001)", text(root(send), R.id.tv_tittle));
+        click(root(send), R.id.btn_fs);
+        waitFor(send::isFinishing);
+        assertEquals("发送成功！", lastToast());
+        assertEquals("PENDING", server().items("/api/purchase/siteReceipt").get(0)
+                .getAsJsonObject("workflow").get("status").getAsString());
+    }
+}
