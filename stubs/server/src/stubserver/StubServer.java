@@ -232,6 +232,8 @@ public final class StubServer {
             reply = json(500, error("服务器内部错误: " + e));
         }
         ex.getResponseHeaders().set("Content-Type", reply.type);
+        // one request a connection: no client keeps a pooled connection to a stopped instance
+        ex.getResponseHeaders().set("Connection", "close");
         ex.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
         OutputStream out = ex.getResponseBody();
         out.write(reply.body);
@@ -463,7 +465,8 @@ public final class StubServer {
         if (p.equals("/api/sys/longstron/resetPassword/reset")) {
             return resetPassword(r);
         }
-        if (r.user == null && !p.startsWith("/api/longstron/register/")) {
+        // the company registration uploads its ID cards and licence before the account exists
+        if (r.user == null && !p.startsWith("/api/longstron/register/") && !p.equals("/api/sys/longstron/attachmentUpload/uploadList")) {
             JsonObject e = error("登录已失效，请重新登录");
             e.addProperty("error", "invalid_token");
             e.addProperty("error_description", "Invalid access token");
@@ -1146,6 +1149,14 @@ public final class StubServer {
             // lines by their owner's id (.../{}/list/getListsByInstallConfirmId/{id},
             // .../SupplierProjectReortDetail/queryByReortId?projectReortId={id}): the lines it was posted with
             source = owned;
+            for (JsonObject line : owned) {
+                // each completed by the stored row of the same resource it was picked from
+                // (.../getBomsByProjectId: its quantity not yet installed)
+                JsonObject picked = pickedFrom(line, store.all(key + "/"));
+                for (Map.Entry<String, JsonElement> e : picked == null ? new JsonObject().entrySet() : picked.entrySet()) {
+                    putIfAbsent(line, e.getKey(), e.getValue());
+                }
+            }
             parent = null;
             by = null;
             byValue = null;
@@ -1190,6 +1201,26 @@ public final class StubServer {
             }
         }
         return false;
+    }
+
+    /** The row that shares a reference with the line, and no reference to another item. */
+    private static JsonObject pickedFrom(JsonObject line, List<JsonObject> rows) {
+        for (JsonObject row : rows) {
+            boolean shared = false;
+            boolean other = false;
+            for (Map.Entry<String, JsonElement> e : line.entrySet()) {
+                JsonElement ref = row.get(e.getKey());
+                if (e.getValue().isJsonObject() && ref != null && ref.isJsonObject() && str(e.getValue().getAsJsonObject(), "id") != null) {
+                    boolean same = eq(str(e.getValue().getAsJsonObject(), "id"), str(ref.getAsJsonObject(), "id"));
+                    shared |= same;
+                    other |= !same;
+                }
+            }
+            if (shared && !other) {
+                return row;
+            }
+        }
+        return null;
     }
 
     private static List<String> candidates(String field) {

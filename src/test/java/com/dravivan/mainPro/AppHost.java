@@ -167,6 +167,8 @@ public final class AppHost extends ExternalResource {
                 codes.get(codes.size() - 1).get("code").getAsString());
         click(captcha.getWindow().getDecorView(), R.id.tv_validate_submit);
         waitFor(() -> server.smsCode(phone) != null && !server.smsCode(phone).equals(before));
+        // the screen has the reply once it says so
+        waitFor(() -> org.robolectric.shadows.ShadowToast.showedToast("发送成功"));
         return server.smsCode(phone);
     }
 

@@ -1,0 +1,120 @@
+package com.dravivan.mainPro.ui.main.apply.activity;
+
+import static com.dravivan.mainPro.AppHost.click;
+import static com.dravivan.mainPro.AppHost.lastToast;
+import static com.dravivan.mainPro.AppHost.next;
+import static com.dravivan.mainPro.AppHost.server;
+import static com.dravivan.mainPro.AppHost.text;
+import static com.dravivan.mainPro.AppHost.type;
+import static com.dravivan.mainPro.AppHost.waitFor;
+import static com.dravivan.mainPro.ui.main.apply.activity.SiteScreens.openTile;
+import static com.dravivan.mainPro.ui.main.apply.activity.SiteScreens.popup;
+import static com.dravivan.mainPro.ui.main.apply.activity.SiteScreens.projectWithOrder;
+import static com.dravivan.mainPro.ui.main.apply.activity.SiteScreens.returnResult;
+import static com.dravivan.mainPro.ui.main.apply.activity.SiteScreens.root;
+import static com.dravivan.mainPro.ui.main.apply.activity.SiteScreens.tapFirstRow;
+import static com.dravivan.mainPro.ui.main.apply.activity.SiteScreens.tapRow;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.ListView;
+
+import com.dravivan.mainPro.AppHost;
+import com.dravivan.mainPro.R;
+import com.dravivan.mainPro.ui.main.apply.bean.ReceivingList;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
+
+/** J78: an installation confirmation made from a project's tile shows in its list and detail, is edited and sent into approval. */
+@RunWith(RobolectricTestRunner.class)
+public class InstallTest {
+
+    @ClassRule
+    public static final AppHost HOST = new AppHost();
+
+    @Test
+    public void installationIsListedEditedAndSent() throws Exception {
+        AppHost.logIn();
+        JsonObject project = projectWithOrder();
+        server().put("/api/purchase/install/confirm/{}/list/getBomsByProjectId", SiteScreens.json("{projectId:'"
+                + project.get("id").getAsString() + "',code:'QD001',materialName:'网络摄像机',brand:'海康',model:'DS-2CD',"
+                + "specification:'4mm',measUnit:'台',usedUnInstallNum:6,usedPrice:30,nonTaxUsedPrice:26.55,usedTaxRate:13,price:30,"
+                + "siteReceiptList:{id:'8806',code:'XCSH0001-1'}}"));
+        openTile(project, "安装确认");
+        final InstallListActivity list = next(InstallListActivity.class);
+        waitFor(() -> list.findViewById(R.id.iv_add).getVisibility() == View.VISIBLE);
+
+        click(root(list), R.id.iv_add);
+        final AddInstallActivity form = next(AddInstallActivity.class);
+        // the server numbers the notes; the receiver is the user
+        waitFor(() -> "自动编码".equals(text(root(form), R.id.et_shdh)) && "张伟".equals(text(root(form), R.id.tv_shr)));
+        click(root(form), R.id.tv_choose);
+        View picker = popup(form, "popupWindow");
+        tapRow((ListView) picker.findViewById(R.id.lv_material), 0);
+        click(picker, R.id.tv_ok);
+        type(root(form), R.id.et_content, "摄像机安装完成");
+        click(root(form), R.id.tv_save);
+        waitFor(form::isFinishing);
+        assertEquals("新增成功", lastToast());
+        List<JsonObject> stored = server().items("/api/purchase/install/confirm");
+        assertEquals(1, stored.size());
+        // the quantity not yet installed (6) at 30 each
+        assertEquals(180, stored.get(0).get("installAmount").getAsInt());
+
+        returnResult(list, form);
+        final List<ReceivingList.RowsBean> rows = ReflectionHelpers.getField(list, "data");
+        waitFor(() -> rows.size() == 1);
+        assertEquals("AZQR0001", rows.get(0).getCode());
+        assertEquals("张伟", rows.get(0).getOwner().getRealname());
+
+        tapFirstRow(((PullToRefreshListView) list.findViewById(R.id.lv_receiving)).getRefreshableView());
+        final InstallDetailActivity detail = next(InstallDetailActivity.class);
+        final ListView lines = (ListView) detail.findViewById(R.id.lv_detail);
+        waitFor(() -> "AZQR0001".equals(text(root(detail), R.id.tv_shdh)) && lines.getAdapter().getCount() == 1
+                && detail.findViewById(R.id.iv_update).getVisibility() == View.VISIBLE);
+        assertEquals("摄像机安装完成", text(root(detail), R.id.tv_content));
+
+        // edit: the note's text
+        click(root(detail), R.id.iv_update);
+        click(popup(detail, "popupWindow"), R.id.tv_bj);
+        waitFor(() -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        final UpdataInstallActivity edit = next(UpdataInstallActivity.class);
+        final ListView editLines = (ListView) edit.findViewById(R.id.lv_detail);
+        waitFor(() -> "摄像机安装完成".equals(text(root(edit), R.id.et_content)) && editLines.getAdapter().getCount() > 0);
+        type(root(edit), R.id.et_content, "摄像机安装并调试完成");
+        click(root(edit), R.id.tv_save);
+        waitFor(edit::isFinishing);
+        assertEquals("修改成功", lastToast());
+        JsonObject edited = server().items("/api/purchase/install/confirm").get(0);
+        assertEquals("摄像机安装并调试完成", edited.get("comment").getAsString());
+        assertEquals("AZQR0001", edited.get("code").getAsString());
+        JsonArray kept = edited.getAsJsonArray("installConfirmList");
+        assertEquals(1, kept.size());
+        assertEquals(6, kept.get(0).getAsJsonObject().get("num").getAsInt());
+
+        // send into the workflow
+        returnResult(detail, edit);
+        waitFor(() -> "摄像机安装并调试完成".equals(text(root(detail), R.id.tv_content)));
+        click(root(detail), R.id.iv_update);
+        click(popup(detail, "popupWindow"), R.id.tv_fs);
+        waitFor(() -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        final FsLcActivity send = next(FsLcActivity.class);
+        waitFor(() -> "安装确认审批".equals(text(root(send), R.id.tv_ywlc))
+                && ((ListView) send.findViewById(R.id.lv_ywsps)).getAdapter().getCount() > 0);
+        assertEquals("现场收货(AZQR0001)", text(root(send), R.id.tv_tittle));
+        click(root(send), R.id.btn_fs);
+        waitFor(send::isFinishing);
+        assertEquals("发送成功！", lastToast());
+        assertEquals("PENDING", server().items("/api/purchase/install/confirm").get(0)
+                .getAsJsonObject("workflow").get("status").getAsString());
+    }
+}
