@@ -88,7 +88,11 @@ public final class AppHost extends ExternalResource {
 
     /** Fills the login form up to the SMS code, as a user reads the captcha and the text message. */
     public static View loginForm(String phone, String password) throws Exception {
-        com.dravivan.mainPro.ui.login.LoginUI login = launch();
+        return loginForm(launch(), phone, password);
+    }
+
+    public static View loginForm(com.dravivan.mainPro.ui.login.LoginUI login, String phone, String password)
+            throws Exception {
         View form = login.findViewById(R.id.container);
         type(form, R.id.et_user_name, phone);
         click(form, R.id.btn_get_code);

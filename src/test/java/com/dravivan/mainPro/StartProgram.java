@@ -52,6 +52,18 @@ public class StartProgram {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         LoginUI login = AppHost.next(LoginUI.class);
         show("login", login, login.getWindow().getDecorView());
+
+        // the first user of the start data logs in
+        AppHost.click(AppHost.loginForm(login, AppHost.PHONE, AppHost.PASSWORD), R.id.btn_login);
+        AppHost.waitFor(() -> {
+            android.content.Intent next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                    .peekNextStartedActivity();
+            return next != null && next.getComponent() != null
+                    && next.getComponent().getClassName().endsWith("ylc.ui.MainActivity");
+        });
+        com.dravivan.mainPro.ylc.ui.MainActivity main = AppHost.next(com.dravivan.mainPro.ylc.ui.MainActivity.class);
+        AppHost.waitFor(() -> true);
+        show("main", main, main.getWindow().getDecorView());
     }
 
     static void show(String name, Activity screen, View root) throws Exception {
