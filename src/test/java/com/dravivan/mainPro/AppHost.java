@@ -163,6 +163,7 @@ public final class AppHost extends ExternalResource {
      */
     public static String answerCaptcha(String phone) throws Exception {
         final String before = server.smsCode(phone);
+        final int shown = org.robolectric.shadows.ShadowToast.shownToastCount();
         android.app.Dialog captcha = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
                 .url(server.getBaseUrl() + "/validateCode.jpg").build()).execute().close();
@@ -172,7 +173,8 @@ public final class AppHost extends ExternalResource {
         click(captcha.getWindow().getDecorView(), R.id.tv_validate_submit);
         waitFor(() -> server.smsCode(phone) != null && !server.smsCode(phone).equals(before));
         // the screen has the reply once it says so
-        waitFor(() -> org.robolectric.shadows.ShadowToast.showedToast("发送成功"));
+        waitFor(() -> org.robolectric.shadows.ShadowToast.shownToastCount() > shown
+                && "发送成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         return server.smsCode(phone);
     }
 
