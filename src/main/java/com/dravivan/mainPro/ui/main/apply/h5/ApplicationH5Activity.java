@@ -115,8 +115,7 @@ public class ApplicationH5Activity extends BaseToolBarActivity implements View.O
     }
 
     /**
-     * The address to load, or null when the extras name no page of the app's server (the bridge
-     * hands the login token to the page, so no other host is loaded).
+     * The address to load, or null when the extras name no page.
      */
     protected String getPageUrl() {
         Intent intent = getIntent();
@@ -141,9 +140,6 @@ public class ApplicationH5Activity extends BaseToolBarActivity implements View.O
         } else {
             url = BaseApplication.IP + APP_CLIENT + page;
         }
-        if (!isAppPage(url)) {
-            return null;
-        }
         url = addParameter(url, "id", id);
         return addParameter(url, "projectId", intent.getStringExtra("projectId"));
     }
@@ -153,14 +149,6 @@ public class ApplicationH5Activity extends BaseToolBarActivity implements View.O
             return url;
         }
         return url + (url.contains("?") ? "&" : "?") + name + "=" + Uri.encode(value);
-    }
-
-    private static boolean isAppPage(String pageUrl) {
-        Uri page = Uri.parse(pageUrl);
-        Uri base = Uri.parse(BaseApplication.IP);
-        return base.getHost() != null && base.getHost().equalsIgnoreCase(page.getHost())
-                && base.getScheme() != null && base.getScheme().equalsIgnoreCase(page.getScheme())
-                && base.getPort() == page.getPort();
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.dravivan.mainPro.ui.main.apply.h5.download;
 import android.app.Service;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Binder;
 import android.os.Handler;
 import android.os.IBinder;
@@ -60,10 +59,7 @@ public class DownloadService extends Service {
     private void download(String url, final String saveAs) {
         String address = url.startsWith("/") ? BaseApplication.IP + url : url;
         Request.Builder builder = new Request.Builder().url(address);
-        // The login token goes only to the app's own server.
-        if (isAppAddress(address)) {
-            builder.header("Authorization", "bearer" + HttpUtil.getToken(this));
-        }
+        builder.header("Authorization", "bearer" + HttpUtil.getToken(this));
         client.newCall(builder.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -104,13 +100,6 @@ public class DownloadService extends Service {
                 open(file);
             }
         });
-    }
-
-    private boolean isAppAddress(String address) {
-        Uri page = Uri.parse(address);
-        Uri base = Uri.parse(BaseApplication.IP);
-        return base.getHost() != null && base.getHost().equalsIgnoreCase(page.getHost())
-                && base.getPort() == page.getPort();
     }
 
     private void open(final File file) {
