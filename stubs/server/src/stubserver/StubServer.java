@@ -522,6 +522,8 @@ public final class StubServer {
             return pushCount(r);
         } else if (p.startsWith("/api/doc/document/getAttachments")) {
             return attachments(r);
+        } else if (p.startsWith("/api/dataFollow/") && r.last.equals("follow")) {
+            return follow(r);
         } else if (p.equals("/api/form/isAutoCodeRsp")) {
             JsonObject form = form(r.q.get("formCode"));
             return ok(single(new JsonPrimitive(form != null && Boolean.TRUE.equals(bool(form, "autoCode")))));
@@ -629,7 +631,7 @@ public final class StubServer {
         if (word == null) {
             switch (r.method) {
                 case "GET":
-                    return target != null ? detail(k, target, parent) : listOf(r, k, parent, null, null, false);
+                    return target != null ? detail(r, k, target, parent) : listOf(r, k, parent, null, null, false);
                 case "DELETE":
                     return delete(r, k, target);
                 case "PUT":
@@ -848,7 +850,7 @@ public final class StubServer {
         return false;
     }
 
-    private Reply detail(String key, String id, String parent) {
+    private Reply detail(Req r, String key, String id, String parent) {
         JsonObject item = store.get(key, id);
         if (item == null && parent != null) {
             for (JsonObject line : parentLines(parent, key)) {
@@ -856,6 +858,11 @@ public final class StubServer {
                     item = line;
                 }
             }
+        }
+        if (item != null && item.has("followerIds")) {
+            // whether the asking user follows it
+            item = item.deepCopy();
+            item.addProperty("isFollow", item.getAsJsonArray("followerIds").contains(new JsonPrimitive(str(r.user, "id"))));
         }
         return item == null ? ok(error("数据不存在或已删除")) : ok(single(item));
     }
@@ -925,6 +932,24 @@ public final class StubServer {
         return submit(w, key, str(item, "id"));
     }
 
+    /**
+     * Follow (/api/dataFollow/{type}/follow, body {id}): the user follows the item, or stops when
+     * already following it; its detail then says isFollow for that user.
+     */
+    private Reply follow(Req r) {
+        JsonObject item = store.find(str(r.body, "id"));
+        if (item == null) {
+            return ok(error("数据不存在或已删除"));
+        }
+        JsonArray followers = item.has("followerIds") ? item.getAsJsonArray("followerIds") : new JsonArray();
+        JsonPrimitive me = new JsonPrimitive(str(r.user, "id"));
+        if (!followers.remove(me)) {
+            followers.add(me);
+        }
+        item.add("followerIds", followers);
+        return ok(single(new JsonPrimitive(followers.contains(me))));
+    }
+
     private void stamp(JsonObject item, Req r) {
         long now = System.currentTimeMillis();
         JsonObject me = summary(r.user);
@@ -939,8 +964,10 @@ public final class StubServer {
             // a form numbered by the server: its prefix and the next number of the collection
             item.addProperty("code", String.format("%s%04d", firstNonNull(str(form, "codePrefix"), ""), store.items(r.path).size() + 1));
         }
+        // a document has its attachment list, empty when it was saved without files
+        putIfAbsent(item, "attachments", new JsonArray());
         attach(item, r);
-        userRefs(item);
+        refs(item);
         storeRows(item);
     }
 
@@ -1019,8 +1046,11 @@ public final class StubServer {
         }
     }
 
-    /** A user named by id alone ({id} or a list of them, e.g. a task's owner and members) is kept as the user's summary. */
-    private void userRefs(JsonObject item) {
+    /**
+     * A user named by id alone ({id} or a list of them, e.g. a task's owner and members) is kept as
+     * the user's summary, any other stored item named so (a dictionary entry, a contact) as itself.
+     */
+    private void refs(JsonObject item) {
         for (Map.Entry<String, JsonElement> e : item.entrySet()) {
             JsonArray refs = e.getValue().isJsonArray() ? e.getValue().getAsJsonArray() : null;
             if (e.getValue().isJsonObject()) {
@@ -1029,10 +1059,13 @@ public final class StubServer {
             }
             for (int i = 0; refs != null && i < refs.size(); i++) {
                 JsonElement ref = refs.get(i);
-                JsonObject user = ref.isJsonObject() && ref.getAsJsonObject().size() == 1
-                        ? store.get(USERS, str(ref.getAsJsonObject(), "id")) : null;
+                String id = ref.isJsonObject() && ref.getAsJsonObject().size() == 1 ? str(ref.getAsJsonObject(), "id") : null;
+                JsonObject user = id == null ? null : store.get(USERS, id);
+                JsonObject other = id == null || user != null ? null : store.find(id);
                 if (user != null) {
                     refs.set(i, summary(user));
+                } else if (other != null) {
+                    refs.set(i, other.deepCopy());
                 }
             }
             if (e.getValue().isJsonObject()) {
@@ -1084,7 +1117,7 @@ public final class StubServer {
         item.addProperty("modificationDate", System.currentTimeMillis());
         item.addProperty("modificationName", str(r.user, "realname"));
         attach(item, r);
-        userRefs(item);
+        refs(item);
         if (Boolean.TRUE.equals(bool(r.body, "commitWorkflow")) && !"PENDING".equals(one(item, "workflow.status"))) {
             return commitWorkflow(r, key, item);
         }

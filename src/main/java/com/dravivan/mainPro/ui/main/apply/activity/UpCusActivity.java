@@ -182,7 +182,8 @@ public class UpCusActivity extends MyBaseActivity implements View.OnClickListene
     private CusDetail.ModelBean model;
     /**
      * Counts lookup requests that have finished, whether they failed or succeeded. It starts at
-     * -1, so the tenth completion brings it to 9, the value that triggers getCusDetail.
+     * -1, so the seventh completion (department, four dictionaries, provinces and the first city
+     * list) brings it to 6, the value that triggers getCusDetail.
      */
     private int index=-1;
     private HashMap<String,UserLxInfo> showMapQsr=new HashMap<>();
@@ -589,9 +590,9 @@ public class UpCusActivity extends MyBaseActivity implements View.OnClickListene
                         setSp(sp,statusAdapter,tv,status);
                         index++;
                         // The saved customer is written into the form only when index equals
-                        // exactly 9. Every later completion moves past 9 and never re-enters this
+                        // exactly 6. Every later completion moves past 6 and never re-enters this
                         // branch, so the form is filled at most once.
-                        if (index==9){
+                        if (index==6){
                             getCusDetail(id);
                         }
 
@@ -628,7 +629,7 @@ public class UpCusActivity extends MyBaseActivity implements View.OnClickListene
                                 android.R.layout.simple_spinner_item,status);
                         setSpProvince(sp,statusAdapter,tv,status);
                         index++;
-                        if (index==9){
+                        if (index==6){
                             getCusDetail(id);
                         }
 
@@ -668,7 +669,7 @@ public class UpCusActivity extends MyBaseActivity implements View.OnClickListene
 
                         setSp(sp,statusAdapter,tv,status);
                    index++;
-                        if (index==9){
+                        if (index==6){
                             getCusDetail(id);
                         }
 
@@ -702,7 +703,7 @@ public class UpCusActivity extends MyBaseActivity implements View.OnClickListene
                                 android.R.layout.simple_spinner_item,status);
                         setSp(sp,statusAdapter,tv,status);
                         index++;
-                        if (index==9){
+                        if (index==6){
                             getCusDetail(id);
                         }
 
@@ -737,7 +738,7 @@ public class UpCusActivity extends MyBaseActivity implements View.OnClickListene
                                 android.R.layout.simple_spinner_item,status);
 
                         index++;
-                        if (index==9){
+                        if (index==6){
                             getCusDetail(id);
                         }
                     }

@@ -10,13 +10,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.dravivan.mainPro.AppHost;
 import com.dravivan.mainPro.R;
 import com.dravivan.mainPro.ui.main.apply.bean.AllCustomer;
+import com.dravivan.mainPro.ui.main.apply.widget.PopupBasicManager;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.ClassRule;
@@ -26,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J68: customers - the add form's required fields, a new customer in the list and its detail. */
+/** J68: customers - add (required fields, list, detail), edit, contact records and follow. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerTest {
 
@@ -36,9 +40,7 @@ public class CustomerTest {
     @Test
     public void addedCustomerShowsInListAndDetail() throws Exception {
         AppHost.logIn();
-        // as the OA tile "客户" starts it
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), CustomerActivity.class).putExtra("perCode", "0301");
-        CustomerActivity customers = Robolectric.buildActivity(CustomerActivity.class, start).setup().get();
+        CustomerActivity customers = customers();
         click(customers.getWindow().getDecorView(), R.id.iv_add);
         Intent addIntent = shadowOf(customers).peekNextStartedActivityForResult().intent;
         AddCustomerActivity add = AppHost.next(AddCustomerActivity.class);
@@ -60,14 +62,125 @@ public class CustomerTest {
         assertEquals("301", saved.getAsJsonObject("owner").get("id").getAsString());
 
         shadowOf(customers).receiveResult(addIntent, Activity.RESULT_OK, null);
-        ListView list = ((PullToRefreshListView) customers.findViewById(R.id.ptr_pros)).getRefreshableView();
-        int first = list.getHeaderViewsCount();
-        waitFor(() -> list.getAdapter().getCount() > first);
-        assertEquals("南京示例科技有限公司", ((AllCustomer.RowsBean) list.getAdapter().getItem(first)).getName());
-
-        list.performItemClick(null, first, first);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        CustomerDealActivity deal = AppHost.next(CustomerDealActivity.class);
+        CustomerDealActivity deal = open(customers, "南京示例科技有限公司");
         assertEquals("南京示例科技有限公司", text(deal.getWindow().getDecorView(), R.id.tv_company));
+    }
+
+    @Test
+    public void editFormShowsTheCustomerAndSavesChanges() throws Exception {
+        CustomerDealActivity deal = openFiled("苏州示例贸易有限公司");
+        menu(deal, "修改客户");
+        UpCusActivity edit = AppHost.next(UpCusActivity.class);
+        View form = edit.getWindow().getDecorView();
+        waitFor(() -> "苏州示例贸易有限公司".equals(text(form, R.id.et_cus_name)));
+        assertEquals("0512-66001234", text(form, R.id.et_phone));
+        assertEquals("潜在客户", text(form, R.id.tv_status));
+
+        type(form, R.id.et_phone, "0512-66005678");
+        click(form, R.id.tv_save);
+        waitFor(() -> "修改成功".equals(AppHost.lastToast()));
+        JsonObject saved = filed("苏州示例贸易有限公司");
+        assertEquals("0512-66005678", saved.get("telephone").getAsString());
+        assertEquals("5041", saved.getAsJsonObject("status").get("id").getAsString());
+    }
+
+    @Test
+    public void contactRecordWithoutPhotosShowsInRecords() throws Exception {
+        CustomerDealActivity deal = openFiled("无锡示例机械有限公司");
+        menu(deal, "新增记录");
+        Intent recIntent = shadowOf(deal).peekNextStartedActivityForResult().intent;
+        AddContactRecActivity add = AppHost.next(AddContactRecActivity.class);
+        View form = add.getWindow().getDecorView();
+        click(form, R.id.tv_save);
+        assertEquals("联系记录不能为空！", AppHost.lastToast());
+        type(form, R.id.et_contact_rec, "上门拜访，约定下周报价");
+        click(form, R.id.tv_save);
+        waitFor(() -> "新增成功!".equals(AppHost.lastToast()));
+
+        shadowOf(deal).receiveResult(recIntent, Activity.RESULT_OK, null);
+        waitFor(() -> deal.findViewById(R.id.lv_recoder) != null
+                && ((ListView) deal.findViewById(R.id.lv_recoder)).getAdapter().getCount() == 1);
+        ListView records = (ListView) deal.findViewById(R.id.lv_recoder);
+        View row = records.getAdapter().getView(0, null, records);
+        assertEquals("上门拜访，约定下周报价", text(row, R.id.tv_comment));
+
+        records.performItemClick(row, 0, 0);
+        RecoderDealActivity record = AppHost.next(RecoderDealActivity.class);
+        View detail = record.getWindow().getDecorView();
+        waitFor(() -> "上门拜访，约定下周报价".equals(text(detail, R.id.deal_time)));
+        assertEquals("拜访", text(detail, R.id.deal_id));
+    }
+
+    @Test
+    public void followIsKeptByTheServer() throws Exception {
+        CustomerDealActivity deal = openFiled("常州示例建材有限公司");
+        click(deal.getWindow().getDecorView(), R.id.iv_fav);
+        waitFor(() -> drawn(deal) == R.drawable.selec_fav);
+
+        CustomerDealActivity again = open(customers(), "常州示例建材有限公司");
+        waitFor(() -> "民营".equals(text(again.getWindow().getDecorView(), R.id.tv_khlx)));
+        assertEquals(R.drawable.selec_fav, drawn(again));
+        click(again.getWindow().getDecorView(), R.id.iv_fav);
+        waitFor(() -> drawn(again) == R.drawable.selec_unfav);
+    }
+
+    private static int drawn(CustomerDealActivity deal) {
+        return shadowOf(((ImageView) deal.findViewById(R.id.iv_fav)).getDrawable()).getCreatedFromResId();
+    }
+
+    /** A customer on file at the server, opened from the customer list once its detail has loaded. */
+    private static CustomerDealActivity openFiled(String name) throws Exception {
+        JsonObject c = new JsonObject();
+        c.addProperty("name", name);
+        c.addProperty("code", "KH-" + name.hashCode());
+        c.addProperty("address", "江苏省");
+        c.addProperty("telephone", "0512-66001234");
+        c.add("status", JsonParser.parseString("{\"id\":\"5041\",\"label\":\"潜在客户\"}"));
+        c.add("nature", JsonParser.parseString("{\"id\":\"5032\",\"label\":\"民营\"}"));
+        c.add("owner", JsonParser.parseString("{\"id\":\"301\",\"realname\":\"张伟\"}"));
+        server().put("/api/customer", c);
+        AppHost.logIn();
+        CustomerDealActivity deal = open(customers(), name);
+        waitFor(() -> "民营".equals(text(deal.getWindow().getDecorView(), R.id.tv_khlx)));
+        return deal;
+    }
+
+    private static CustomerActivity customers() {
+        // as the OA tile "客户" starts it
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), CustomerActivity.class).putExtra("perCode", "0301");
+        return Robolectric.buildActivity(CustomerActivity.class, start).setup().get();
+    }
+
+    private static JsonObject filed(String name) {
+        return server().items("/api/customer").stream().filter(c -> name.equals(c.get("name").getAsString())).findFirst().get();
+    }
+
+    /** Taps the customer's row in the list. */
+    private static CustomerDealActivity open(CustomerActivity customers, String name) throws Exception {
+        ListView list = ((PullToRefreshListView) customers.findViewById(R.id.ptr_pros)).getRefreshableView();
+        int[] row = {-1};
+        waitFor(() -> {
+            for (int i = list.getHeaderViewsCount(); i < list.getAdapter().getCount(); i++) {
+                if (name.equals(((AllCustomer.RowsBean) list.getAdapter().getItem(i)).getName())) {
+                    row[0] = i;
+                }
+            }
+            return row[0] >= 0;
+        });
+        list.performItemClick(null, row[0], row[0]);
+        shadowOf(Looper.getMainLooper()).idle();
+        return AppHost.next(CustomerDealActivity.class);
+    }
+
+    /** Chooses an entry of the customer screen's add menu. */
+    private static void menu(CustomerDealActivity deal, String entry) {
+        click(deal.getWindow().getDecorView(), R.id.iv_add);
+        ListView items = (ListView) PopupBasicManager.instance(deal).getContentView().findViewById(R.id.lv);
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            if (entry.equals(items.getAdapter().getItem(i))) {
+                items.performItemClick(null, i, i);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
