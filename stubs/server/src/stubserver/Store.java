@@ -81,10 +81,6 @@ final class Store {
         return col == null ? null : col.remove(id);
     }
 
-    void clear(String key) {
-        cols.remove(resolve(key));
-    }
-
     /** The collection holding an item of this id, or null. */
     String keyOf(String id) {
         for (Map.Entry<String, LinkedHashMap<String, JsonObject>> e : cols.entrySet()) {

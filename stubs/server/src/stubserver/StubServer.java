@@ -6,7 +6,7 @@
  * company, its users, dictionaries) comes from data.json beside it.
  *
  * Start: StubServer.start(port) in-process (port 0 = any free port), or
- * java -cp ... stubserver.StubServer PORT. Test-only store access: GET|PUT|POST|DELETE /__store/KEY.
+ * java -cp ... stubserver.StubServer PORT.
  */
 package stubserver;
 
@@ -25,7 +25,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -151,35 +150,10 @@ public final class StubServer {
         Thread.currentThread().join();
     }
 
-    /** data.json: property stub.data, else stubs/server/data.json under the working folder or above the classes. */
+    /** data.json: stubs/server/data.json under the working folder (the project root). */
     private static JsonObject readData() throws IOException {
-        List<Path> tried = new ArrayList<>();
-        if (System.getProperty("stub.data") != null) {
-            tried.add(Paths.get(System.getProperty("stub.data")));
-        }
-        tried.add(Paths.get("stubs/server/data.json"));
-        try {
-            Path dir = Paths.get(StubServer.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-            for (; dir != null; dir = dir.getParent()) {
-                tried.add(dir.resolve("stubs/server/data.json"));
-            }
-        } catch (java.net.URISyntaxException | RuntimeException e) {
-            // no class location: the working folder alone decides
-        }
-        for (Path path : tried) {
-            if (Files.isRegularFile(path)) {
-                return parse(new String(Files.readAllBytes(path), StandardCharsets.UTF_8)).getAsJsonObject();
-            }
-        }
-        InputStream in = StubServer.class.getResourceAsStream("/data.json");
-        if (in == null) {
-            throw new FileNotFoundException("data.json of the server stand-in (stubs/server/data.json)");
-        }
-        try {
-            return parse(new String(readAll(in), StandardCharsets.UTF_8)).getAsJsonObject();
-        } finally {
-            in.close();
-        }
+        Path path = Paths.get("stubs/server/data.json");
+        return parse(new String(Files.readAllBytes(path), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     // ------------------------------------------------------------------ HTTP plumbing
@@ -437,9 +411,6 @@ public final class StubServer {
 
     private Reply route(Req r) {
         String p = r.path;
-        if (p.startsWith("/__store/")) {
-            return testStore(r);
-        }
         if (p.equals("/oauth/token")) {
             return token(r);
         }
@@ -2378,31 +2349,5 @@ public final class StubServer {
             return updated;
         }
         return null;
-    }
-
-    // ------------------------------------------------------------------ test-only store access
-
-    private Reply testStore(Req r) {
-        String key = r.path.substring("/__store".length());
-        if (r.method.equals("DELETE")) {
-            store.clear(key);
-            return ok(head());
-        }
-        if (r.method.equals("PUT") || r.method.equals("POST")) {
-            JsonElement given = r.body.has("_raw") ? r.body.get("_raw") : r.body;
-            List<JsonObject> stored = new ArrayList<>();
-            for (JsonElement e : given.isJsonArray() ? given.getAsJsonArray() : singletonArray(given)) {
-                stored.add(store.put(key, e.getAsJsonObject().deepCopy()));
-            }
-            return ok(list(stored, stored.size(), 0));
-        }
-        List<JsonObject> rows = store.items(key);
-        return json(200, list(rows, rows.size(), 0));
-    }
-
-    private static JsonArray singletonArray(JsonElement e) {
-        JsonArray a = new JsonArray();
-        a.add(e == null ? JsonNull.INSTANCE : e);
-        return a;
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Reads the face settings the user saved. getSharedPreference returns a value of the type of its
- * default: String, Integer, Boolean, Float or Long.
+ * Reads the face settings the user saved. getSharedPreference reads an int setting; its default
+ * is an Integer.
  */
 public class SharedPreferencesUtil {
 
@@ -18,15 +18,6 @@ public class SharedPreferencesUtil {
     }
 
     public Object getSharedPreference(String key, Object defaultObject) {
-        if (defaultObject instanceof Integer) {
-            return mPreferences.getInt(key, (Integer) defaultObject);
-        } else if (defaultObject instanceof Boolean) {
-            return mPreferences.getBoolean(key, (Boolean) defaultObject);
-        } else if (defaultObject instanceof Float) {
-            return mPreferences.getFloat(key, (Float) defaultObject);
-        } else if (defaultObject instanceof Long) {
-            return mPreferences.getLong(key, (Long) defaultObject);
-        }
-        return mPreferences.getString(key, defaultObject == null ? null : defaultObject.toString());
+        return mPreferences.getInt(key, (Integer) defaultObject);
     }
 }

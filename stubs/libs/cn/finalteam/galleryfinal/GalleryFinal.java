@@ -31,22 +31,13 @@ public class GalleryFinal {
 
     /**
      * Opens the picker; the chosen photos (at most the config's limit) reach callback's
-     * onHanlderSuccess with requestCode. A cancelled pick calls nothing. Without init, or without
-     * a FunctionConfig here or in the CoreConfig, onHanlderFailure is called at once.
+     * onHanlderSuccess with requestCode. A cancelled pick calls nothing. Without init,
+     * onHanlderFailure is called at once.
      */
     public static void openGalleryMuti(int requestCode, FunctionConfig config, OnHanlderResultCallback callback) {
         if (coreConfig == null) {
             if (callback != null) {
                 callback.onHanlderFailure(requestCode, "请先初始化GalleryFinal");
-            }
-            return;
-        }
-        if (config == null) {
-            config = coreConfig.getFunctionConfig();
-        }
-        if (config == null) {
-            if (callback != null) {
-                callback.onHanlderFailure(requestCode, "FunctionConfig null");
             }
             return;
         }

@@ -20,10 +20,9 @@ import java.util.List;
 
 /**
  * One table per entity class, named after the class with '.' replaced by '_'. Every non-static,
- * non-transient field of a simple type (numbers, boolean, String) is a column of the same name. A
- * field named "id" or "_id" is the primary key: a numeric id of 0 (or null) is assigned by SQLite
- * on save and written back to the entity; any other id makes saveOrUpdate replace that row. An
- * entity without an id field is always inserted as a new row.
+ * non-transient field of the types the app's entity (ReqTimeLog) has - int, short, long, String - is
+ * a column of the same name. Its int field "id" is the primary key: an id of 0 is assigned by SQLite
+ * on save and written back to the entity; any other id makes saveOrUpdate replace that row.
  */
 public class DbUtils {
 
@@ -102,17 +101,18 @@ public class DbUtils {
         Class<?> type = entity.getClass();
         String table = tableName(type);
         List<Field> fields = columns(type);
-        Field idField = idField(fields);
         try {
+            Field idField = type.getDeclaredField("id");
+            idField.setAccessible(true);
             if (allowTransaction) {
                 database.beginTransaction();
             }
             try {
-                createTableIfNotExists(table, fields, idField);
+                createTableIfNotExists(table, fields);
                 ContentValues values = new ContentValues();
-                boolean newId = idField != null && isAutoId(idField) && isUnset(idField.get(entity));
+                boolean newId = idField.getInt(entity) == 0;
                 for (Field field : fields) {
-                    if (field == idField && newId) {
+                    if (field.getName().equals("id") && newId) {
                         continue;
                     }
                     putColumn(values, field.getName(), field.get(entity));
@@ -122,7 +122,7 @@ public class DbUtils {
                 }
                 long rowId = database.replaceOrThrow(quote(table), null, values);
                 if (newId) {
-                    setId(idField, entity, rowId);
+                    idField.setInt(entity, (int) rowId);
                 }
                 if (allowTransaction) {
                     database.setTransactionSuccessful();
@@ -159,7 +159,7 @@ public class DbUtils {
         }
     }
 
-    private void createTableIfNotExists(String table, List<Field> fields, Field idField) {
+    private void createTableIfNotExists(String table, List<Field> fields) {
         StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS ").append(quote(table)).append(" (");
         for (int i = 0; i < fields.size(); i++) {
             Field field = fields.get(i);
@@ -167,66 +167,32 @@ public class DbUtils {
                 sql.append(", ");
             }
             sql.append(quote(field.getName())).append(' ').append(sqlType(field.getType()));
-            if (field == idField) {
-                sql.append(isAutoId(field) ? " PRIMARY KEY AUTOINCREMENT" : " PRIMARY KEY");
+            if (field.getName().equals("id")) {
+                sql.append(" PRIMARY KEY AUTOINCREMENT");
             }
         }
         sql.append(')');
         database.execSQL(sql.toString());
     }
 
-    /** The fields stored as columns, from the class and its superclasses. */
+    /** The fields stored as columns. */
     private static List<Field> columns(Class<?> type) {
         List<Field> result = new ArrayList<Field>();
-        for (Class<?> c = type; c != null && c != Object.class; c = c.getSuperclass()) {
-            for (Field field : c.getDeclaredFields()) {
-                int mod = field.getModifiers();
-                if (Modifier.isStatic(mod) || Modifier.isTransient(mod) || field.isSynthetic()
-                        || sqlType(field.getType()) == null) {
-                    continue;
-                }
-                field.setAccessible(true);
-                result.add(field);
+        for (Field field : type.getDeclaredFields()) {
+            int mod = field.getModifiers();
+            if (Modifier.isStatic(mod) || Modifier.isTransient(mod) || field.isSynthetic()
+                    || sqlType(field.getType()) == null) {
+                continue;
             }
+            field.setAccessible(true);
+            result.add(field);
         }
         return result;
     }
 
-    private static Field idField(List<Field> fields) {
-        for (Field field : fields) {
-            if ("id".equals(field.getName()) || "_id".equals(field.getName())) {
-                return field;
-            }
-        }
-        return null;
-    }
-
-    private static boolean isAutoId(Field field) {
-        Class<?> t = field.getType();
-        return t == int.class || t == Integer.class || t == long.class || t == Long.class;
-    }
-
-    private static boolean isUnset(Object id) {
-        return id == null || ((Number) id).longValue() == 0;
-    }
-
-    private static void setId(Field field, Object entity, long rowId) throws IllegalAccessException {
-        Class<?> t = field.getType();
-        if (t == int.class || t == Integer.class) {
-            field.set(entity, (int) rowId);
-        } else {
-            field.set(entity, rowId);
-        }
-    }
-
     private static String sqlType(Class<?> t) {
-        if (t == int.class || t == Integer.class || t == long.class || t == Long.class
-                || t == short.class || t == Short.class || t == byte.class || t == Byte.class
-                || t == boolean.class || t == Boolean.class) {
+        if (t == int.class || t == short.class || t == long.class) {
             return "INTEGER";
-        }
-        if (t == float.class || t == Float.class || t == double.class || t == Double.class) {
-            return "REAL";
         }
         if (t == String.class) {
             return "TEXT";
@@ -237,37 +203,21 @@ public class DbUtils {
     private static void putColumn(ContentValues values, String name, Object value) {
         if (value == null) {
             values.putNull(name);
-        } else if (value instanceof Boolean) {
-            values.put(name, ((Boolean) value) ? 1 : 0);
-        } else if (value instanceof Float || value instanceof Double) {
-            values.put(name, ((Number) value).doubleValue());
         } else if (value instanceof Number) {
             values.put(name, ((Number) value).longValue());
         } else {
-            values.put(name, value.toString());
+            values.put(name, (String) value);
         }
     }
 
     private static void readColumn(Cursor cursor, int index, Field field, Object entity) throws IllegalAccessException {
         Class<?> t = field.getType();
-        if (cursor.isNull(index)) {
-            if (!t.isPrimitive()) {
-                field.set(entity, null);
-            }
-        } else if (t == int.class || t == Integer.class) {
-            field.set(entity, cursor.getInt(index));
-        } else if (t == long.class || t == Long.class) {
-            field.set(entity, cursor.getLong(index));
-        } else if (t == short.class || t == Short.class) {
-            field.set(entity, cursor.getShort(index));
-        } else if (t == byte.class || t == Byte.class) {
-            field.set(entity, (byte) cursor.getInt(index));
-        } else if (t == boolean.class || t == Boolean.class) {
-            field.set(entity, cursor.getInt(index) != 0);
-        } else if (t == float.class || t == Float.class) {
-            field.set(entity, cursor.getFloat(index));
-        } else if (t == double.class || t == Double.class) {
-            field.set(entity, cursor.getDouble(index));
+        if (t == int.class) {
+            field.setInt(entity, cursor.getInt(index));
+        } else if (t == short.class) {
+            field.setShort(entity, cursor.getShort(index));
+        } else if (t == long.class) {
+            field.setLong(entity, cursor.getLong(index));
         } else {
             field.set(entity, cursor.getString(index));
         }

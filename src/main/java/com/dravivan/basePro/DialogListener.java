@@ -1,11 +1,7 @@
 package com.dravivan.basePro;
 
-import android.view.View;
-
 /**
  * Click on a button of a dialog shown by DialogHelper; view is the button.
  */
-public interface DialogListener {
-
-    void onDialogClick(View view);
+public interface DialogListener extends com.dravivan.mainPro.ui.base.DialogListener {
 }

@@ -3,6 +3,7 @@
  * written from the app's calls. Pages through the photos to preview; "选择" below each photo adds
  * it to or takes it from the selection (at most maxChooseCount). "完成" returns the selection with
  * RESULT_OK, Back returns it with RESULT_CANCELED; getSelectedPhotos(data) reads it.
+ * isFromTakePhoto is accepted and not used.
  */
 package cn.bingoogolapple.photopicker.activity;
 
@@ -25,7 +26,6 @@ public class BGAPhotoPickerPreviewActivity extends Activity {
     private static final String EXTRA_SELECTED_PHOTOS = "EXTRA_SELECTED_PHOTOS";
     private static final String EXTRA_MAX_CHOOSE_COUNT = "EXTRA_MAX_CHOOSE_COUNT";
     private static final String EXTRA_CURRENT_POSITION = "EXTRA_CURRENT_POSITION";
-    private static final String EXTRA_IS_FROM_TAKE_PHOTO = "EXTRA_IS_FROM_TAKE_PHOTO";
 
     public static class IntentBuilder {
         private final Intent mIntent;
@@ -56,8 +56,8 @@ public class BGAPhotoPickerPreviewActivity extends Activity {
             return this;
         }
 
+        /** Accepted for the caller; nothing reads it back. */
         public IntentBuilder isFromTakePhoto(boolean isFromTakePhoto) {
-            mIntent.putExtra(EXTRA_IS_FROM_TAKE_PHOTO, isFromTakePhoto);
             return this;
         }
 
@@ -153,7 +153,6 @@ public class BGAPhotoPickerPreviewActivity extends Activity {
     private void returnSelectedPhotos(int resultCode) {
         Intent data = new Intent();
         data.putStringArrayListExtra(EXTRA_SELECTED_PHOTOS, new ArrayList<>(mSelectedPhotos));
-        data.putExtra(EXTRA_IS_FROM_TAKE_PHOTO, getIntent().getBooleanExtra(EXTRA_IS_FROM_TAKE_PHOTO, false));
         setResult(resultCode, data);
         finish();
     }

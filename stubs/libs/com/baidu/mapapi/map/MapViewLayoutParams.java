@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 public class MapViewLayoutParams extends ViewGroup.LayoutParams {
     public enum ELayoutMode {
-        mapMode, absoluteMode
+        absoluteMode
     }
 
     MapViewLayoutParams() {

@@ -6,7 +6,7 @@ import com.baidu.mapapi.model.LatLng;
 /** Returns the given point unchanged. */
 public class CoordinateConverter {
     public enum CoordType {
-        GPS, COMMON
+        COMMON
     }
 
     private LatLng coord;

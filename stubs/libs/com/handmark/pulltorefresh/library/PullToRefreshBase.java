@@ -20,7 +20,7 @@ import android.widget.TextView;
 public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 
     public enum Mode {
-        DISABLED, PULL_FROM_START, PULL_FROM_END, BOTH, MANUAL_REFRESH_ONLY;
+        DISABLED, PULL_FROM_START, PULL_FROM_END, BOTH;
 
         boolean permitsPullFromStart() {
             return this == PULL_FROM_START || this == BOTH;
@@ -32,7 +32,7 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     }
 
     public enum Orientation {
-        VERTICAL, HORIZONTAL
+        VERTICAL
     }
 
     public enum AnimationStyle {
@@ -93,19 +93,14 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     protected abstract boolean isReadyForPullStart();
 
     private void init(Context context, AttributeSet attrs) {
-        boolean vertical = getPullToRefreshScrollDirection() == Orientation.VERTICAL;
-        setOrientation(vertical ? VERTICAL : HORIZONTAL);
+        setOrientation(VERTICAL);
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         mHeaderView = createIndicator(context);
         mFooterView = createIndicator(context);
         mRefreshableView = createRefreshableView(context, attrs);
 
-        LayoutParams indicatorParams = vertical
-                ? new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
-                : new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
-        LayoutParams contentParams = vertical
-                ? new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f)
-                : new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f);
+        LayoutParams indicatorParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+        LayoutParams contentParams = new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f);
         super.addView(mHeaderView, -1, indicatorParams);
         super.addView(mRefreshableView, -1, contentParams);
         super.addView(mFooterView, -1, new LayoutParams(indicatorParams));
@@ -148,20 +143,15 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         mOnRefreshListener = null;
     }
 
-    /** Shows the refreshing line and calls the listener (a pull-up listener call if the mode is PULL_FROM_END). */
+    /** Shows the refreshing line and calls the listener, as a pull-down (start) refresh. */
     public final void setRefreshing() {
-        startRefreshing(mMode == Mode.PULL_FROM_END ? Mode.PULL_FROM_END : Mode.PULL_FROM_START);
+        startRefreshing(Mode.PULL_FROM_START);
     }
 
     public final void onRefreshComplete() {
         mRefreshing = false;
         mHeaderView.setVisibility(GONE);
         mFooterView.setVisibility(GONE);
-    }
-
-    /** Same as setRefreshing(), but always as a pull-down (start) refresh. */
-    void startPullDownRefreshing() {
-        startRefreshing(Mode.PULL_FROM_START);
     }
 
     private void startRefreshing(Mode direction) {
@@ -186,17 +176,13 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         }
     }
 
-    private float position(MotionEvent event) {
-        return getPullToRefreshScrollDirection() == Orientation.VERTICAL ? event.getY() : event.getX();
-    }
-
     private boolean canPull() {
         return isEnabled() && !mRefreshing && (mMode.permitsPullFromStart() || mMode.permitsPullFromEnd());
     }
 
     /** Decides from the distance moved whether a pull starts; returns true if it does. */
     private boolean checkPullStart(MotionEvent event) {
-        float diff = position(event) - mDownPos;
+        float diff = event.getY() - mDownPos;
         if (Math.abs(diff) > mTouchSlop) {
             if (diff > 0 && mMode.permitsPullFromStart() && isReadyForPullStart()) {
                 mPullDirection = Mode.PULL_FROM_START;
@@ -214,7 +200,7 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         }
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                mDownPos = position(event);
+                mDownPos = event.getY();
                 mPullDirection = null;
                 break;
             case MotionEvent.ACTION_MOVE:
@@ -232,14 +218,14 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         }
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                mDownPos = position(event);
+                mDownPos = event.getY();
                 mPullDirection = null;
                 return true;
             case MotionEvent.ACTION_MOVE:
                 if (mPullDirection != null || checkPullStart(event)) {
                     boolean fromStart = mPullDirection == Mode.PULL_FROM_START;
                     TextView indicator = fromStart ? mHeaderView : mFooterView;
-                    boolean farEnough = Math.abs(position(event) - mDownPos) >= pullDistance();
+                    boolean farEnough = Math.abs(event.getY() - mDownPos) >= pullDistance();
                     indicator.setText(farEnough ? "松开刷新" : (fromStart ? "下拉刷新" : "上拉加载更多"));
                     indicator.setVisibility(VISIBLE);
                 }
@@ -250,7 +236,7 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
                 mPullDirection = null;
                 if (direction != null) {
                     if (event.getActionMasked() == MotionEvent.ACTION_UP
-                            && Math.abs(position(event) - mDownPos) >= pullDistance()) {
+                            && Math.abs(event.getY() - mDownPos) >= pullDistance()) {
                         startRefreshing(direction);
                     } else {
                         onRefreshComplete();

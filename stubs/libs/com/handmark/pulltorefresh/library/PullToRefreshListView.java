@@ -55,6 +55,6 @@ public class PullToRefreshListView extends PullToRefreshBase<ListView> {
 
     /** Starts a refresh as a pull-down, whatever direction the last pull had. */
     public void setPullRefreshing() {
-        startPullDownRefreshing();
+        setRefreshing();
     }
 }

@@ -109,12 +109,4 @@ public abstract class BaseService implements INotifyHanlder {
             list.add(notifier);
         }
     }
-
-    @Override
-    public void unRegistNotifier(int notifyId, JBusiNotifier notifier) {
-        List<JBusiNotifier> list = notifiers.get(notifyId);
-        if (list != null) {
-            list.remove(notifier);
-        }
-    }
 }

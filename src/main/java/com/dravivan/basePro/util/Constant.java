@@ -59,8 +59,10 @@ public class Constant {
         ipMap.put(serverXBS.getOrderNum(), serverXBS);
         // The setting dravivan.server (a base URL, e.g. http://127.0.0.1:18080) stands for every address above when given.
         String server = System.getProperty("dravivan.server");
-        for (String key : server == null ? new String[0] : ipMap.keySet().toArray(new String[0])) {
-            ipMap.put(key, new DevelopIpBean(key, server, server));
+        if (server != null) {
+            for (String key : ipMap.keySet()) {
+                ipMap.put(key, new DevelopIpBean(key, server, server));
+            }
         }
         return ipMap;
     }

@@ -9,19 +9,11 @@ import java.util.Locale;
 
 public class DateUtil {
 
-    /** [year, month (1-12), day] of a "yyyy-MM-dd" date; fields that are not numbers give 0. */
+    /** [year, month (1-12), day] of a "yyyy-MM-dd" date. */
     public static List<Integer> getDateForString(String date) {
         List<Integer> list = new ArrayList<Integer>();
-        String[] parts = date == null ? new String[0] : date.trim().split("-");
-        for (int i = 0; i < 3; i++) {
-            int value = 0;
-            if (i < parts.length) {
-                try {
-                    value = Integer.parseInt(parts[i].trim());
-                } catch (NumberFormatException ignored) {
-                }
-            }
-            list.add(value);
+        for (String part : date.split("-")) {
+            list.add(Integer.parseInt(part));
         }
         return list;
     }

@@ -10,13 +10,11 @@ import java.util.List;
 public class PieDataSet {
 
     private final List<PieEntry> mEntries;
-    private final String mLabel;
     private int[] mColors = {0xFF8CEAFF};
     private float mValueTextSize = 17f;
 
     public PieDataSet(List<PieEntry> entries, String label) {
         mEntries = entries == null ? new ArrayList<PieEntry>() : entries;
-        mLabel = label;
     }
 
     public void setColors(int... colors) {
@@ -29,10 +27,6 @@ public class PieDataSet {
 
     public List<PieEntry> getEntries() {
         return mEntries;
-    }
-
-    public String getLabel() {
-        return mLabel;
     }
 
     public int getColor(int index) {

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -55,8 +54,7 @@ public class PhotoDisplayActivity extends BaseActivity {
         if (mFileIds == null) {
             mFileIds = new ArrayList<String>();
         }
-        String usage = intent.getStringExtra(EXTRA_USAGE);
-        mUsage = TextUtils.isEmpty(usage) || !TextUtils.isDigitsOnly(usage) ? 1 : Integer.parseInt(usage);
+        mUsage = Integer.parseInt(intent.getStringExtra(EXTRA_USAGE));
 
         mMediaFileHelper = new MediaFileHelper(this);
         mMediaFileHelper.setFileDownLoadCallback(new MediaFileHelper.FileDownLoadCallback() {

@@ -8,6 +8,4 @@ import com.dravivan.basePro.service.JBusiNotifier;
 public interface INotifyHanlder {
 
     void registNotifier(int notifyId, JBusiNotifier notifier);
-
-    void unRegistNotifier(int notifyId, JBusiNotifier notifier);
 }

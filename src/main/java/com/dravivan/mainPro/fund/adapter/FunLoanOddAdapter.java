@@ -1,75 +1,27 @@
 package com.dravivan.mainPro.fund.adapter;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.CheckBox;
-import android.widget.TextView;
 
-import com.dravivan.mainPro.R;
 import com.dravivan.mainPro.fund.entity.FunLoanOdd;
-import com.dravivan.mainPro.ui.adapter.MyBaseAdapter;
 import com.dravivan.mainPro.ui.utils.DateUtil;
 import com.dravivan.mainPro.ui.utils.Util;
 
 import java.util.List;
 
 /**
- * 选择融资借款单: code, request date and the amount not yet repaid of each loan. One row can be chosen with its check box; getIndex() is the chosen
- * row, -1 while none is. The row itself is left to the list's item click, which opens the detail.
+ * 选择融资借款单: code, request date and the amount not yet repaid of each loan; one can be chosen.
  */
-public class FunLoanOddAdapter extends MyBaseAdapter<FunLoanOdd> {
-    private int mIndex = -1;
+public class FunLoanOddAdapter extends ChooseOneAdapter<FunLoanOdd> {
 
     public FunLoanOddAdapter(List<FunLoanOdd> data, Context context) {
         super(data, context);
     }
 
-    public int getIndex() {
-        // The list may have been reloaded with fewer rows since the choice was made.
-        return mIndex < getCount() ? mIndex : -1;
-    }
-
     @Override
-    public View getItemView(final int position, View convertView, ViewGroup parent) {
-        ViewHolder holder;
-        if (convertView == null) {
-            convertView = inflater.inflate(R.layout.list_item_choose, parent, false);
-            holder = new ViewHolder(convertView);
-            convertView.setTag(holder);
-        } else {
-            holder = (ViewHolder) convertView.getTag();
-        }
-        FunLoanOdd item = data.get(position);
+    protected void bindRow(FunLoanOdd item, ViewHolder holder) {
         holder.mTvTitle.setText(item.getCode());
         holder.mTvCode.setText(item.getComment());
         holder.mTvMoney.setText(Util.formatMoney(item.getUnRepaymentAmount()));
         holder.mTvDate.setText(DateUtil.formatYMD(item.getRequestDate()));
-        holder.mCbCheck.setChecked(position == mIndex);
-        holder.mCbCheck.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                // Choosing a row clears the previous choice; tapping the chosen row clears it.
-                mIndex = mIndex == position ? -1 : position;
-                notifyDataSetChanged();
-            }
-        });
-        return convertView;
-    }
-
-    class ViewHolder {
-        CheckBox mCbCheck;
-        TextView mTvTitle;
-        TextView mTvCode;
-        TextView mTvMoney;
-        TextView mTvDate;
-
-        ViewHolder(View view) {
-            mCbCheck = (CheckBox) view.findViewById(R.id.cb_check);
-            mTvTitle = (TextView) view.findViewById(R.id.tv_title);
-            mTvCode = (TextView) view.findViewById(R.id.tv_code);
-            mTvMoney = (TextView) view.findViewById(R.id.tv_money);
-            mTvDate = (TextView) view.findViewById(R.id.tv_date);
-        }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.BaseAdapter;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -45,12 +46,11 @@ public class ChooseSupplierAdapter extends MyBaseAdapter<Supplier> {
         }
         final Supplier item = data.get(position);
         holder.mTvName.setText(item.getName());
-        holder.mCbCheck.setChecked(isChecked(item));
+        holder.mCbCheck.setChecked(mCheckedList.contains(item));
         holder.mCbCheck.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isChecked(item)) {
-                    removeChecked(item);
+                if (mCheckedList.remove(item)) {
                     item.setCheck(false);
                 } else {
                     mCheckedList.add(item);
@@ -62,42 +62,21 @@ public class ChooseSupplierAdapter extends MyBaseAdapter<Supplier> {
                 }
             }
         });
-        bindEmployees(holder.mLlContacts, item.getListEmployees());
+        bindEmployees(this, holder.mLlContacts, item.getListEmployees());
         return convertView;
     }
 
     /**
-     * A supplier is checked when the checked list holds one with the same id; the list survives
-     * a new search, which brings new Supplier objects.
+     * One check box per employee in container; checking one clears the others of the same
+     * supplier and refreshes adapter. Shared with FactoryReportChooseSupplierAdapter.
      */
-    private boolean isChecked(Supplier item) {
-        for (Supplier checked : mCheckedList) {
-            if (checked == item || (item.getId() != null && TextUtils.equals(checked.getId(), item.getId()))) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private void removeChecked(Supplier item) {
-        for (int i = mCheckedList.size() - 1; i >= 0; i--) {
-            Supplier checked = mCheckedList.get(i);
-            if (checked == item || (item.getId() != null && TextUtils.equals(checked.getId(), item.getId()))) {
-                mCheckedList.remove(i);
-            }
-        }
-    }
-
-    /**
-     * One check box per employee; checking one clears the others of the same supplier.
-     */
-    private void bindEmployees(LinearLayout container, final List<EmployeeInfo> employees) {
+    static void bindEmployees(final BaseAdapter adapter, LinearLayout container, final List<EmployeeInfo> employees) {
         container.removeAllViews();
         if (employees == null) {
             return;
         }
         for (final EmployeeInfo employee : employees) {
-            CheckBox box = new CheckBox(context);
+            CheckBox box = new CheckBox(container.getContext());
             String text = employee.getName();
             if (!TextUtils.isEmpty(employee.getMobilePhone())) {
                 text += "(" + employee.getMobilePhone() + ")";
@@ -112,7 +91,7 @@ public class ChooseSupplierAdapter extends MyBaseAdapter<Supplier> {
                         other.setCheck(false);
                     }
                     employee.setCheck(check);
-                    notifyDataSetChanged();
+                    adapter.notifyDataSetChanged();
                 }
             });
             container.addView(box);

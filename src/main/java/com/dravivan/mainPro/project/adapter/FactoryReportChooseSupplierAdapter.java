@@ -1,7 +1,6 @@
 package com.dravivan.mainPro.project.adapter;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -9,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dravivan.mainPro.R;
-import com.dravivan.mainPro.company.entity.EmployeeInfo;
 import com.dravivan.mainPro.project.bean.Supplier;
 import com.dravivan.mainPro.ui.adapter.MyBaseAdapter;
 
@@ -54,39 +52,8 @@ public class FactoryReportChooseSupplierAdapter extends MyBaseAdapter<Supplier> 
                 notifyDataSetChanged();
             }
         });
-        bindEmployees(holder.mLlContacts, item.getListEmployees());
+        ChooseSupplierAdapter.bindEmployees(this, holder.mLlContacts, item.getListEmployees());
         return convertView;
-    }
-
-    /**
-     * One check box per employee; checking one clears the others of the same supplier.
-     */
-    private void bindEmployees(LinearLayout container, final List<EmployeeInfo> employees) {
-        container.removeAllViews();
-        if (employees == null) {
-            return;
-        }
-        for (final EmployeeInfo employee : employees) {
-            CheckBox box = new CheckBox(context);
-            String text = employee.getName();
-            if (!TextUtils.isEmpty(employee.getMobilePhone())) {
-                text += "(" + employee.getMobilePhone() + ")";
-            }
-            box.setText(text);
-            box.setChecked(employee.isCheck());
-            box.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    boolean check = !employee.isCheck();
-                    for (EmployeeInfo other : employees) {
-                        other.setCheck(false);
-                    }
-                    employee.setCheck(check);
-                    notifyDataSetChanged();
-                }
-            });
-            container.addView(box);
-        }
     }
 
     class ViewHolder {

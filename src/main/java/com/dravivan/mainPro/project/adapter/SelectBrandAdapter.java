@@ -8,17 +8,13 @@ import android.widget.TextView;
 
 import com.dravivan.mainPro.R;
 
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 /**
- * Brand options of the supplier picker's filter grid. Tapping a brand flips whether it is shown
- * selected.
+ * Brand options of the supplier picker's filter grid.
  */
 public class SelectBrandAdapter extends RecyclerView.Adapter<SelectBrandAdapter.ViewHolder> {
     private List<String> mList;
-    private Set<String> mSelected = new HashSet<>();
 
     public SelectBrandAdapter(List<String> list) {
         mList = list;
@@ -32,18 +28,7 @@ public class SelectBrandAdapter extends RecyclerView.Adapter<SelectBrandAdapter.
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        final String brand = mList.get(position);
-        holder.mTvName.setText(brand);
-        holder.mTvName.setSelected(mSelected.contains(brand));
-        holder.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (!mSelected.remove(brand)) {
-                    mSelected.add(brand);
-                }
-                notifyDataSetChanged();
-            }
-        });
+        holder.mTvName.setText(mList.get(position));
     }
 
     @Override

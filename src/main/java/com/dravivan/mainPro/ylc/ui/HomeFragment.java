@@ -72,11 +72,6 @@ public class HomeFragment extends BaseFragment<HomeModel, BaseView, HomePresente
     private static final int ALL_APP_REQUEST_CODE = 21005;
     private static final int SOLUTION_PAGE_SIZE = 10;
 
-    private ImageView mImgLeft;
-    private TextView mTxtTitle;
-    private TextView mTxtRight;
-    private ImageView mIvAdd;
-
     private SwipeRefreshLayout swipeRefreshLayout;
     private LinearLayout llNews;
     private LinearLayout llSupplier;
@@ -90,13 +85,10 @@ public class HomeFragment extends BaseFragment<HomeModel, BaseView, HomePresente
     }
 
     /**
-     * The header views belong to the main screen, which switches them between its tabs.
+     * The header views belong to the main screen, which switches them between its tabs; this
+     * fragment does not use them.
      */
     public HomeFragment(ImageView mImgLeft, TextView mTxtTitle, TextView mTxtRight, ImageView mIvAdd) {
-        this.mImgLeft = mImgLeft;
-        this.mTxtTitle = mTxtTitle;
-        this.mTxtRight = mTxtRight;
-        this.mIvAdd = mIvAdd;
     }
 
     @Override

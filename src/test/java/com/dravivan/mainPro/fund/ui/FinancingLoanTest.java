@@ -32,7 +32,7 @@ public class FinancingLoanTest {
 
     private static View newLoan() throws Exception {
         AppHost.logIn();
-        View form = FundScreens.root(FundScreens.open(FinancingLoanNewActivity.class));
+        View form = AppHost.root(FundScreens.open(FinancingLoanNewActivity.class));
         waitFor(() -> !text(form, R.id.tv_limit).isEmpty());
         return form;
     }

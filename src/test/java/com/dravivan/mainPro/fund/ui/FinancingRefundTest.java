@@ -29,13 +29,13 @@ public class FinancingRefundTest {
     @Test
     public void loanIsPickedRepaidAndListed() throws Exception {
         AppHost.logIn();
-        server().put("/api/funds/financingLoan", FundScreens.json("{id:6811,code:JK-2024-001,loanStatus:IN,comment:项目周转,"
+        server().put("/api/funds/financingLoan", AppHost.json("{id:6811,code:JK-2024-001,loanStatus:IN,comment:项目周转,"
                 + "requestAmount:100000,receiptAmount:100000,repaymentPrincipal:0,factInterest:6000,repaymentInterest:0,"
                 + "rate:2,calculation:MONTH,interest:6000,loanCycle:3,loanCycleType:MONTH,requestDate:1717200000000,startDate:1717200000000,"
                 + "owner:{id:301,realname:张伟},capitalAccount:{id:6901,bank:中国建设银行南京分行,bankAccount:3200000000000000009},"
                 + "workflow:{status:COMPLETED}}"));
         FinancingRefundActivity refund = FundScreens.open(FinancingRefundActivity.class);
-        View form = FundScreens.root(refund);
+        View form = AppHost.root(refund);
         waitFor(() -> "1,000,000.00元".equals(text(form, R.id.tv_balance)));
         click(form, R.id.btn_submit);
         assertEquals("请先选择借款单号", AppHost.lastToast());
@@ -46,10 +46,10 @@ public class FinancingRefundTest {
         ListView loans = FundScreens.listView(picker);
         FundScreens.tapFirstRow(loans);
         FinancingLoanOddDetailActivity loan = AppHost.next(FinancingLoanOddDetailActivity.class);
-        assertEquals("106,000.00元", text(FundScreens.root(loan), R.id.tv_wqjk));
+        assertEquals("106,000.00元", text(AppHost.root(loan), R.id.tv_wqjk));
         loans.getAdapter().getView(loans.getHeaderViewsCount(), null, loans).findViewById(R.id.cb_check).performClick();
-        click(FundScreens.root(picker), R.id.txt_right);
-        FundScreens.returnResult(refund, picker);
+        click(AppHost.root(picker), R.id.txt_right);
+        AppHost.returnResult(refund, picker);
         assertEquals("JK-2024-001", text(form, R.id.tv_loan_odd));
         assertEquals("106,000.00元", text(form, R.id.tv_weiqing_jk));
 

@@ -1,5 +1,6 @@
 package com.dravivan.mainPro.fund.ui;
 
+import static com.dravivan.mainPro.AppHost.returnResult;
 import static com.dravivan.mainPro.AppHost.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,33 +8,21 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.ListView;
 
 import com.dravivan.mainPro.R;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.google.gson.stream.JsonReader;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.StringReader;
 import java.time.Duration;
 
 /** What the fund tests do as a user would: open a list screen, pick from a picker, confirm a dialog. */
 final class FundScreens {
 
     private FundScreens() {
-    }
-
-    /** Lenient JSON, as the stand-in reads it, for start rows a test stores. */
-    static JsonObject json(String text) {
-        JsonReader reader = new JsonReader(new StringReader(text));
-        reader.setLenient(true);
-        return JsonParser.parseReader(reader).getAsJsonObject();
     }
 
     /** Starts a screen with the plain intent its menu entry would build, and lets its first load run. */
@@ -46,10 +35,6 @@ final class FundScreens {
     /** Lets the screens' delayed first loads (posted 100-200 ms after they show) run. */
     static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-    }
-
-    static View root(Activity screen) {
-        return screen.getWindow().getDecorView();
     }
 
     static ListView listView(Activity screen) {
@@ -68,11 +53,6 @@ final class FundScreens {
         settle();
         tapFirstRow(listView(picker));
         returnResult(form, picker);
-    }
-
-    static void returnResult(Activity form, Activity picker) {
-        shadowOf(form).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Answers OK to the app's confirmation (确定提交？ and the like). */

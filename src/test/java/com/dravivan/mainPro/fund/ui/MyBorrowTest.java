@@ -27,7 +27,7 @@ public class MyBorrowTest {
 
     @Test
     public void partlyRepaidLoanShowsWhatIsLeft() throws Exception {
-        server().put("/api/funds/financingLoan", FundScreens.json("{id:6811,code:JK-2024-001,comment:项目周转,"
+        server().put("/api/funds/financingLoan", AppHost.json("{id:6811,code:JK-2024-001,comment:项目周转,"
                 + "requestAmount:100000,approveAmount:100000,receiptAmount:100000,repaymentPrincipal:40000,"
                 + "factInterest:6000,repaymentInterest:6000,rate:2,calculation:MONTH,loanCycle:3,loanCycleType:MONTH,"
                 + "creationDate:1717200000000,startDate:1717200000000,owner:{id:301,realname:张伟}}"));
@@ -38,13 +38,13 @@ public class MyBorrowTest {
         FundScreens.tapFirstRow(FundScreens.listView(borrowings));
 
         MyBorrowDetailActivity loan = AppHost.next(MyBorrowDetailActivity.class);
-        View detail = FundScreens.root(loan);
+        View detail = AppHost.root(loan);
         assertEquals("JK-2024-001", text(detail, R.id.tv_code));
         assertEquals("未还清", text(detail, R.id.tv_status));
         assertEquals("60,000.00元", text(detail, R.id.tv_surplus_capital));
         assertEquals("0.00元", text(detail, R.id.tv_surplus_interest));
         click(detail, R.id.tv_code);
         BorrowApplyDetailActivity apply = AppHost.next(BorrowApplyDetailActivity.class);
-        waitFor(() -> "借款申请(100,000.00元)".equals(text(FundScreens.root(apply), R.id.tv_title)));
+        waitFor(() -> "借款申请(100,000.00元)".equals(text(AppHost.root(apply), R.id.tv_title)));
     }
 }

@@ -1,17 +1,17 @@
 package com.dravivan.mainPro.fund.ui;
 
 import static com.dravivan.mainPro.AppHost.click;
+import static com.dravivan.mainPro.AppHost.json;
 import static com.dravivan.mainPro.AppHost.next;
+import static com.dravivan.mainPro.AppHost.root;
 import static com.dravivan.mainPro.AppHost.server;
 import static com.dravivan.mainPro.AppHost.text;
 import static com.dravivan.mainPro.AppHost.type;
 import static com.dravivan.mainPro.AppHost.waitFor;
 import static com.dravivan.mainPro.fund.ui.FundScreens.confirm;
-import static com.dravivan.mainPro.fund.ui.FundScreens.json;
 import static com.dravivan.mainPro.fund.ui.FundScreens.listView;
 import static com.dravivan.mainPro.fund.ui.FundScreens.open;
 import static com.dravivan.mainPro.fund.ui.FundScreens.pick;
-import static com.dravivan.mainPro.fund.ui.FundScreens.root;
 import static com.dravivan.mainPro.fund.ui.FundScreens.tapFirstRow;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;

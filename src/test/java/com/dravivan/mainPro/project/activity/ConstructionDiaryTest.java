@@ -34,7 +34,7 @@ public class ConstructionDiaryTest {
     @Test
     public void writtenDiaryIsListedAndOpens() throws Exception {
         AppHost.logIn();
-        server().put("/api/project", ProjectListTest.json("{name:'仙林体育馆',code:'XM-2024-030',approvalStatus:2,"
+        server().put("/api/project", AppHost.json("{name:'仙林体育馆',code:'XM-2024-030',approvalStatus:2,"
                 + "projectManageMode:'SelfManage',estimatedAmount:1}"));
         ListView projects = ProjectListTest.page(ProjectListTest.open(), 1, 1);
         projects.performItemClick(projects.getChildAt(projects.getHeaderViewsCount()), projects.getHeaderViewsCount(), 0);

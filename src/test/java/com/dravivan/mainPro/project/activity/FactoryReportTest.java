@@ -47,11 +47,11 @@ public class FactoryReportTest {
     @Test
     public void reportOpensItsDetail() throws Exception {
         AppHost.logIn();
-        String system = server().put("/api/materialCatalog", ProjectListTest.json("{name:'弱电系统'}")).get("id").getAsString();
-        String id = server().put("/api/longstron/SupplierProjectReort", ProjectListTest.json("{projectName:'河西商务中心',"
+        String system = server().put("/api/materialCatalog", AppHost.json("{name:'弱电系统'}")).get("id").getAsString();
+        String id = server().put("/api/longstron/SupplierProjectReort", AppHost.json("{projectName:'河西商务中心',"
                 + "customerName:'南京建工集团',projectAddress:'江东中路88号',subSystemId:'" + system + "',"
                 + "province:{id:32,name:'江苏省'},city:{id:3201,name:'南京市'},estimatedAmount:500000}")).get("id").getAsString();
-        server().put("/api/longstron/SupplierProjectReortDetail", ProjectListTest.json("{_parent:'" + id + "',"
+        server().put("/api/longstron/SupplierProjectReortDetail", AppHost.json("{_parent:'" + id + "',"
                 + "supplierProjectReort:{id:'" + id + "'},supplierName:'金陵线缆有限公司',supplierVerifyStatus:1,"
                 + "reportSubSystemName:'弱电系统',estimatedProductAmount:80000}"));
 
@@ -65,7 +65,7 @@ public class FactoryReportTest {
     @Test
     public void newReportAsksForTheCustomerThenTheProject() throws Exception {
         AppHost.logIn();
-        server().put("/api/longstron/projectSupplierFiling/queryCustomer", ProjectListTest.json("{name:'南京建工集团'}"));
+        server().put("/api/longstron/projectSupplierFiling/queryCustomer", AppHost.json("{name:'南京建工集团'}"));
         FactoryReportListActivity list = open();
         click(list.getWindow().getDecorView(), R.id.iv_add);
         FactoryReportCreateActivity form = AppHost.next(FactoryReportCreateActivity.class);
@@ -92,13 +92,13 @@ public class FactoryReportTest {
     @Test
     public void reportMadeThroughThePickersShowsInTheListAndItsDetail() throws Exception {
         AppHost.logIn();
-        String system = server().put("/api/materialCatalog", ProjectListTest.json("{name:'安防系统'}")).get("id").getAsString();
+        String system = server().put("/api/materialCatalog", AppHost.json("{name:'安防系统'}")).get("id").getAsString();
         String customer = server().put("/api/longstron/projectSupplierFiling/queryCustomer",
-                ProjectListTest.json("{name:'江北新区管委会'}")).get("id").getAsString();
-        server().put("/api/longstron/projectSupplierFiling/queryProjectByCustomer", ProjectListTest.json("{name:'江北市民中心',"
+                AppHost.json("{name:'江北新区管委会'}")).get("id").getAsString();
+        server().put("/api/longstron/projectSupplierFiling/queryProjectByCustomer", AppHost.json("{name:'江北市民中心',"
                 + "customerId:'" + customer + "',address:'浦滨路1号',subSystemId:'" + system + "',"
                 + "province:{id:32,name:'江苏省'},city:{id:3201,name:'南京市'},estimatedAmount:900000}"));
-        server().put("/api/purchase/supplier", ProjectListTest.json("{name:'玄武安防科技有限公司',companyId:'7701',"
+        server().put("/api/purchase/supplier", AppHost.json("{name:'玄武安防科技有限公司',companyId:'7701',"
                 + "adminUsers:[{id:'7702',realname:'赵敏',phone:'13900002222'}]}"));
 
         FactoryReportListActivity list = open();

@@ -55,9 +55,9 @@ public class MaterialInquiryTest {
     @Test
     public void bidInquiryGoesToTheChosenSupplier() throws Exception {
         AppHost.logIn();
-        String projectId = server().put("/api/project", ProjectListTest.json("{name:'城西物流园',code:'XM-2024-031'}"))
+        String projectId = server().put("/api/project", AppHost.json("{name:'城西物流园',code:'XM-2024-031'}"))
                 .get("id").getAsString();
-        server().put("/api/purchase/supplier", ProjectListTest.json("{name:'金陵线缆有限公司',companyId:'501',"
+        server().put("/api/purchase/supplier", AppHost.json("{name:'金陵线缆有限公司',companyId:'501',"
                 + "adminUsers:[{id:'601',realname:'王强',phone:'13900000011'}]}"));
 
         NewMaterialBidActivity form = Robolectric.buildActivity(NewMaterialBidActivity.class,

@@ -33,7 +33,7 @@ public class ProjectApprovalTest {
     @Test
     public void applicationMovesTheProjectIntoApproval() throws Exception {
         AppHost.logIn();
-        JsonObject p = server().put("/api/project", ProjectListTest.json("{name:'城北管廊',code:'XM-2024-010',"
+        JsonObject p = server().put("/api/project", AppHost.json("{name:'城北管廊',code:'XM-2024-010',"
                 + "approvalStatus:0,province:{id:320000,name:'江苏省'},city:{id:320100,name:'南京市'},address:'玄武大道8号',"
                 + "planStartDate:1704067200000,planEndDate:1706745600000,projectManageMode:'SelfManage',estimatedAmount:5}"));
         ListView list = ProjectListTest.page(ProjectListTest.open(), 0, 1);

@@ -1,5 +1,6 @@
 package com.dravivan.mainPro.project.activity;
 
+import static com.dravivan.mainPro.AppHost.json;
 import static com.dravivan.mainPro.AppHost.server;
 import static com.dravivan.mainPro.AppHost.text;
 import static com.dravivan.mainPro.AppHost.waitFor;
@@ -14,7 +15,6 @@ import android.widget.ListView;
 import com.dravivan.mainPro.AppHost;
 import com.dravivan.mainPro.R;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.ClassRule;
@@ -30,10 +30,6 @@ public class ProjectListTest {
 
     @ClassRule
     public static final AppHost HOST = new AppHost();
-
-    static JsonObject json(String text) {
-        return JsonParser.parseString(text).getAsJsonObject();
-    }
 
     /** The list of the page'th tab once its rows are shown. */
     static ListView page(ProjectListActivity screen, int page, int rows) throws Exception {

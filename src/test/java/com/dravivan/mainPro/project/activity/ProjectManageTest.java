@@ -62,10 +62,10 @@ public class ProjectManageTest {
     @Test
     public void teamEntryListsTheProjectMembers() throws Exception {
         AppHost.logIn();
-        String id = server().put("/api/project", ProjectListTest.json("{name:'江北医院机电安装',code:'XM-2024-020',approvalStatus:2,"
+        String id = server().put("/api/project", AppHost.json("{name:'江北医院机电安装',code:'XM-2024-020',approvalStatus:2,"
                 + "address:'浦口大道3号',manager:{id:'301',realname:'张伟'},projectManageMode:'SelfManage',estimatedAmount:1}"))
                 .get("id").getAsString();
-        server().put("/api/projectRole", ProjectListTest.json("{projectId:'" + id + "',name:'PM',name_cn:'项目经理',"
+        server().put("/api/projectRole", AppHost.json("{projectId:'" + id + "',name:'PM',name_cn:'项目经理',"
                 + "startDate:1704067200000,remark:'现场负责',users:[{id:'301',realname:'张伟',username:'13800000001'}]}"));
 
         ListView list = ProjectListTest.page(ProjectListTest.open(), 1, 1);

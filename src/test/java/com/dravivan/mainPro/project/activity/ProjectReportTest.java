@@ -35,7 +35,7 @@ public class ProjectReportTest {
     @Test
     public void reportedProjectShowsInTheList() throws Exception {
         AppHost.logIn();
-        JsonObject customer = server().put("/api/customer", ProjectListTest.json("{name:'南京示例置业',formCode:'customer'}"));
+        JsonObject customer = server().put("/api/customer", AppHost.json("{name:'南京示例置业',formCode:'customer'}"));
         ProjectReportActivity form = Robolectric.buildActivity(ProjectReportActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ProjectReportActivity.class)).setup().get();
         View root = form.getWindow().getDecorView();

@@ -45,7 +45,7 @@ public class SupplierManageTest {
     @Test
     public void supplierOpensItsDetailAndCreateAsksForTheCategory() throws Exception {
         AppHost.logIn();
-        server().put("/api/purchase/supplier", ProjectListTest.json("{name:'金陵线缆有限公司',formCode:'supplier',"
+        server().put("/api/purchase/supplier", AppHost.json("{name:'金陵线缆有限公司',formCode:'supplier',"
                 + "taxAccount:'91320100MA0000TEST',taxpayerNature:'COMMONTAXPAYER',address:'栖霞区仙林大道10号'}"));
         SupplierManageListActivity list = Robolectric.buildActivity(SupplierManageListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SupplierManageListActivity.class)).setup().get();

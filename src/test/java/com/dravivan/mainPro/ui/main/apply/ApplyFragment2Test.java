@@ -10,7 +10,6 @@ import android.widget.GridView;
 import android.widget.ListAdapter;
 
 import com.dravivan.mainPro.AppHost;
-import com.dravivan.mainPro.DeviceClock;
 import com.dravivan.mainPro.R;
 import com.dravivan.mainPro.ui.main.MainActivity;
 import com.dravivan.mainPro.ui.main.apply.activity.CustomerActivity;
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,7 +27,6 @@ import java.util.List;
 
 /** J63: the OA tiles of the older main shell, shown by the user's permissions. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = DeviceClock.class)
 public class ApplyFragment2Test {
 
     @ClassRule

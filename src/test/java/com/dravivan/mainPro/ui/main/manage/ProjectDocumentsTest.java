@@ -1,6 +1,7 @@
 package com.dravivan.mainPro.ui.main.manage;
 
 import static com.dravivan.mainPro.AppHost.click;
+import static com.dravivan.mainPro.AppHost.json;
 import static com.dravivan.mainPro.AppHost.server;
 import static com.dravivan.mainPro.AppHost.type;
 import static com.dravivan.mainPro.AppHost.waitFor;
@@ -19,7 +20,6 @@ import android.widget.ListView;
 import com.dravivan.mainPro.AppHost;
 import com.dravivan.mainPro.R;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.ClassRule;
@@ -37,10 +37,6 @@ public class ProjectDocumentsTest {
 
     @ClassRule
     public static final AppHost HOST = new AppHost();
-
-    static JsonObject json(String text) {
-        return JsonParser.parseString(text).getAsJsonObject();
-    }
 
     static Fragment top(ProjectListActivity screen) {
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,6 +1,7 @@
 package com.dravivan.mainPro.ylc.ui.home;
 
 import static com.dravivan.mainPro.AppHost.clickText;
+import static com.dravivan.mainPro.AppHost.json;
 import static com.dravivan.mainPro.AppHost.server;
 import static com.dravivan.mainPro.AppHost.text;
 import static com.dravivan.mainPro.AppHost.waitFor;
@@ -18,7 +19,6 @@ import com.dravivan.mainPro.ui.main.apply.h5.ApplicationH5Activity;
 import com.dravivan.mainPro.ylc.mvp.entity.ProjectEntity;
 import com.dravivan.mainPro.ylc.ui.MainActivity;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -33,10 +33,6 @@ public class MyProjectActivityTest {
 
     @ClassRule
     public static final AppHost HOST = new AppHost();
-
-    static JsonObject json(String text) {
-        return JsonParser.parseString(text).getAsJsonObject();
-    }
 
     @Test
     public void opensAProjectAndOneOfItsApps() throws Exception {

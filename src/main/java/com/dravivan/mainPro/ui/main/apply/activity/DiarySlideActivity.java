@@ -12,14 +12,12 @@ import com.dravivan.mainPro.ui.main.apply.bean.AllDiary;
 import com.dravivan.mainPro.ui.main.apply.fragment.DiarySlideFragment;
 import com.dravivan.mainPro.ui.main.apply.widget.MyBaseActivity;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * 日志详情, one entry a page: the entries of the list in the "rows" extra, opened at "pos", so the
- * user swipes to the neighbouring entries. Opened from a push with a "pushid" extra instead, it
- * shows that one entry, which the page loads itself.
+ * user swipes to the neighbouring entries.
  */
 public class DiarySlideActivity extends MyBaseActivity implements View.OnClickListener {
 
@@ -33,18 +31,12 @@ public class DiarySlideActivity extends MyBaseActivity implements View.OnClickLi
         btnBack.setOnClickListener(this);
 
         List<Fragment> fragments = new ArrayList<>();
-        Serializable extra = getIntent().getSerializableExtra("rows");
-        if (extra instanceof List) {
-            for (Object row : (List<?>) extra) {
-                fragments.add(new DiarySlideFragment((AllDiary.Rows) row));
-            }
-        }
-        if (fragments.isEmpty()) {
-            fragments.add(new DiarySlideFragment());
+        List<AllDiary.Rows> rows = (List<AllDiary.Rows>) getIntent().getSerializableExtra("rows");
+        for (AllDiary.Rows row : rows) {
+            fragments.add(new DiarySlideFragment(row));
         }
         vp.setAdapter(new CustomerDealAdapter(getSupportFragmentManager(), fragments));
-        int pos = getIntent().getIntExtra("pos", 0);
-        vp.setCurrentItem(pos >= 0 && pos < fragments.size() ? pos : 0);
+        vp.setCurrentItem(getIntent().getIntExtra("pos", 0));
     }
 
     @Override

@@ -25,8 +25,8 @@ import com.dravivan.mainPro.R;
 import com.dravivan.mainPro.ui.main.apply.widget.MyBaseActivity;
 
 /**
- * 考勤定位: shows where the user is on the map and writes the address under it. "确定" returns
- * the address to the attendance screen as "adr" with result code 1.
+ * 考勤定位: shows where the user is on the map. "确定" returns the located address to the
+ * attendance screen as "adr" with result code 1.
  */
 public class KqMapViewActivity extends MyBaseActivity implements View.OnClickListener {
     @BindView(R.id.btn_back)
@@ -90,7 +90,6 @@ public class KqMapViewActivity extends MyBaseActivity implements View.OnClickLis
         baiduMap.setMyLocationData(data);
         baiduMap.animateMapStatus(MapStatusUpdateFactory.newLatLng(
                 new LatLng(location.getLatitude(), location.getLongitude())));
-        tvQd.setText(TextUtils.isEmpty(address) ? "确定" : "确定（" + address + "）");
     }
 
     @Override

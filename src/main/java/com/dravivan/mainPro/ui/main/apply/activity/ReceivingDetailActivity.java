@@ -498,8 +498,6 @@ public class ReceivingDetailActivity extends MyBaseActivity implements View.OnCl
                                 Intent intent = new Intent(ReceivingDetailActivity.this, FsLcActivity.class);
                                 intent.putExtra("model", rowsBean);
                                 intent.putExtra("tittle","现场收货");
-                                // The permission code is BaseApplication.IP followed by the fixed
-                                // suffix.
                                 intent.putExtra("permissionCode", "04010705");
                                 intent.putExtra("id", id);
                                 intent.putExtra("baseUrl", "/api/purchase/siteReceipt/");

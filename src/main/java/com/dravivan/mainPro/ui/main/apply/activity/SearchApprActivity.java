@@ -37,8 +37,6 @@ public class SearchApprActivity extends MyBaseActivity implements View.OnClickLi
     private TextView tvCancel;
     private ArrayList<Workflow> data = new ArrayList<>();
     private ExaminesAdapter adapter;
-    /** Answers to an older text are dropped, so the list always shows the newest search. */
-    private String query = "";
     private static final String[] URLS = {
             "/api/workflow/mytask/getby/pending/send",
             "/api/workflow/mytask/getby/approved/send",
@@ -55,7 +53,7 @@ public class SearchApprActivity extends MyBaseActivity implements View.OnClickLi
         lvResult = (ListView) findViewById(R.id.lv_contact_list);
         tvCancel = (TextView) findViewById(R.id.tv_cancel);
         int flag = getIntent().getIntExtra("flag", 0);
-        url = URLS[flag >= 0 && flag < URLS.length ? flag : 0];
+        url = URLS[flag];
         adapter = new ExaminesAdapter(data, this);
         lvResult.setAdapter(adapter);
         tvCancel.setOnClickListener(this);
@@ -86,7 +84,6 @@ public class SearchApprActivity extends MyBaseActivity implements View.OnClickLi
     }
 
     private void search(final String text) {
-        query = text;
         data.clear();
         adapter.notifyDataSetChanged();
         if (TextUtils.isEmpty(text)) {
@@ -104,9 +101,6 @@ public class SearchApprActivity extends MyBaseActivity implements View.OnClickLi
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (!text.equals(query)) {
-                            return;
-                        }
                         AllExamine result = JSON.parseObject(json, AllExamine.class);
                         if (result != null && result.getRows() != null) {
                             data.addAll(result.getRows());

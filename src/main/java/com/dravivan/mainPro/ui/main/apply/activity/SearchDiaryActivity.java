@@ -35,8 +35,6 @@ public class SearchDiaryActivity extends MyBaseActivity implements View.OnClickL
     private TextView tvCancel;
     private ArrayList<AllDiary.Rows> data = new ArrayList<>();
     private DiaryListAdapter adapter;
-    /** Answers to an older text are dropped, so the list always shows the newest search. */
-    private String query = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,7 +74,6 @@ public class SearchDiaryActivity extends MyBaseActivity implements View.OnClickL
     }
 
     private void search(final String text) {
-        query = text;
         data.clear();
         adapter.notifyDataSetChanged();
         if (TextUtils.isEmpty(text)) {
@@ -94,9 +91,6 @@ public class SearchDiaryActivity extends MyBaseActivity implements View.OnClickL
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (!text.equals(query)) {
-                            return;
-                        }
                         AllDiary result = JSON.parseObject(json, AllDiary.class);
                         if (result != null && result.getRows() != null) {
                             data.addAll(result.getRows());

@@ -18,7 +18,6 @@ import com.dravivan.mainPro.ui.main.apply.adapter.SearchEmployeeAdapter;
 import com.dravivan.mainPro.ui.main.apply.widget.MyBaseActivity;
 import com.lanmenix.util.InputUtil;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,14 +42,7 @@ public class SearchEmployeeActivity extends MyBaseActivity implements View.OnCli
         etSearch = (EditText) findViewById(R.id.et_search);
         lvResult = (ListView) findViewById(R.id.lv_contact_list);
         tvCancel = (TextView) findViewById(R.id.tv_cancel);
-        Serializable extra = getIntent().getSerializableExtra("nodes");
-        if (extra instanceof List) {
-            for (Object node : (List<?>) extra) {
-                if (node instanceof EmployeeInfo) {
-                    nodes.add((EmployeeInfo) node);
-                }
-            }
-        }
+        nodes.addAll((List<EmployeeInfo>) getIntent().getSerializableExtra("nodes"));
         adapter = new SearchEmployeeAdapter(data, this);
         lvResult.setAdapter(adapter);
         tvCancel.setOnClickListener(this);

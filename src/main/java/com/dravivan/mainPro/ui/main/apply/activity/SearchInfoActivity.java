@@ -35,8 +35,6 @@ public class SearchInfoActivity extends MyBaseActivity implements View.OnClickLi
     private TextView tvCancel;
     private ArrayList<AllCustomer.RowsBean> data = new ArrayList<>();
     private AllCustomerAdapter adapter;
-    /** Answers to an older text are dropped, so the list always shows the newest search. */
-    private String query = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,7 +74,6 @@ public class SearchInfoActivity extends MyBaseActivity implements View.OnClickLi
     }
 
     private void search(final String text) {
-        query = text;
         data.clear();
         adapter.notifyDataSetChanged();
         if (TextUtils.isEmpty(text)) {
@@ -94,9 +91,6 @@ public class SearchInfoActivity extends MyBaseActivity implements View.OnClickLi
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (!text.equals(query)) {
-                            return;
-                        }
                         AllCustomer result = JSON.parseObject(json, AllCustomer.class);
                         if (result != null && result.getRows() != null) {
                             data.addAll(result.getRows());

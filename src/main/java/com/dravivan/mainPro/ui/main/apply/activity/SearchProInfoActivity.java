@@ -35,8 +35,6 @@ public class SearchProInfoActivity extends MyBaseActivity implements View.OnClic
     private TextView tvCancel;
     private ArrayList<Pros.RowsBean> data = new ArrayList<>();
     private AllproAdapter adapter;
-    /** Answers to an older text are dropped, so the list always shows the newest search. */
-    private String query = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,7 +74,6 @@ public class SearchProInfoActivity extends MyBaseActivity implements View.OnClic
     }
 
     private void search(final String text) {
-        query = text;
         data.clear();
         adapter.notifyDataSetChanged();
         if (TextUtils.isEmpty(text)) {
@@ -94,9 +91,6 @@ public class SearchProInfoActivity extends MyBaseActivity implements View.OnClic
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (!text.equals(query)) {
-                            return;
-                        }
                         Pros result = JSON.parseObject(json, Pros.class);
                         if (result != null && result.getRows() != null) {
                             data.addAll(result.getRows());

@@ -35,8 +35,6 @@ public class SearchRemindActivity extends MyBaseActivity implements View.OnClick
     private TextView tvCancel;
     private ArrayList<AllRemind.RowsBean> data = new ArrayList<>();
     private RemindAdapter adapter;
-    /** Answers to an older text are dropped, so the list always shows the newest search. */
-    private String query = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -88,7 +86,6 @@ public class SearchRemindActivity extends MyBaseActivity implements View.OnClick
     }
 
     private void search(final String text) {
-        query = text;
         data.clear();
         adapter.notifyDataSetChanged();
         if (TextUtils.isEmpty(text)) {
@@ -106,9 +103,6 @@ public class SearchRemindActivity extends MyBaseActivity implements View.OnClick
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (!text.equals(query)) {
-                            return;
-                        }
                         AllRemind result = JSON.parseObject(json, AllRemind.class);
                         if (result != null && result.getRows() != null) {
                             data.addAll(result.getRows());

@@ -3,6 +3,8 @@ package com.dravivan.mainPro.ui.main.apply.activity;
 import static com.dravivan.mainPro.AppHost.click;
 import static com.dravivan.mainPro.AppHost.lastToast;
 import static com.dravivan.mainPro.AppHost.next;
+import static com.dravivan.mainPro.AppHost.returnResult;
+import static com.dravivan.mainPro.AppHost.root;
 import static com.dravivan.mainPro.AppHost.server;
 import static com.dravivan.mainPro.AppHost.text;
 import static com.dravivan.mainPro.AppHost.type;
@@ -10,8 +12,6 @@ import static com.dravivan.mainPro.AppHost.waitFor;
 import static com.dravivan.mainPro.ui.main.apply.activity.SiteScreens.openTile;
 import static com.dravivan.mainPro.ui.main.apply.activity.SiteScreens.popup;
 import static com.dravivan.mainPro.ui.main.apply.activity.SiteScreens.projectWithOrder;
-import static com.dravivan.mainPro.ui.main.apply.activity.SiteScreens.returnResult;
-import static com.dravivan.mainPro.ui.main.apply.activity.SiteScreens.root;
 import static com.dravivan.mainPro.ui.main.apply.activity.SiteScreens.tapFirstRow;
 import static com.dravivan.mainPro.ui.main.apply.activity.SiteScreens.tapRow;
 import static org.junit.Assert.assertEquals;
@@ -45,7 +45,7 @@ public class InstallTest {
     public void installationIsListedEditedAndSent() throws Exception {
         AppHost.logIn();
         JsonObject project = projectWithOrder();
-        server().put("/api/purchase/install/confirm/{}/list/getBomsByProjectId", SiteScreens.json("{projectId:'"
+        server().put("/api/purchase/install/confirm/{}/list/getBomsByProjectId", AppHost.json("{projectId:'"
                 + project.get("id").getAsString() + "',code:'QD001',materialName:'网络摄像机',brand:'海康',model:'DS-2CD',"
                 + "specification:'4mm',measUnit:'台',usedUnInstallNum:6,usedPrice:30,nonTaxUsedPrice:26.55,usedTaxRate:13,price:30,"
                 + "siteReceiptList:{id:'8806',code:'XCSH0001-1'}}"));

@@ -1,17 +1,17 @@
 package com.dravivan.mainPro.ui.main.apply.activity;
 
 import static com.dravivan.mainPro.AppHost.click;
+import static com.dravivan.mainPro.AppHost.json;
 import static com.dravivan.mainPro.AppHost.lastToast;
 import static com.dravivan.mainPro.AppHost.next;
+import static com.dravivan.mainPro.AppHost.root;
 import static com.dravivan.mainPro.AppHost.server;
 import static com.dravivan.mainPro.AppHost.text;
 import static com.dravivan.mainPro.AppHost.type;
 import static com.dravivan.mainPro.AppHost.waitFor;
-import static com.dravivan.mainPro.ui.main.apply.activity.SiteScreens.json;
 import static com.dravivan.mainPro.ui.main.apply.activity.SiteScreens.openTile;
 import static com.dravivan.mainPro.ui.main.apply.activity.SiteScreens.popup;
 import static com.dravivan.mainPro.ui.main.apply.activity.SiteScreens.projectWithOrder;
-import static com.dravivan.mainPro.ui.main.apply.activity.SiteScreens.root;
 import static com.dravivan.mainPro.ui.main.apply.activity.SiteScreens.tapFirstRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

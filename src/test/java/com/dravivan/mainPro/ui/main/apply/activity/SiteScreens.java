@@ -1,10 +1,10 @@
 package com.dravivan.mainPro.ui.main.apply.activity;
 
+import static com.dravivan.mainPro.AppHost.json;
 import static com.dravivan.mainPro.AppHost.server;
 import static com.dravivan.mainPro.AppHost.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -17,25 +17,15 @@ import com.dravivan.mainPro.R;
 import com.dravivan.mainPro.ui.main.apply.bean.Manage;
 import com.dravivan.mainPro.ui.main.apply.bean.Pros;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.google.gson.stream.JsonReader;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.StringReader;
-
-/** What the site logistics tests do as a user would: open a project's tile, pick in a popup, hand a result back. */
+/** What the site logistics tests do as a user would: open a project's tile, pick in a popup or a list. */
 final class SiteScreens {
 
     private SiteScreens() {
-    }
-
-    static JsonObject json(String text) {
-        JsonReader reader = new JsonReader(new StringReader(text));
-        reader.setLenient(true);
-        return JsonParser.parseReader(reader).getAsJsonObject();
     }
 
     /** A project and one line of an audited purchase order for it (10 ordered, 4 received, 25 each). */
@@ -73,10 +63,6 @@ final class SiteScreens {
         return -1;
     }
 
-    static View root(Activity screen) {
-        return screen.getWindow().getDecorView();
-    }
-
     /** The content of a popup the screen keeps in the named field. */
     static View popup(Object screen, String field) {
         return ((PopupWindow) ReflectionHelpers.getField(screen, field)).getContentView();
@@ -91,10 +77,5 @@ final class SiteScreens {
     /** Taps the first row of a pull-to-refresh list (its header counts as a row). */
     static void tapFirstRow(final ListView list) throws Exception {
         tapRow(list, list.getHeaderViewsCount());
-    }
-
-    static void returnResult(Activity to, Activity from) {
-        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -27,7 +27,6 @@ public class PaxWebChromeClient extends WebChromeClient {
     protected final Activity activity;
     protected final TextView txtTitle;
     protected final ImageView ivAdd;
-    protected final TextView txtRight;
     private String type;
     private ValueCallback<Uri[]> filePathCallback;
 
@@ -35,7 +34,6 @@ public class PaxWebChromeClient extends WebChromeClient {
         this.activity = activity;
         this.txtTitle = txtTitle;
         this.ivAdd = ivAdd;
-        this.txtRight = txtRight;
     }
 
     /** What the next file input asks for, as the page told the bridge. */
