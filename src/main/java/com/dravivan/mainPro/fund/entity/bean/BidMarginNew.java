@@ -19,12 +19,6 @@ import java.util.List;
  * or retyping a field changes that value, and streams written before the change then fail with
  * InvalidClassException.
  *
- * Root bean, kept Serializable so the whole tree can go through Java serialization. Every non-null
- * object reachable from it must be Serializable at runtime, or writing it throws
- * NotSerializableException. No serialVersionUID is declared, so the JVM derives one from the class
- * shape. Adding, removing or retyping a field changes it, and bytes written before the change then
- * fail to read back with InvalidClassException.
- *
  * 保证金实体
  */
 // Bean for bid margin data, with nested beans for the model, workflow, project, organ and owner records.
@@ -124,39 +118,9 @@ public class BidMarginNew implements Serializable {
      * project, workflow, auditor or any Object-typed field must be Serializable for the write to
      * succeed.
      *
-     * Static, so it can be created without a BidMarginNew. It is declared Serializable, but
-     * writing it throws NotSerializableException if any Object or List field holds a value whose
-     * class is not serializable. Since no serialVersionUID is declared, the stream identifier is
-     * computed from the class shape, so adding or removing a field changes it.
-     *
-     * Being static, this class holds no reference to a BidMarginNew instance and can be created on
-     * its own. Nesting here only qualifies the name.
-     *
-     * ModelBean is a static nested class, so it is created without any BidMarginNew instance, for
-     * example new BidMarginNew.ModelBean(), and serializing it writes no outer object. None of
-     * these classes declares a serialVersionUID, so Java derives one from each class's name and
-     * members. Adding, removing or retyping a field, or moving a nested class, changes that
-     * number, and instances serialized before the change then fail to read back with
-     * InvalidClassException.
-     *
      * No serialVersionUID is declared, so Java serialization computes one from the class
      * structure. Adding, removing or retyping a field changes that value, and streams written
      * before the change then fail to deserialize.
-     *
-     * This class is static nested, so instances carry no reference to an enclosing BidMarginNew
-     * and can be created on their own. The same holds for each class nested below it.
-     *
-     * Static nested, so it needs no enclosing BidMarginNew instance to construct. Serializing it
-     * does not drag an outer object along. A non-static inner class would carry a hidden reference
-     * to the outer instance, and that instance would also have to be Serializable.
-     *
-     * Every nested type implements Serializable because Java serialization writes the whole object
-     * graph. Any value stored in an Object or List field of this tree must also be serializable at
-     * runtime, or writing the bean throws NotSerializableException.
-     *
-     * No serialVersionUID is declared, so the JVM derives one from the class shape. Adding,
-     * removing or retyping a field changes that value, and streams written earlier then fail to
-     * read back with InvalidClassException. The same holds for OwnerBean and OrganBean.
      */
     public static class ModelBean implements Serializable {
 
@@ -178,9 +142,6 @@ public class BidMarginNew implements Serializable {
         /**
          * comment is declared Object, so any value can be stored. Code that needs text has to
          * check the runtime type, or a cast to String throws ClassCastException.
-         *
-         * comment is typed Object, so no particular text type is enforced. It stays null until
-         * something assigns it.
          */
         private Object comment;
         private String bidMarginStatus;
@@ -226,28 +187,11 @@ public class BidMarginNew implements Serializable {
          * Primitive fields cannot be null. A value that was never assigned stays 0 here and in
          * modificationDate, so "absent" and zero cannot be told apart.
          *
-         * Primitive fields have no null state: an unset creationDate reads as 0, enabled as false
-         * and orderNo as 0. A value that was never supplied cannot be told apart from an explicit
-         * zero or false.
-         *
-         * creationDate and modificationDate are primitive long. A bean whose date was never set
-         * reads 0 rather than null, and 0 cannot be told apart from a missing value.
-         *
          * These date fields are long while loginDatetime in EnderBeanX is int, so the two kinds
          * cannot be copied into each other without a cast.
          *
-         * Primitive long, so a value that was never set reads as 0 and cannot be told apart from a
-         * real 0. The same holds for modificationDate and for the other long and int fields in
-         * these beans.
-         *
-         * Primitive long, int and boolean fields cannot be null. An absent value reads as 0 or
-         * false, the same as an explicit zero or false, and the same holds in every class below.
-         *
          * The dates are long because sample values such as 1578479385003 are larger than the int
          * maximum of 2,147,483,647. An int field would not hold them.
-         *
-         * The dates are primitive longs, so an absent value reads as 0 and cannot be told apart
-         * from a real 0.
          */
         private long creationDate;
         private String modificationId;
@@ -256,38 +200,9 @@ public class BidMarginNew implements Serializable {
         /**
          * orderNo is a primitive int that defaults to 0, so an unset order ranks the same as an
          * explicit 0 in any ordering by this field.
-         *
-         * Primitive fields cannot hold null. A value that was never set reads back as 0 or false,
-         * not as absent.
-         *
-         * Primitive fields default to 0, 0L or false, so an instance whose source never set them
-         * reads as zero or disabled rather than absent. Only the reference-typed fields can be
-         * null.
-         *
-         * Primitive fields such as orderNo, the long dates and enabled default to 0 or false when
-         * never set. An absent value cannot be told apart from a real zero or false. Object and
-         * String fields stay null instead.
-         *
-         * orderNo also defaults to 0 when never set, which collides with a genuine first position
-         * of 0.
          */
         private int orderNo;
         /**
-         * Typed Object here but String in WorkflowBeanXX. Copying pinyin or pinyinShort between
-         * the two needs a cast or a conversion.
-         *
-         * Typed Object here but String in the nested classes. Whatever is assigned is kept as is,
-         * so readers must check the runtime type before casting.
-         *
-         * pinyin and pinyinShort are Object here but String in the deeper classes. Moving a value
-         * between levels needs an explicit cast or conversion.
-         *
-         * Any object stored in these Object-typed fields must itself be Serializable when this
-         * bean is serialized, or writeObject throws NotSerializableException.
-         *
-         * Object-typed fields accept any value. Serializing succeeds only if the value held at
-         * that moment is null or itself Serializable, and the declared type does not enforce this.
-         *
          * Object-typed fields accept any value at compile time. Readers must check the runtime
          * type before casting or get a ClassCastException. Serialization of this bean throws
          * NotSerializableException if any of them holds a non-serializable value. In OwnerBean and
@@ -297,10 +212,6 @@ public class BidMarginNew implements Serializable {
         private Object pinyin;
         private Object pinyinShort;
         /**
-         * Fields typed Object accept any value and start as null. For serialization the value
-         * actually stored must itself be Serializable, or writing the bean fails with
-         * NotSerializableException.
-         *
          * Declared as Object, so the compiler says nothing about the held type. Callers must check
          * with instanceof before casting. Whatever is stored must still be Serializable, or
          * serializing the tree fails.
@@ -309,19 +220,10 @@ public class BidMarginNew implements Serializable {
         /**
          * Fields typed Object take whatever value the binder produces. Readers must check the
          * runtime type before casting. Giving one a concrete type narrows what input it can hold.
-         *
-         * Object-typed fields accept a value of any type, and readers must cast what they get
-         * back. They stay null until something is assigned.
-         *
-         * Fields typed Object keep whatever value was assigned, with no type check. They are null
-         * until set. Callers need an instanceof check before casting.
          */
         private Object airFileList;
         private String id;
         /**
-         * Primitive fields cannot be null. When unset, boolean reads false and int or long read 0,
-         * so an absent value cannot be told apart from a real false or zero.
-         *
          * enabled starts false, so a freshly constructed bean reads as not enabled until something
          * sets it.
          */
@@ -339,35 +241,9 @@ public class BidMarginNew implements Serializable {
          * The only attachment list in the chain with a declared element type. Serializing it also
          * requires FileListBean and the list implementation behind this field to be serializable.
          *
-         * This is the only attachments field in the file with a concrete element type. Serializing
-         * a ModelBean succeeds only if the list and every FileListBean in it are serializable at
-         * runtime.
-         *
-         * Unlike the List<?> fields in the nested beans, attachments has an element type, so code
-         * reading it gets FileListBean elements without writing a cast.
-         *
-         * Java serialization writes the list and each of its elements. Every FileListBean held
-         * here must therefore be serializable at that point.
-         *
-         * Unlike the List<?> fields in the other nested types, elements of this list read back
-         * typed as FileListBean.
-         *
-         * Elements are typed FileListBean here, while the nested beans use List<?>. Each element
-         * must be Serializable at runtime, and so must the List implementation held.
-         *
-         * This is the only attachments list here typed with FileListBean. In the nested classes it
-         * is List<?>, so their elements come back untyped.
-         *
          * Unlike the List<?> fields in the nested types, this one declares FileListBean elements,
          * so reads need no cast. The check happens only at compile time: generics are erased, so a
          * list with other elements stored through a raw type fails only when an element is read.
-         *
-         * attachments here is typed List<FileListBean>, while every other attachments field in
-         * this tree is List<?>. Serializing this bean also serializes each list element.
-         *
-         * This is the only list in the file with a declared element type. OwnerBean and OrganBean
-         * keep their attachments as List<?>, so elements from those cannot be passed where
-         * FileListBean is expected without a cast.
          */
         private List<FileListBean> attachments;
 
@@ -822,13 +698,6 @@ public class BidMarginNew implements Serializable {
          * sharing a common type. A change to one set is not reflected in the other, and pinyin and
          * pinyinShort are String here but Object there.
          *
-         * Repeats the id, creation, modification, orderNo, enabled and companyId fields instead of
-         * sharing them through a superclass. A change to that common set has to be made separately
-         * in every class of the chain.
-         *
-         * Another static nested class with the same audit-style field set as ModelBean. Its
-         * attachments is List<?>, so elements can only be read as Object.
-         *
          * Its binary name is BidMarginNew$ModelBean$WorkflowBeanXX, and serialized streams record
          * that name. Moving or renaming any enclosing class breaks reading existing streams.
          */
@@ -869,12 +738,6 @@ public class BidMarginNew implements Serializable {
             /**
              * String here, Object in ModelBean. A value moved between the two levels needs a cast
              * or conversion.
-             *
-             * pinyin and pinyinShort are String here but Object in ModelBean, so copying them from
-             * one bean to the other needs a conversion.
-             *
-             * Declared String here but Object in ModelBean, so a value read from one cannot be
-             * assigned to the other without a cast.
              */
             private String pinyin;
             private String pinyinShort;
@@ -894,9 +757,6 @@ public class BidMarginNew implements Serializable {
              *
              * attachments here is List<?>, unlike ModelBean's List<FileListBean>. Its elements
              * come out as Object and need a check before a cast.
-             *
-             * The wildcard element type means callers can read elements only as Object and can add
-             * nothing but null.
              */
             private List<?> attachments;
 
@@ -5301,9 +5161,6 @@ public class BidMarginNew implements Serializable {
         /**
          * Project record nested inside ModelBean. Static for the same reason as ModelBean: it
          * serializes without any outer instance.
-         *
-         * ProjectBean is static for the same reason as the other nested beans. It carries no
-         * enclosing ModelBean and can be built without one.
          */
         public static class ProjectBean implements Serializable {
 
@@ -5386,9 +5243,6 @@ public class BidMarginNew implements Serializable {
             private Object requestTask;
             private long approvalDate;
             /**
-             * An unset approvalStatus reads as 0, which cannot be told apart from an explicit
-             * status of 0.
-             *
              * Primitive int, so an unset status reads as 0. A caller cannot hand null to
              * setApprovalStatus; auto-unboxing a null Integer there throws NullPointerException.
              */

@@ -14,13 +14,6 @@ import java.util.List;
  * earlier shape then fails to read back with InvalidClassException. Writing an instance also
  * writes every object reachable from its fields, so each of those must be Serializable at runtime
  * or NotSerializableException is thrown.
- *
- * No serialVersionUID is declared, so the JVM computes one from the class structure. Adding,
- * removing or retyping fields or methods in this class or any nested class changes that value.
- * Instances serialized before such a change then fail to read back with InvalidClassException.
- *
- * The serial form of every class in this file is computed from the class's shape. Adding, removing
- * or retyping a field makes instances serialized before the change fail to deserialize.
  */
 public class NoRepayBidMarginBean  implements Serializable{
 
@@ -91,39 +84,10 @@ public class NoRepayBidMarginBean  implements Serializable{
      * Static, so a row can be built without an enclosing NoRepayBidMarginBean and holds no hidden
      * reference to one. Serializing a row therefore never pulls in the outer page object.
      *
-     * Static nested class with no reference to an outer instance, so it can be built and
-     * serialized on its own. Everything reachable from its fields is written with it. An Object or
-     * List field whose runtime value does not implement Serializable makes writeObject throw
-     * NotSerializableException.
-     *
-     * A static nested class, so it keeps no reference to a NoRepayBidMarginBean instance. It can
-     * be built and serialized without one.
-     *
-     * RowsBean is static and Serializable on its own, so it can be built and serialized without an
-     * enclosing NoRepayBidMarginBean. Its serial form is derived from its field list.
-     *
-     * Java serialization writes every non-transient field, including nested objects and list
-     * elements. If any reachable value at runtime is not Serializable, writing this row throws
-     * NotSerializableException. Primitive fields never hold null: a row built without them reads
-     * 0, 0L or false.
-     *
-     * Static nested type, so it needs no instance of the outer class and holds no hidden reference
-     * to one. It can be created and serialized on its own. Serialization only succeeds if every
-     * non-null Object or List value held at that moment is itself serializable. Otherwise
-     * writeObject throws NotSerializableException.
-     *
      * This is one row of the outer result. Like every type here, it is static, so it can be
      * created without an enclosing instance, which reflection-based deserializers need. It is
      * Serializable, but its Object and List<?> fields are written through their runtime values. A
      * value there that is not Serializable makes writeObject throw NotSerializableException.
-     *
-     * RowsBean and every nested type below are static. They can be created and serialized without
-     * an enclosing instance, which a non-static inner class would drag along as a hidden
-     * reference.
-     *
-     * Serializable is declared, but writing an instance succeeds only if every Object and List field
-     * holds serializable values at runtime. Otherwise serialization throws NotSerializableException.
-     * The same applies to the other nested beans.
      */
     public static class RowsBean implements Serializable{
 
@@ -131,45 +95,15 @@ public class NoRepayBidMarginBean  implements Serializable{
          * Typed Object, so it can hold any value and reads null until set. Callers must check the
          * runtime type before casting, and the value must be Serializable for the row to
          * serialize.
-         *
-         * Declared as Object, so it holds whatever value was assigned, including null. Callers
-         * must check the runtime type before casting. For Java serialization, any non-serializable
-         * value stored here causes NotSerializableException when the bean is written.
-         *
-         * Declared as Object, so any runtime type fits here. Whatever is stored must still be
-         * Serializable, or serializing the row fails.
-         *
-         * Fields typed Object take whatever value is assigned. A reader must test the runtime type
-         * before casting, or risk a ClassCastException.
-         *
-         * Fields typed Object carry whatever runtime type the code that filled them chose. Check
-         * with instanceof before casting, because a wrong cast fails only at run time with
-         * ClassCastException.
-         *
-         * Object-typed fields accept any value. Code reading them has to check the runtime type
-         * before casting.
          */
         private Object airFileList;
         /**
-         * The element type is unknown, so elements read back only as Object. Through a List<?>
-         * reference nothing but null can be added.
-         *
          * Through a List<?> reference nothing but null can be added, so callers can only read
          * elements from it. The setter keeps the caller's list itself, so later changes to that
          * list show up here.
          *
-         * With the List<?> wildcard, elements read back only as Object, and nothing but null can
-         * be added through this reference.
-         *
          * A List<?> can be read only as Object elements, and nothing but null can be added through
          * this type. Its elements must be Serializable for the row to serialize.
-         *
-         * The element type of List<?> is unchecked. Reading an element gives an Object that needs
-         * a cast, and nothing can be added except null.
-         *
-         * Java serialization of a RowsBean succeeds only if the runtime list and every element in
-         * it are Serializable. The same holds for each List<?> and each Object field in the nested
-         * types.
          */
         private List<?> attachments;
         private AuditorBeanXX auditor;
@@ -192,21 +126,6 @@ public class NoRepayBidMarginBean  implements Serializable{
         /**
          * Dates are primitive longs, so an unset date reads 0 rather than null. Code testing for
          * "no date" has to compare against 0.
-         *
-         * Primitive fields never hold null. An absent long, int, double or boolean reads as 0, 0.0
-         * or false, so an absent value cannot be told apart from a real zero or false.
-         *
-         * Primitive fields default to 0 or false. An instance whose value was never set reads the
-         * same as one set to 0 or false, so absence cannot be detected here.
-         *
-         * The creation and modification dates are primitive longs, so a row built without them
-         * holds 0, not null. A zero date therefore cannot be told apart from a missing one.
-         *
-         * The primitive long, int and boolean fields here and in the nested types read 0 or false
-         * when nothing sets them, never null.
-         *
-         * The primitive long, int and boolean fields in these beans default to 0 and false when never
-         * set. An unset value therefore looks the same as a real zero or false.
          */
         private long creationDate;
         private String creationId;
@@ -248,13 +167,6 @@ public class NoRepayBidMarginBean  implements Serializable{
          *
          * pinyin and pinyinShort are Object here but String in WorkflowBeanXX and EnderBeanX.
          * Copying between these classes needs a type check, not a plain assignment.
-         *
-         * Typed Object here but String in the nested workflow and owner types, so the same field
-         * name does not carry the same type across these classes.
-         *
-         * Here pinyin and pinyinShort are Object, while the nested types declare them as String.
-         * Values cannot be moved from this level into the nested String fields without a cast or
-         * conversion.
          */
         private Object pinyin;
         private Object pinyinShort;
@@ -742,10 +654,6 @@ public class NoRepayBidMarginBean  implements Serializable{
          * The typed nesting runs rows, then workflow, then project, then that project's own
          * workflow. The chain ends there because the inner workflow's project field is a plain
          * Object.
-         *
-         * WorkflowBeanXX is static, so it can be created without a RowsBean instance. It repeats
-         * the RowsBean fields, but its pinyin fields are String. Like the other classes, it has no
-         * serialVersionUID, so any field change alters its derived serial form.
          */
         public static class WorkflowBeanXX implements Serializable {
 
@@ -764,9 +672,6 @@ public class NoRepayBidMarginBean  implements Serializable{
             /**
              * No order is enforced between beginTime and endTime. endTime stays 0 until set, so it
              * compares below any positive beginTime.
-             *
-             * Nothing checks that endTime is not earlier than beginTime. Either value reads 0 when
-             * unset.
              */
             private long beginTime;
             private long endTime;
@@ -1106,9 +1011,6 @@ public class NoRepayBidMarginBean  implements Serializable{
              * Project record nested inside a workflow. It has its own audit, workflow and
              * bookkeeping fields, and these are independent of the enclosing row's fields of the
              * same names.
-             *
-             * Also static, so it is independent of any WorkflowBeanXX instance. Its fields share
-             * names and types with the enclosing classes but are separate storage.
              */
             public static class ProjectBeanX implements Serializable {
 
