@@ -3,8 +3,12 @@ package com.baidu.idl.face.platform;
 
 import java.util.List;
 
-/** Setters only; the values are dropped. */
+/** Setters; only the liveness list and the sound switch are kept, for their getters. */
 public class FaceConfig {
+    private List<LivenessTypeEnum> livenessTypeList;
+
+    private boolean sound;
+
     public void setBlurnessValue(float value) {
     }
 
@@ -57,12 +61,22 @@ public class FaceConfig {
     }
 
     public void setLivenessTypeList(List<LivenessTypeEnum> value) {
+        livenessTypeList = value;
+    }
+
+    public List<LivenessTypeEnum> getLivenessTypeList() {
+        return livenessTypeList;
     }
 
     public void setLivenessRandom(boolean value) {
     }
 
     public void setSound(boolean value) {
+        sound = value;
+    }
+
+    public boolean isSound() {
+        return sound;
     }
 
     public void setScale(float value) {

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.baidu.idl.face.platform.listener.IInitCallback;
 
-/** initialize does nothing and never calls the callback. */
+/** initialize does nothing and never calls the callback; with no licence there is no liveness strategy (null). */
 public class FaceSDKManager {
     private static final FaceSDKManager INSTANCE = new FaceSDKManager();
 
@@ -24,6 +24,10 @@ public class FaceSDKManager {
 
     public void setFaceConfig(FaceConfig faceConfig) {
         this.faceConfig = faceConfig;
+    }
+
+    public ILivenessStrategy getLivenessStrategyModule() {
+        return null;
     }
 
     public void release() {

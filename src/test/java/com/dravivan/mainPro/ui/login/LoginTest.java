@@ -61,6 +61,9 @@ public class LoginTest {
         click(form, R.id.tv_face_recognition_login);
         assertEquals("请填写手机号,在进行人脸登录", AppHost.lastToast());
         type(form, R.id.et_user_name, AppHost.PHONE);
+        // the face SDK never gets its licence here, so face login does not open the capture screen
+        click(form, R.id.tv_face_recognition_login);
+        assertEquals("人脸识别插件初始化，请稍等...", AppHost.lastToast());
         type(form, R.id.et_password, AppHost.PASSWORD);
         type(form, R.id.et_verification, "12345");
         click(form, R.id.btn_login);

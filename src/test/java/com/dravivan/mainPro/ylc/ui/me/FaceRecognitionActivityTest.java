@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Switch;
@@ -19,11 +18,10 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 
 import minevan.FaceLivenessExpActivity;
 
-/** J25: face enrolment from the security centre: the switch starts a capture and goes back off without one. */
+/** J25: face enrolment from the security centre: the switch starts the capture screen and goes back off when it answers false. */
 @RunWith(RobolectricTestRunner.class)
 public class FaceRecognitionActivityTest {
 
@@ -44,12 +42,12 @@ public class FaceRecognitionActivityTest {
 
         toggle.setChecked(true);
         shadowOf(Looper.getMainLooper()).idle();
-        ShadowActivity.IntentForResult capture = shadowOf(face).getNextStartedActivityForResult();
-        assertEquals(FaceLivenessExpActivity.class.getName(), capture.intent.getComponent().getClassName());
-        assertFalse(capture.intent.getBooleanExtra("collectionStatus", true));
-        // the capture is cancelled
-        shadowOf(face).receiveResult(capture.intent, Activity.RESULT_CANCELED, null);
-        shadowOf(Looper.getMainLooper()).idle();
+        FaceLivenessExpActivity capture = AppHost.next(FaceLivenessExpActivity.class);
+        assertFalse(capture.getIntent().getBooleanExtra("collectionStatus", true));
+        // the face SDK never gets its licence here: the capture screen says so and answers false
+        assertEquals("人脸识别插件未初始化", AppHost.text(AppHost.root(capture), R.id.liveness_tips));
+        capture.onBackPressed();
+        AppHost.returnResult(face, capture);
         assertFalse(toggle.isChecked());
     }
 }
