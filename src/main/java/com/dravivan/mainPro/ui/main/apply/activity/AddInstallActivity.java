@@ -504,6 +504,7 @@ public class AddInstallActivity extends MyBaseActivity implements View.OnClickLi
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        tvSave.setClickable(true);
                         JSONObject jsonObject = JSON.parseObject(json);
                         // Only errorCode "0" counts as success; then the screen closes.
                         if (jsonObject != null && jsonObject.getString("errorCode").equals("0")) {
@@ -514,7 +515,6 @@ public class AddInstallActivity extends MyBaseActivity implements View.OnClickLi
                         }
                     }
                 });
-                tvSave.setClickable(true);
 
 
             }
@@ -617,7 +617,7 @@ public class AddInstallActivity extends MyBaseActivity implements View.OnClickLi
     private void codeType() {
         // The response decides whether etShdh holds a typed number or the fixed "自动编码" text, and
         // sets model for postReceiving.
-        Call call = HttpUtils.getAutoCode(this);
+        Call call = HttpUtils.getAutoCode2(this);
         call.enqueue(new Callback() {
             @Override
             public void onFailure(okhttp3.Call call, IOException e) {

@@ -500,6 +500,7 @@ public class AddQsActivity extends MyBaseActivity implements View.OnClickListene
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        tvSave.setClickable(true);
                         JSONObject jsonObject = JSON.parseObject(json);
                         // A null parse result or any errorCode other than "0" counts as failure
                         // and keeps the screen open.
@@ -511,7 +512,6 @@ public class AddQsActivity extends MyBaseActivity implements View.OnClickListene
                         }
                     }
                 });
-                tvSave.setClickable(true);
 
             }
         });
@@ -591,7 +591,7 @@ public class AddQsActivity extends MyBaseActivity implements View.OnClickListene
      * 是否自动编码
      */
     private void codeType() {
-        Call call = HttpUtils.getAutoCode(this);
+        Call call = HttpUtils.getAutoCode3(this);
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {

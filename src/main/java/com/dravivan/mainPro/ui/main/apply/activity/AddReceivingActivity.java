@@ -471,6 +471,7 @@ public class AddReceivingActivity extends MyBaseActivity implements View.OnClick
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        tvSave.setClickable(true);
                         JSONObject jsonObject = JSON.parseObject(json);
 
                         // Only errorCode "0" counts as success, and only then does the screen
@@ -483,7 +484,6 @@ public class AddReceivingActivity extends MyBaseActivity implements View.OnClick
                         }
                     }
                 });
-                tvSave.setClickable(true);
             }
         });
     }

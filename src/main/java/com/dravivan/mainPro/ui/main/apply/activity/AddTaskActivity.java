@@ -635,6 +635,7 @@ public class AddTaskActivity extends MyBaseActivity implements View.OnClickListe
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        tvEdit.setClickable(true);
                         JSONObject jsonObject = JSON.parseObject(json);
                         // A reply without errorCode makes getString return null, and equals then
                         // throws.
@@ -646,7 +647,6 @@ public class AddTaskActivity extends MyBaseActivity implements View.OnClickListe
                         }
                     }
                 });
-                tvEdit.setClickable(true);
             }
         });
 

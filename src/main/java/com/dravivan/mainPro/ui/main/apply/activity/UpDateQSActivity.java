@@ -574,6 +574,7 @@ public class UpDateQSActivity extends MyBaseActivity implements View.OnClickList
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        tvSave.setClickable(true);
                         JSONObject ps = JSON.parseObject(json);
                         // Only an errorCode of "0" counts as success and closes the screen. On
                         // failure the user stays here to retry.
@@ -585,7 +586,6 @@ public class UpDateQSActivity extends MyBaseActivity implements View.OnClickList
                         }
                     }
                 });
-                tvSave.setClickable(true);
             }
         });
     }

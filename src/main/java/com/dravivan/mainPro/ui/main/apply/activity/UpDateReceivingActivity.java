@@ -569,6 +569,7 @@ public class UpDateReceivingActivity extends MyBaseActivity implements View.OnCl
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        tvSave.setClickable(true);
 
                         JSONObject jsonObject = JSON.parseObject(json);
                         // Success means the response parses to JSON with errorCode "0". Only then
@@ -581,7 +582,6 @@ public class UpDateReceivingActivity extends MyBaseActivity implements View.OnCl
                         }
                     }
                 });
-                tvSave.setClickable(true);
             }
         });
     }

@@ -676,6 +676,7 @@ public class UpdataInstallActivity extends MyBaseActivity implements View.OnClic
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        tvSave.setClickable(true);
                         JSONObject jsonObject = JSON.parseObject(json);
                         // The server reports success with errorCode "0".
                         if (jsonObject == null || !jsonObject.getString("errorCode").equals("0")) {
@@ -688,7 +689,6 @@ public class UpdataInstallActivity extends MyBaseActivity implements View.OnClic
                         }
                     }
                 });
-                tvSave.setClickable(true);
             }
         });
     }
