@@ -495,7 +495,7 @@ public class InstallDetailActivity extends MyBaseActivity implements View.OnClic
                             if (JSON.parseObject(json).getString("model").equals("true")) {
                                 Intent intent = new Intent(InstallDetailActivity.this, FsLcActivity.class);
                                 intent.putExtra("model", rowsBean);
-                                intent.putExtra("tittle", "现场收货");
+                                intent.putExtra("tittle", "安装确认");
                                 intent.putExtra("permissionCode", "04010707");
                                 intent.putExtra("id", id);
                                 intent.putExtra("baseUrl", "/api/purchase/install/confirm/");

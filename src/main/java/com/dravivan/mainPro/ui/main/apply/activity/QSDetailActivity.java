@@ -502,7 +502,7 @@ public class QSDetailActivity extends MyBaseActivity implements View.OnClickList
                             if (JSON.parseObject(json).getString("model").equals("true")) {//可以发起审批流程
                                 Intent intent = new Intent(QSDetailActivity.this, FsLcActivity.class);
                                 intent.putExtra("model", rowsBean);
-                                intent.putExtra("tittle", "现场收货");
+                                intent.putExtra("tittle", "到货签收");
                                 intent.putExtra("permissionCode", "04010710");
                                 intent.putExtra("id", id);
                                 intent.putExtra("baseUrl", "/api/purchase/arrival/receipt/");

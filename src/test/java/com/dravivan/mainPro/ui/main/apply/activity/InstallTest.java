@@ -45,6 +45,7 @@ public class InstallTest {
     public void installationIsListedEditedAndSent() throws Exception {
         AppHost.logIn();
         JsonObject project = projectWithOrder();
+        server().put("/api/form", AppHost.json("{id:'7221',code:'siteReceipt',name:'现场收货',autoCode:false}"));
         server().put("/api/purchase/install/confirm/{}/list/getBomsByProjectId", AppHost.json("{projectId:'"
                 + project.get("id").getAsString() + "',code:'QD001',materialName:'网络摄像机',brand:'海康',model:'DS-2CD',"
                 + "specification:'4mm',measUnit:'台',usedUnInstallNum:6,usedPrice:30,nonTaxUsedPrice:26.55,usedTaxRate:13,price:30,"
@@ -55,7 +56,7 @@ public class InstallTest {
 
         click(root(list), R.id.iv_add);
         final AddInstallActivity form = next(AddInstallActivity.class);
-        // the server numbers the notes; the receiver is the user
+        // the server numbers the notes by this form's rule (the site receipts are numbered by hand); the receiver is the user
         waitFor(() -> "自动编码".equals(text(root(form), R.id.et_shdh)) && "张伟".equals(text(root(form), R.id.tv_shr)));
         click(root(form), R.id.tv_choose);
         View picker = popup(form, "popupWindow");
@@ -110,7 +111,7 @@ public class InstallTest {
         final FsLcActivity send = next(FsLcActivity.class);
         waitFor(() -> "安装确认审批".equals(text(root(send), R.id.tv_ywlc))
                 && ((ListView) send.findViewById(R.id.lv_ywsps)).getAdapter().getCount() > 0);
-        assertEquals("现场收货(AZQR0001)", text(root(send), R.id.tv_tittle));
+        assertEquals("安装确认(AZQR0001)", text(root(send), R.id.tv_tittle));
         click(root(send), R.id.btn_fs);
         waitFor(send::isFinishing);
         assertEquals("发送成功！", lastToast());

@@ -45,13 +45,14 @@ public class QsTest {
     public void arrivalSignOffIsListedEditedAndSent() throws Exception {
         AppHost.logIn();
         JsonObject project = projectWithOrder();
+        server().put("/api/form", AppHost.json("{id:'7221',code:'siteReceipt',name:'现场收货',autoCode:false}"));
         openTile(project, "到货签收");
         final QSActivity list = next(QSActivity.class);
         waitFor(() -> list.findViewById(R.id.iv_add).getVisibility() == View.VISIBLE);
 
         click(root(list), R.id.iv_add);
         final AddQsActivity form = next(AddQsActivity.class);
-        // the server numbers the notes; the receiver is the user
+        // the server numbers the notes by this form's rule (the site receipts are numbered by hand); the receiver is the user
         waitFor(() -> "自动编码".equals(text(root(form), R.id.et_shdh)) && "张伟".equals(text(root(form), R.id.tv_shr)));
         click(root(form), R.id.tv_choose1);
         View picker = popup(form, "popupWindow");
@@ -106,7 +107,7 @@ public class QsTest {
         final FsLcActivity send = next(FsLcActivity.class);
         waitFor(() -> "现场签收审批".equals(text(root(send), R.id.tv_ywlc))
                 && ((ListView) send.findViewById(R.id.lv_ywsps)).getAdapter().getCount() > 0);
-        assertEquals("现场收货(DHQS0001)", text(root(send), R.id.tv_tittle));
+        assertEquals("到货签收(DHQS0001)", text(root(send), R.id.tv_tittle));
         click(root(send), R.id.btn_fs);
         waitFor(send::isFinishing);
         assertEquals("发送成功！", lastToast());
