@@ -62,7 +62,8 @@ public class AvatarPhotoTest {
         }
         shadowOf(personal).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
 
-        waitFor(() -> server().items("/api/user").get(0).has("pictureId"));
+        // the screen has the upload's answer
+        waitFor(() -> org.robolectric.util.ReflectionHelpers.<Boolean>getField(personal, "isUpload"));
         String pictureId = server().items("/api/user").get(0).get("pictureId").getAsString();
         boolean stored = false;
         for (com.google.gson.JsonObject f : server().items("/api/doc/file")) {
