@@ -15,6 +15,7 @@ import cn.jpush.android.api.TagAliasCallback;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
+import com.dravivan.basePro.service.impl.ServiceManager;
 import com.dravivan.mainPro.BaseApplication;
 import com.dravivan.mainPro.R;
 import com.dravivan.mainPro.bean.LoginFailedRes;
@@ -244,6 +245,7 @@ public class HttpUtils {
 							editor.putString("employeeId",userInfo.getEmployee().getId());
 						}
 						editor.commit();// 提交修改
+						ServiceManager.getInstance().getIAuthService().setSelfId(userInfo.getDravivanId());
 						// 用户的appServiceCode+id作为极光推送的标签
 						Set<String> set = new HashSet<>();
 						set.add(userInfo.getAppServiceCode()+userInfo.getId());
