@@ -1,6 +1,7 @@
 package com.dravivan.mainPro.ui;
 
 import android.Manifest;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Point;
 import android.os.Bundle;
@@ -136,6 +137,7 @@ public class SearchPOIActivity extends BaseToolBarActivity implements OnGetPoiSe
                             ToastUtils.showMessage(mContext, "地址获取失败");
                         } else {
                             EventBus.getDefault().post(new ServiceOrderEvent("", location));
+                            setPlaceResult();
                             finish();
                         }
                     } else {
@@ -217,6 +219,7 @@ public class SearchPOIActivity extends BaseToolBarActivity implements OnGetPoiSe
                     json.put("address", mPoiInfo.address);
 
                     EventBus.getDefault().post(new ServiceOrderEvent("", json.toString()));
+                    setPlaceResult();
                     finish();
                 } catch (Exception e) {
 
@@ -225,6 +228,12 @@ public class SearchPOIActivity extends BaseToolBarActivity implements OnGetPoiSe
         });
         initMap();
 
+    }
+
+    /** Hands the chosen place back to the screen that started the picker for a result. */
+    private void setPlaceResult() {
+        setResult(RESULT_OK, new Intent().putExtra("name", mPoiInfo.name).putExtra("address", mPoiInfo.address)
+                .putExtra("latitude", mPoiInfo.location.latitude).putExtra("longitude", mPoiInfo.location.longitude));
     }
 
     private void initMap() {

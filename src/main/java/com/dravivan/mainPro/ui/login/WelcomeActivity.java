@@ -206,7 +206,7 @@ public class WelcomeActivity extends Activity {
 
         @Override
         public void onClick(View widget) {
-            openBrowser(WelcomeActivity.this, "http://www.app.example/agreement/privacyAgreement.html");
+            openBrowser(WelcomeActivity.this, "http://www.app.example/agreement/protocolAgreement.html");
         }
     }
 
