@@ -28,10 +28,6 @@ public class ReqParam {
         this.cid = cid;
     }
 
-    public int getReqType() {
-        return reqType;
-    }
-
     public void setReqType(int reqType) {
         this.reqType = reqType;
     }
@@ -42,11 +38,6 @@ public class ReqParam {
 
     public void setParam(String param) {
         this.param = param;
-    }
-
-    /** Length of extra binary data after the body; 0 for plain XML requests. */
-    public int getLen() {
-        return len;
     }
 
     public void setLen(int len) {

@@ -5,14 +5,11 @@ import android.app.Application;
 import android.os.Bundle;
 
 /**
- * Tracks whether any activity of the app is started, through the activity lifecycle callbacks of
- * the application. init registers it once.
+ * The application's activity lifecycle callbacks. init registers it once.
  */
 public class Foreground implements Application.ActivityLifecycleCallbacks {
 
     private static Foreground instance;
-
-    private int started = 0;
 
     public static synchronized Foreground init(Application application) {
         if (instance == null) {
@@ -22,20 +19,12 @@ public class Foreground implements Application.ActivityLifecycleCallbacks {
         return instance;
     }
 
-    public boolean isForeground() {
-        return started > 0;
-    }
-
     @Override
     public void onActivityStarted(Activity activity) {
-        started++;
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        if (started > 0) {
-            started--;
-        }
     }
 
     @Override
