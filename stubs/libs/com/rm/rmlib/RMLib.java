@@ -1,3 +1,5 @@
+// Stand-in for com.rm.rmlib.RMLib, the Java side of the native library librmlib.so (not served by
+// any registry).
 package com.rm.rmlib;
 
 import android.content.Context;

@@ -1,3 +1,5 @@
+// Stand-in for com.rm.mp4.RMMP4Native, the Java side of the native library librmmp4.so (not served
+// by any registry).
 package com.rm.mp4;
 
 import android.util.Log;
