@@ -46,7 +46,8 @@ public class ClipImageActivityTest {
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(desPath, bounds);
-        assertTrue("a clipped picture of " + bounds.outWidth + "x" + bounds.outHeight,
-                bounds.outWidth > 0 && bounds.outWidth <= 800 && bounds.outHeight <= 600);
+        // the picture decodes at half size (400x300, larger than the screen); the square frame takes its full height
+        assertEquals(300, bounds.outWidth);
+        assertEquals(300, bounds.outHeight);
     }
 }

@@ -29,9 +29,9 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.List;
 
 /**
- * J38: manufacturer reports - the list opens a report's detail; the new-report form asks for
- * customer, then project; a report made through the customer, project, supplier and system
- * pickers shows in the list and its detail with its supplier row.
+ * J38: manufacturer reports - the new-report form asks for customer, then project; a report made
+ * through the customer, project, supplier and system pickers shows in the list and its detail
+ * with its supplier row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FactoryReportTest {
@@ -42,24 +42,6 @@ public class FactoryReportTest {
     static FactoryReportListActivity open() {
         return Robolectric.buildActivity(FactoryReportListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), FactoryReportListActivity.class)).setup().get();
-    }
-
-    @Test
-    public void reportOpensItsDetail() throws Exception {
-        AppHost.logIn();
-        String system = server().put("/api/materialCatalog", AppHost.json("{name:'弱电系统'}")).get("id").getAsString();
-        String id = server().put("/api/longstron/SupplierProjectReort", AppHost.json("{projectName:'河西商务中心',"
-                + "customerName:'南京建工集团',projectAddress:'江东中路88号',subSystemId:'" + system + "',"
-                + "province:{id:32,name:'江苏省'},city:{id:3201,name:'南京市'},estimatedAmount:500000}")).get("id").getAsString();
-        server().put("/api/longstron/SupplierProjectReortDetail", AppHost.json("{_parent:'" + id + "',"
-                + "supplierProjectReort:{id:'" + id + "'},supplierName:'金陵线缆有限公司',supplierVerifyStatus:1,"
-                + "reportSubSystemName:'弱电系统',estimatedProductAmount:80000}"));
-
-        FactoryReportDetailActivity detail = openReport("河西商务中心");
-        View root = detail.getWindow().getDecorView();
-        assertEquals("河西商务中心", text(root, R.id.tv_project_name));
-        assertEquals("江苏省南京市", text(root, R.id.tv_project_address));
-        waitFor(() -> "弱电系统".equals(text(root, R.id.tv_signing_system)));
     }
 
     @Test
@@ -139,7 +121,10 @@ public class FactoryReportTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
 
         FactoryReportDetailActivity detail = openReport("江北市民中心");
-        assertEquals("江北市民中心", text(detail.getWindow().getDecorView(), R.id.tv_project_name));
+        View shown = detail.getWindow().getDecorView();
+        assertEquals("江北市民中心", text(shown, R.id.tv_project_name));
+        assertEquals("江苏省南京市", text(shown, R.id.tv_project_address));
+        waitFor(() -> "安防系统".equals(text(shown, R.id.tv_signing_system)));
         List<com.dravivan.mainPro.project.bean.FactoryReportDetail.RowsBean> supplierRows = ReflectionHelpers.getField(detail, "mList");
         assertEquals(1, supplierRows.size());
         assertEquals("玄武安防科技有限公司", supplierRows.get(0).getSupplierName());
