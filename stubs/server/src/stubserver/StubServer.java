@@ -415,7 +415,7 @@ public final class StubServer {
             return token(r);
         }
         if (p.startsWith("/validateCode")) {
-            return captcha();
+            return captcha(r);
         }
         if (p.endsWith(".html") || p.startsWith("/h5/") || p.startsWith("/api/mobile/")) {
             return page(r);
@@ -1773,10 +1773,10 @@ public final class StubServer {
             "111001111001111", "101101111001001", "111100111001111", "111100111101111", "111001001001001",
             "111101111101111", "111101111001111"};
 
-    /** A fresh 4-digit image code, drawn as a PNG; the codes issued are kept until used. */
-    private Reply captcha() {
+    /** A fresh 4-digit image code, drawn as a PNG; the codes issued are kept, with the request's t, until used. */
+    private Reply captcha(Req r) {
         String code = String.format("%04d", random.nextInt(10000));
-        store.put("/captcha", obj("code", code, "creationDate", System.currentTimeMillis()));
+        store.put("/captcha", obj("code", code, "t", r.q.get("t"), "creationDate", System.currentTimeMillis()));
         int scale = 6;
         BufferedImage img = new BufferedImage(4 * 4 * scale + 2 * scale, 7 * scale, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < img.getWidth(); x++) {

@@ -166,13 +166,20 @@ public final class AppHost extends ExternalResource {
     public static String answerCaptcha(String phone) throws Exception {
         final String before = server.smsCode(phone);
         final int shown = org.robolectric.shadows.ShadowToast.shownToastCount();
-        android.app.Dialog captcha = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
-                .url(server.getBaseUrl() + "/validateCode.jpg").build()).execute().close();
-        java.util.List<com.google.gson.JsonObject> codes = server.items("/captcha");
-        type(captcha.getWindow().getDecorView(), R.id.edit_validatecode,
-                codes.get(codes.size() - 1).get("code").getAsString());
-        click(captcha.getWindow().getDecorView(), R.id.tv_validate_submit);
+        View captcha = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        // the image the app asked for: Glide keeps its request, with the URL and its t, as the view's tag
+        final com.google.gson.JsonPrimitive t = new com.google.gson.JsonPrimitive(android.net.Uri.parse((String)
+                org.robolectric.util.ReflectionHelpers.getField(captcha.findViewById(R.id.img_validatecode).getTag(),
+                        "model")).getQueryParameter("t"));
+        final String[] code = {null};
+        waitFor(() -> {
+            for (JsonObject c : server.items("/captcha")) {
+                code[0] = t.equals(c.get("t")) ? c.get("code").getAsString() : code[0];
+            }
+            return code[0] != null;
+        });
+        type(captcha, R.id.edit_validatecode, code[0]);
+        click(captcha, R.id.tv_validate_submit);
         waitFor(() -> server.smsCode(phone) != null && !server.smsCode(phone).equals(before));
         // the screen has the reply once it says so
         waitFor(() -> org.robolectric.shadows.ShadowToast.shownToastCount() > shown
