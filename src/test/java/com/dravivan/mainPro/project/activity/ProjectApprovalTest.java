@@ -23,7 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J31: a reported project's "立项" application goes to approval and the list shows it so. */
+/**
+ * J31: a reported project's "立项" application goes to approval and the list shows it so; the form and its team
+ * member asks for empty fields.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectApprovalTest {
 
@@ -34,7 +37,7 @@ public class ProjectApprovalTest {
     public void applicationMovesTheProjectIntoApproval() throws Exception {
         AppHost.logIn();
         JsonObject p = server().put("/api/project", AppHost.json("{name:'城北管廊',code:'XM-2024-010',"
-                + "approvalStatus:0,province:{id:320000,name:'江苏省'},city:{id:320100,name:'南京市'},address:'玄武大道8号',"
+                + "approvalStatus:0,address:'玄武大道8号',"
                 + "planStartDate:1704067200000,planEndDate:1706745600000,projectManageMode:'SelfManage',estimatedAmount:5}"));
         ListView list = ProjectListTest.page(ProjectListTest.open(), 0, 1);
         click(list.getChildAt(list.getHeaderViewsCount()), R.id.tv_approval);
@@ -42,6 +45,20 @@ public class ProjectApprovalTest {
         View root = form.getWindow().getDecorView();
         waitFor(() -> !text(root, R.id.tv_project_type).isEmpty() && "张伟".equals(text(root, R.id.tv_project_manager)));
 
+        click(root, R.id.txt_right);
+        assertEquals("请将信息填写完整", AppHost.lastToast());
+        click(root, R.id.rl_dj);
+        TeamMemberEditActivity member = AppHost.next(TeamMemberEditActivity.class);
+        click(member.getWindow().getDecorView(), R.id.txt_right);
+        assertEquals("请将信息填写完整", AppHost.lastToast());
+        member.finish();
+
+        waitFor(() -> root.findViewById(R.id.tv_province).hasOnClickListeners());
+        click(root, R.id.tv_province);
+        ProjectListTest.pick(0);
+        waitFor(() -> root.findViewById(R.id.tv_city).hasOnClickListeners());
+        click(root, R.id.tv_city);
+        ProjectListTest.pick(0);
         click(root, R.id.txt_right);
         assertEquals("请输入正确的项目中标金额", AppHost.lastToast());
 

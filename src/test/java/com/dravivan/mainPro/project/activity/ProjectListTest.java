@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J30: the project list (menu 0204) shows the projects by approval and opens one. */
+/** J30: the project list (menu 0204) shows the projects by approval and opens one; its 完善信息 asks for prices (询价). */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectListTest {
 
@@ -78,5 +78,16 @@ public class ProjectListTest {
         waitFor(() -> "滨江智能化改造".equals(text(detail.getWindow().getDecorView(), R.id.tv_project_name)));
         assertEquals("XM-2024-001", text(detail.getWindow().getDecorView(), R.id.tv_project_code));
         assertEquals(p.get("id").getAsString(), detail.getIntent().getStringExtra("id"));
+
+        // 完善信息: a subsystem picked, 询价 asks the default count of suppliers
+        AppHost.click(AppHost.root(detail), R.id.txt_right);
+        SupplementarySubsystemActivity more = AppHost.next(SupplementarySubsystemActivity.class);
+        AppHost.click(AppHost.root(more), R.id.tv_contains_subsystem);
+        java.util.ArrayList<Object> picked = new java.util.ArrayList<>();
+        picked.add(new java.util.ArrayList<>(java.util.Arrays.asList("{\"name\":\"弱电\",\"id\":7}")));
+        shadowOf(more).receiveResult(shadowOf(more).peekNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("tbItemBeanList", (java.util.ArrayList) picked));
+        AppHost.click(AppHost.root(more), R.id.btn_ask);
+        waitFor(() -> "提交成功".equals(AppHost.lastToast()));
     }
 }

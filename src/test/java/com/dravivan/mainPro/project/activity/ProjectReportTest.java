@@ -53,9 +53,13 @@ public class ProjectReportTest {
 
         type(root, R.id.et_project_name, "河西学校弱电工程");
         type(root, R.id.et_address_detail, "河西大街66号");
+        click(root, R.id.txt_right);
+        assertEquals("请先选择省", AppHost.lastToast());
         click(root, R.id.tv_province);
         ProjectListTest.pick(0);
         waitFor(() -> root.findViewById(R.id.tv_city).hasOnClickListeners());
+        click(root, R.id.txt_right);
+        assertEquals("请先选择市", AppHost.lastToast());
         click(root, R.id.tv_city);
         ProjectListTest.pick(0);
         click(root, R.id.txt_right);
