@@ -65,7 +65,7 @@ public final class StubServer {
             "count", "push", "audit", "add");
     private static final List<String> VERB_PREFIXES = Arrays.asList("query", "get", "save", "add", "edit",
             "update", "list", "check", "count", "set", "complete", "cancle", "pending", "delete", "change", "sync",
-            "bind", "custom", "notice", "stop", "assign", "audit");
+            "bind", "custom", "notice", "assign", "audit");
     /** Keys of a list request body that steer the grid instead of filtering it. */
     private static final List<String> CONTROL = Arrays.asList("gridtype", "pagination", "page", "start", "limit",
             "query", "sort", "extSort", "filterModel", "containUnder", "auditFilter", "_dc", "dir", "node", "_raw", "rows");
@@ -219,10 +219,7 @@ public final class StubServer {
         r.method = ex.getRequestMethod().toUpperCase(Locale.ROOT);
         String host = ex.getRequestHeaders().getFirst("Host");
         r.base = "http://" + (host != null ? host : "127.0.0.1:" + getPort());
-        // A client that concatenates its base address into the middle of a path sends
-        // ".../receipt/http://h:p" + "workflow/..."; the embedded address is dropped.
-        String path = ex.getRequestURI().getRawPath().replaceAll("https?:/+[^/:]+(:\\d+)?", "");
-        r.path = URLDecoder.decode(path.replaceAll("/{2,}", "/"), "UTF-8");
+        r.path = URLDecoder.decode(ex.getRequestURI().getRawPath().replaceAll("/{2,}", "/"), "UTF-8");
         if (r.path.length() > 1 && r.path.endsWith("/")) {
             r.path = r.path.substring(0, r.path.length() - 1);
         }
@@ -443,8 +440,11 @@ public final class StubServer {
             e.addProperty("error_description", "Invalid access token");
             return json(401, e);
         }
-        if (p.endsWith("/scanSuccess") || p.endsWith("/cancelLogin") || p.endsWith("/postLogin")) {
-            return ok(single(obj("path", p)));
+        if (p.endsWith("/scanSuccess") || p.endsWith("/cancelLogin")) {
+            // the scanned login code (.../qrLogin/{code}) keeps its state and who scanned it
+            String code = p.substring(0, p.lastIndexOf('/'));
+            return ok(single(store.put(code.substring(0, code.lastIndexOf('/')), obj("id", code.substring(code.lastIndexOf('/') + 1),
+                    "state", r.last, "userId", idOf(r.user)))));
         }
         if (p.equals("/api/user/currentuser")) {
             return ok(userView(r.user));
@@ -666,7 +666,7 @@ public final class StubServer {
         if (word.equals("pendingApproval") || word.equals("completeApproval")) {
             return approvalList(r, k, word.startsWith("complete"));
         }
-        if (Arrays.asList("notice", "stop").contains(word.replaceAll("[A-Z].*", ""))) {
+        if (word.replaceAll("[A-Z].*", "").equals("notice")) {
             return ok(single(r.body));
         }
         // a lookup or a list: query, list, get..., check..., .../by/..., .../scope
@@ -922,14 +922,12 @@ public final class StubServer {
     }
 
     private void stamp(JsonObject item, Req r) {
-        long now = System.currentTimeMillis();
         JsonObject me = summary(r.user);
-        putIfAbsent(item, "creationDate", new JsonPrimitive(now));
+        created(item);
         putIfAbsent(item, "creationId", me.get("id"));
         putIfAbsent(item, "creationName", me.get("realname"));
         putIfAbsent(item, "owner", me);
         putIfAbsent(item, "formCode", r.q.containsKey("formCode") ? new JsonPrimitive(r.q.get("formCode")) : null);
-        putIfAbsent(item, "workflow", obj("status", "DRAFT"));
         JsonObject form = form(str(item, "formCode"));
         if (form != null && Boolean.TRUE.equals(bool(form, "autoCode")) && isAutoCode(str(item, "code"))) {
             // a form numbered by the server: its prefix and the next number of the collection
@@ -940,6 +938,13 @@ public final class StubServer {
         attach(item, r);
         refs(item);
         storeRows(item);
+    }
+
+    /** The server's time as the creation date where the app sends none or 0. */
+    private static void created(JsonObject item) {
+        if (str(item, "creationDate") == null || "0".equals(str(item, "creationDate"))) {
+            item.addProperty("creationDate", System.currentTimeMillis());
+        }
     }
 
     /** A detail line's references by id alone (e.g. {purchaseOrderList:{id}}) are kept as the stored items. */
@@ -1570,12 +1575,12 @@ public final class StubServer {
             String field = p.endsWith("PayPassword") ? "payPassword" : "password";
             String old = str(r.body, "oldPassword");
             String code = str(r.body, "verificationCode");
-            // a text-message code, when sent, vouches for the user instead of an old password left
-            // empty; an old password that is given must match
+            // a text-message code, when sent, must be the one sent; an old password left empty is
+            // not checked, one that is given must match
             if (code != null && !eq(smsCode(str(me, "phone")), code)) {
                 return ok(error("验证码错误"));
             }
-            if ((code == null || old != null && !old.isEmpty()) && !p.endsWith("/setPayPassword") && !eq(str(me, field), old)) {
+            if (old != null && !old.isEmpty() && !p.endsWith("/setPayPassword") && !eq(str(me, field), old)) {
                 return ok(error("原密码错误"));
             }
             String pwd = str(r.body, "newPassword");
@@ -1830,6 +1835,14 @@ public final class StubServer {
         model.add("uploadFileList1", arr(records));
         JsonObject reply = single(model);
         reply.add("data", arr(records));
+        if (r.path.equals("/api/yqg/workOrder/uploadPicture")) {
+            // a work order's photos: data holds the stored files' paths
+            JsonArray paths = new JsonArray();
+            for (JsonObject rec : records) {
+                paths.add(rec.get("httpFilePath"));
+            }
+            reply.add("data", paths);
+        }
         return ok(reply);
     }
 
@@ -1960,6 +1973,7 @@ public final class StubServer {
         }
         JsonObject b = r.body;
         putIfAbsent(wf, "id", new JsonPrimitive(store.newId()));
+        created(wf);
         wf.addProperty("objectId", id);
         wf.addProperty("formId", firstNonNull(str(item, "formCode"), str(b, "permissionCode"), key.substring(key.lastIndexOf('/') + 1)));
         // the form definition of that code, when one is stored, is named by its id (its fields are read by id)
@@ -2285,7 +2299,7 @@ public final class StubServer {
                 if (eq(str(u, "companyId"), str(r.user, "companyId")) && !"1".equals(str(u, "isReceiveOrder"))
                         && !Boolean.FALSE.equals(bool(u, "enabled"))) {
                     rows.add(obj("id", str(u, "id"), "realName", str(u, "realname"), "phone", str(u, "phone"),
-                            "workStatus", 1, "distance", "", "baseExperienceVal", u.has("baseExperienceVal") ? u.get("baseExperienceVal") : new JsonPrimitive(0)));
+                            "workStatus", u.get("workStatus"), "distance", u.get("distance"), "baseExperienceVal", u.has("baseExperienceVal") ? u.get("baseExperienceVal") : new JsonPrimitive(0)));
                 }
             }
             return ok(single(arr(rows)));

@@ -18,6 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.ListView;
 
 import com.dravivan.mainPro.AppHost;
 import com.dravivan.mainPro.R;
@@ -35,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** J48: a billing request made on its form shows up in the list and opens in its approval view. */
+/** J48: a billing request made on its form shows up in the list and opens in its approval view; a draft opens in its form and can be deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class BillingRequestTest {
 
@@ -56,6 +57,18 @@ public class BillingRequestTest {
                 + "',contract:" + CONTRACT + "}"));
 
         BillingRequestListActivity list = open(BillingRequestListActivity.class);
+        // a request saved with 保存 is a draft: it reopens in its form, and a long press deletes it
+        click(root(list), R.id.iv_add);
+        click(root(next(BillingAddActivity.class)), R.id.btn_save);
+        waitFor(() -> "保存成功".equals(AppHost.lastToast()));
+        ListView drafts = listView(open(BillingRequestListActivity.class));
+        tapFirstRow(drafts);
+        next(BillingAddActivity.class);
+        drafts.getOnItemLongClickListener().onItemLongClick(drafts, null, drafts.getHeaderViewsCount(), 0);
+        confirm();
+        waitFor(() -> "删除成功".equals(AppHost.lastToast()));
+        assertEquals(0, server().items("/api/funds/billingRequest").size());
+
         click(root(list), R.id.iv_add);
         BillingAddActivity form = next(BillingAddActivity.class);
 

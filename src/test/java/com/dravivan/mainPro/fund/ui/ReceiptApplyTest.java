@@ -17,6 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dravivan.mainPro.AppHost;
@@ -33,9 +34,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
-/** J51: a collection application made on its form shows up in the list and opens in its approval view. */
+/** J51: a collection application made on its form, saved and then sent from it, shows up in the list and opens in its approval view. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptApplyTest {
 
@@ -71,9 +74,16 @@ public class ReceiptApplyTest {
         click(root(form), R.id.btn_submit);
         assertEquals("请输入付款单位", AppHost.lastToast());
         type(root(form), R.id.et_pay_man, "南京滨江置业有限公司");
-        click(root(form), R.id.btn_submit);
+        // 保存 keeps a draft outside the workflow: it reopens in its form, which sends it
+        click(root(form), R.id.btn_save);
         confirm();
         waitFor(form::isFinishing);
+        assertEquals("保存成功", AppHost.lastToast());
+        tapFirstRow(listView(open(ReceiptApplyListActivity.class)));
+        ReceiptApplyActivity draft = next(ReceiptApplyActivity.class);
+        click(root(draft), R.id.btn_submit);
+        confirm();
+        waitFor(draft::isFinishing);
         assertEquals("提交成功", AppHost.lastToast());
         List<JsonObject> stored = server().items("/api/funds/receivableApplication");
         assertEquals(1, stored.size());
@@ -82,6 +92,8 @@ public class ReceiptApplyTest {
         waitFor(() -> again.getList().size() == 1);
         ReceiptApply row = (ReceiptApply) again.getList().get(0);
         assertEquals("滨江花园智能化施工合同", row.getContract().getName());
+        View shown = listView(again).getAdapter().getView(listView(again).getHeaderViewsCount(), null, listView(again));
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), text(shown, R.id.tv_create_date).substring(0, 10));
 
         tapFirstRow(listView(again));
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -6,8 +6,12 @@ import static com.dravivan.mainPro.AppHost.type;
 import static com.dravivan.mainPro.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListView;
 
@@ -21,15 +25,22 @@ import com.dravivan.mainPro.ui.main.MainActivity;
 import com.google.gson.JsonObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
+
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
-/** J45: a service work order is created from the work-plan tab and dispatched to a staff member. */
+/** J45: a service work order, with a photo, is created from the work-plan tab and dispatched to a staff member. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkPlanFragment2Test {
 
@@ -60,7 +71,17 @@ public class WorkPlanFragment2Test {
         click(form, R.id.txt_right);
         assertTrue(lastToast(), lastToast().startsWith("请输入正确的联系电话"));
         type(form, R.id.et_live_link_phone, "13800000003");
+        // a photo of the site, picked from the gallery: it is uploaded before the people are chosen
+        File photo = File.createTempFile("site", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
+        ViewGroup grid = (ViewGroup) form.findViewById(R.id.photo_grid);
+        grid.getChildAt(grid.getChildCount() - 1).performClick();
+        shadowOf(create).receiveResult(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), Activity.RESULT_OK,
+                new BGAPhotoPickerActivity.IntentBuilder(create).selectedPhotos(new ArrayList<>(Arrays.asList(photo.getPath()))).build());
         click(form, R.id.txt_right);
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
 
         ChoosePeopleActivity choose = AppHost.next(ChoosePeopleActivity.class);
         View people = choose.getWindow().getDecorView();
@@ -81,6 +102,10 @@ public class WorkPlanFragment2Test {
         assertEquals("303", order.get("assignId").getAsString());
         assertEquals("机房网络布线勘察", order.get("workRemarks").getAsString());
         assertEquals(6602, order.get("spServiceId").getAsInt());
+        // the photo is kept as the stored file's path
+        List<JsonObject> files = AppHost.server().items("/api/doc/file");
+        assertEquals(AppHost.server().getBaseUrl() + "/api/doc/file/download/" + files.get(files.size() - 1).get("id").getAsString(),
+                order.getAsJsonArray("filePathList").get(0).getAsString());
         assertTrue(create.isFinishing() && choose.isFinishing());
 
         // the order waits in the assigner's 工作内容 under 待确认

@@ -9,10 +9,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 
 import com.dravivan.mainPro.AppHost;
 import com.dravivan.mainPro.R;
+import com.dravivan.mainPro.ui.setting.paymanagement.PayManagementActivity;
 import com.dravivan.mainPro.ui.setting.paymanagement.SetPayPasswordActivity;
 import com.dravivan.mainPro.ui.setting.paymanagement.SetPaymentConfirmPasswordActivity;
 import com.dravivan.mainPro.ui.setting.paymanagement.SetPaymentPasswordActivity;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -30,7 +33,7 @@ import java.util.List;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** J14: set the payment password with ID card, image code and text-message code. */
+/** J14: set the payment password with ID card, image code and text-message code, then change it. */
 @RunWith(RobolectricTestRunner.class)
 public class SetPayPwdActivityTest {
 
@@ -70,5 +73,16 @@ public class SetPayPwdActivityTest {
         assertEquals("设置成功", lastToast());
         JsonObject me = server().items("/api/user").get(0);
         assertEquals("135790", me.get("payPassword").getAsString());
+
+        // 修改 on the payment management screen sends the new password with the old one left empty
+        Intent manage = new Intent(RuntimeEnvironment.getApplication(), PayManagementActivity.class).putExtra("state", true);
+        click(Robolectric.buildActivity(PayManagementActivity.class, manage).setup().get().getWindow().getDecorView(),
+                R.id.tv_update_pay_password);
+        type(AppHost.next(SetPaymentPasswordActivity.class).getWindow().getDecorView(), R.id.p, "246800");
+        SetPaymentConfirmPasswordActivity change = AppHost.next(SetPaymentConfirmPasswordActivity.class);
+        type(change.getWindow().getDecorView(), R.id.edit_again_password, "246800");
+        waitFor(change::isFinishing);
+        assertEquals("修改成功", lastToast());
+        assertEquals("246800", server().items("/api/user").get(0).get("payPassword").getAsString());
     }
 }

@@ -17,7 +17,6 @@ import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.dravivan.mainPro.BaseApplication;
 import com.dravivan.mainPro.R;
 import com.dravivan.mainPro.ui.main.apply.adapter.YeWuSpsAdapter;
 import com.dravivan.mainPro.ui.main.apply.bean.InstallDetail;
@@ -299,7 +298,7 @@ public class FsLcActivity extends MyBaseActivity implements View.OnClickListener
     private void postFsLc(PostFsLc postFsLc) {
         // The path ends with the record id from the "id" extra. The deployment id travels only
         // inside the body, as workflowUrl.
-        Call wfs = HttpUtil.postFs(this, getIntent().getStringExtra("baseUrl") + BaseApplication.IP + "send/workflow/" + getIntent().getStringExtra("id"), postFsLc);
+        Call wfs = HttpUtil.postFs(this, getIntent().getStringExtra("baseUrl") + "send/workflow/" + getIntent().getStringExtra("id"), postFsLc);
         wfs.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {

@@ -19,7 +19,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSON;
-import com.dravivan.mainPro.BaseApplication;
 import com.dravivan.mainPro.R;
 import com.dravivan.mainPro.ui.main.apply.adapter.FujianAdapter;
 import com.dravivan.mainPro.ui.main.apply.adapter.InstallDetailListAdapter;
@@ -471,7 +470,7 @@ public class InstallDetailActivity extends MyBaseActivity implements View.OnClic
      */
     private void getReceivingFQ() {
         data.clear();
-        Call call = HttpUtil.getReceivingFQ(InstallDetailActivity.this, "/api/purchase/install/confirm/" + BaseApplication.IP + "workflow/capable/" + id);
+        Call call = HttpUtil.getReceivingFQ(InstallDetailActivity.this, "/api/purchase/install/confirm/workflow/capable/" + id);
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {

@@ -19,7 +19,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSON;
-import com.dravivan.mainPro.BaseApplication;
 import com.dravivan.mainPro.R;
 import com.dravivan.mainPro.ui.main.apply.adapter.FujianAdapter;
 import com.dravivan.mainPro.ui.main.apply.adapter.QsDetailListAdapter;
@@ -475,7 +474,7 @@ public class QSDetailActivity extends MyBaseActivity implements View.OnClickList
      */
     private void getReceivingFQ() {
         data.clear();
-        Call call = HttpUtil.getReceivingFQ(this, "/api/purchase/arrival/receipt/" + BaseApplication.IP + "workflow/capable/" + id);
+        Call call = HttpUtil.getReceivingFQ(this, "/api/purchase/arrival/receipt/workflow/capable/" + id);
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {

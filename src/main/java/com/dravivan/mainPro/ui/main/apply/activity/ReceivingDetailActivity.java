@@ -19,7 +19,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSON;
-import com.dravivan.mainPro.BaseApplication;
 import com.dravivan.mainPro.R;
 import com.dravivan.mainPro.ui.main.apply.adapter.FujianAdapter;
 import com.dravivan.mainPro.ui.main.apply.adapter.RecDetailListAdapter;
@@ -473,7 +472,7 @@ public class ReceivingDetailActivity extends MyBaseActivity implements View.OnCl
     private void getReceivingFQ() {
         data.clear();
         Call call = HttpUtil.getReceivingFQ(this,
-                "/api/purchase/siteReceipt/"+ BaseApplication.IP+"workflow/capable/" + id);
+                "/api/purchase/siteReceipt/workflow/capable/" + id);
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
