@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.provider.Settings;
@@ -20,6 +21,8 @@ import com.baidu.mapapi.search.core.SearchResult;
 import com.baidu.mapapi.search.poi.PoiResult;
 import com.dravivan.mainPro.AppHost;
 import com.dravivan.mainPro.R;
+import com.dravivan.mainPro.bean.Register;
+import com.dravivan.mainPro.ui.login.CompanyInfoActivity;
 import com.dravivan.mainPro.ui.main.apply.h5.utils.JavaFuckJSInterfaceUtil;
 import com.dravivan.mainPro.ylc.ui.MainActivity;
 import com.dravivan.mainPro.ylc.ui.ServicesOrderFragment;
@@ -34,7 +37,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Arrays;
 
-/** J01: the address picker, opened by the service-order page's H5 bridge, hands the tapped place to the page. */
+/** J01: the address picker hands the tapped place to the service-order page (its H5 bridge) or to the form that opened it. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchPOIActivityTest {
 
@@ -68,10 +71,8 @@ public class SearchPOIActivityTest {
         return Robolectric.buildActivity(SearchPOIActivity.class, started.intent).setup().get();
     }
 
-    @Test
-    public void tappedPlaceGoesToTheServiceOrderPage() throws Exception {
-        WebView[] page = new WebView[1];
-        SearchPOIActivity picker = openFromServiceOrderPage(page);
+    /** Types a keyword; the map SDK answers with two places; the second is tapped. */
+    private static void tapSecondFound(SearchPOIActivity picker) {
         AppHost.type(picker.getWindow().getDecorView(), R.id.et_address, "新街口");
         // the map SDK answers the keyword search
         PoiResult found = new PoiResult();
@@ -85,11 +86,35 @@ public class SearchPOIActivityTest {
         assertEquals(2, list.getAdapter().getCount());
         list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void tappedPlaceGoesToTheServiceOrderPage() throws Exception {
+        WebView[] page = new WebView[1];
+        SearchPOIActivity picker = openFromServiceOrderPage(page);
+        tapSecondFound(picker);
 
         assertTrue(picker.isFinishing());
         String js = shadowOf(page[0]).getLastEvaluatedJavascript();
         assertTrue(js, js.startsWith("getLocation(\"{") && js.contains("南京市秦淮区中山南路1号")
                 && js.contains("32.0402") && js.contains("118.7851"));
+    }
+
+    @Test
+    public void tappedPlaceFillsTheCompanyForm() throws Exception {
+        // the company registration's form, as the registration opens it
+        CompanyInfoActivity company = Robolectric.buildActivity(CompanyInfoActivity.class, new Intent(
+                RuntimeEnvironment.getApplication(), CompanyInfoActivity.class).putExtra("data", new Register())).setup().get();
+        click(company.getWindow().getDecorView(), R.id.btn_company_ad);
+        SearchPOIActivity picker = Robolectric.buildActivity(SearchPOIActivity.class,
+                shadowOf(company).getNextStartedActivityForResult().intent).setup().get();
+        tapSecondFound(picker);
+
+        AppHost.returnResult(company, picker);
+        assertEquals("新街口百货", AppHost.text(company.getWindow().getDecorView(), R.id.btn_company_ad));
+        assertEquals("南京市秦淮区中山南路1号", AppHost.text(company.getWindow().getDecorView(), R.id.et_company_ad_detail));
+        // the work-order forms read the coordinates as numbers
+        assertEquals(32.0402, shadowOf(picker).getResultIntent().getDoubleExtra("latitude", 0), 0);
     }
 
     @Test

@@ -1,11 +1,15 @@
 package com.dravivan.mainPro.ui.login;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.dravivan.mainPro.AppHost;
 import com.dravivan.mainPro.R;
@@ -21,7 +25,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
-/** J03: the start screen's privacy consent and what a returning user gets. */
+/** J03: the start screen's privacy consent, its agreement link, and what a returning user gets. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
 
@@ -45,6 +49,17 @@ public class WelcomeActivityTest {
         assertTrue(welcome.isFinishing());
         assertTrue(SPFUtils.getSpf(welcome).getBoolean(WelcomeActivity.isFrist, true));
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null);
+    }
+
+    @Test
+    public void agreementLinkOpensTheAgreement() {
+        PopupWindow consent = ReflectionHelpers.getField(start(), "popupWindow");
+        TextView text = consent.getContentView().findViewById(R.id.tv_jump);
+        Spanned shown = (Spanned) text.getText();
+        int at = shown.toString().indexOf("《平台入驻协议》");
+        shown.getSpans(at, at + 1, ClickableSpan.class)[0].onClick(text);
+        assertEquals("http://www.app.example/agreement/protocolAgreement.html",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
     }
 
     @Test
