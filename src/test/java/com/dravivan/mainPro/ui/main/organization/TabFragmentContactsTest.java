@@ -23,8 +23,9 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * J43: the contacts tab shows the company's departments; a department opens its people. The tab has
- * no host in the tree, so it is shown in the older main shell's content area.
+ * J43: the contacts tab shows the company's departments; a department opens its people, and tapping
+ * oneself there says so. The tab has no host in the tree, so it is shown in the older main shell's
+ * content area.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TabFragmentContactsTest {
@@ -49,5 +50,9 @@ public class TabFragmentContactsTest {
             names.add(((Organization.ModelBean.NodesBean) people.getItemAtPosition(i)).getName());
         }
         assertEquals(Arrays.asList("张伟", "王强"), names);
+
+        // the signed-in user is 王强
+        people.performItemClick(null, people.getHeaderViewsCount() + 1, 0);
+        assertEquals("不能点击自己哟！", AppHost.lastToast());
     }
 }

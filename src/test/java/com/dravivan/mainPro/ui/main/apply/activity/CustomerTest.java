@@ -103,6 +103,9 @@ public class CustomerTest {
         ListView records = (ListView) deal.findViewById(R.id.lv_recoder);
         View row = records.getAdapter().getView(0, null, records);
         assertEquals("上门拜访，约定下周报价", text(row, R.id.tv_comment));
+        // the writer's picture: one's own record offers no contact menu
+        row.findViewById(R.id.iv_head).performClick();
+        waitFor(() -> "不能点击自己哟！".equals(AppHost.lastToast()));
 
         records.performItemClick(row, 0, 0);
         RecoderDealActivity record = AppHost.next(RecoderDealActivity.class);

@@ -60,6 +60,12 @@ public class DiaryTest {
         View p = page.getWindow().getDecorView();
         assertEquals("完成接口联调", AppHost.text(p, R.id.tv_summarize));
         assertEquals("编写测试", AppHost.text(p, R.id.tv_plan));
+        // one's own diary: once the writer's account is read, edit and delete stay
+        com.dravivan.mainPro.ui.main.apply.fragment.DiarySlideFragment shown =
+                (com.dravivan.mainPro.ui.main.apply.fragment.DiarySlideFragment) page.getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> org.robolectric.util.ReflectionHelpers.<Integer>getField(shown, "dravivanId") != 0);
+        assertEquals(View.VISIBLE, p.findViewById(R.id.tv_edit).getVisibility());
+        assertEquals(View.VISIBLE, p.findViewById(R.id.tv_delete).getVisibility());
 
         click(p, R.id.tv_post);
         assertEquals("评论内容不能为空！！！", AppHost.lastToast());
