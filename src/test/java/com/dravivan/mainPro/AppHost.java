@@ -37,16 +37,29 @@ public final class AppHost extends ExternalResource {
 
     private static StubServer server;
 
+    /** What escaped another thread of the app (a network callback, say) while the class ran. */
+    private static final java.util.List<Throwable> uncaught = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private static Thread.UncaughtExceptionHandler hostHandler;
+
     /** The server stand-in for one test class, on the port that the app's setting names. */
     @Override
     protected void before() throws IOException {
         server = StubServer.start(Integer.getInteger("stub.port", 18080));
+        hostHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
     }
 
+    /** An exception that escaped any thread fails the class, as it would end the app's process. */
     @Override
     protected void after() {
         server.stop();
         server = null;
+        Thread.setDefaultUncaughtExceptionHandler(hostHandler);
+        if (!uncaught.isEmpty()) {
+            AssertionError failed = new AssertionError("uncaught on another thread", uncaught.get(0));
+            uncaught.clear();
+            throw failed;
+        }
     }
 
     public static StubServer server() {
