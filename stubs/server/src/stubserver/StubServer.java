@@ -455,6 +455,12 @@ public final class StubServer {
         if (p.equals("/api/sys/longstron/appRole/getAppRoleById")) {
             return role(str(r.body, "id"));
         }
+        if (p.equals("/api/sys/longstron/appMenu/queryMenuByEmployeeId")) {
+            return employeeMenus(str(r.body, "employeeId"));
+        }
+        if (p.equals("/api/sys/longstron/appUser/queryUserByRoleId")) {
+            return roleUsers(r, str(r.body, "roleId"));
+        }
         if (r.last.startsWith("upload") || p.equals("/api/sys/user/picture/update")) {
             return upload(r);
         }
@@ -738,6 +744,43 @@ public final class StubServer {
     }
 
     /**
+     * An employee's function authorisation: the app menus, each app marked isSelectByUser when
+     * customMenuFromApp granted it (the employee's appMenuList, stored by id).
+     */
+    private Reply employeeMenus(String employeeId) {
+        List<String> granted = new ArrayList<>();
+        for (JsonElement m : at(store.get("/api/employee", employeeId), "appMenuList")) {
+            granted.add(str(m));
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject group : store.items("/api/sys/longstron/appMenu")) {
+            JsonObject row = group.deepCopy();
+            for (JsonElement app : at(row, "childrenList")) {
+                app.getAsJsonObject().addProperty("isSelectByUser", granted.contains(str(app.getAsJsonObject(), "id")));
+            }
+            rows.add(row);
+        }
+        return ok(list(rows, rows.size(), 0));
+    }
+
+    /** The company's users for a post (role), each marked isSelectByRole when bindUserRole bound it to the role. */
+    private Reply roleUsers(Req r, String roleId) {
+        List<String> bound = new ArrayList<>();
+        for (JsonElement u : at(store.get("/api/sys/longstron/appRole", roleId), "userList")) {
+            bound.add(str(u));
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject u : store.items(USERS)) {
+            if (eq(str(u, "companyId"), str(r.user, "companyId"))) {
+                JsonObject row = summary(u);
+                row.addProperty("isSelectByRole", bound.contains(str(u, "id")));
+                rows.add(row);
+            }
+        }
+        return ok(list(rows, rows.size(), 0));
+    }
+
+    /**
      * The user's home apps: a body with menuIds stores the ids for the token's user; any other
      * request (the app reads with a grid body) answers the stored ids' menus, in their order, as
      * model.customCallList.
@@ -938,6 +981,27 @@ public final class StubServer {
         attach(item, r);
         refs(item);
         storeRows(item);
+        subTasks(item);
+    }
+
+    /**
+     * A task posted with its sub-tasks (childStoreRows, kept as childList) heads a tree: it gets a
+     * code, which is its fullCode, and each sub-task the fullCode below it; .../ext/tree/{fullCode}/root
+     * serves the sub-tasks.
+     */
+    private void subTasks(JsonObject item) {
+        if (!item.has("childList")) {
+            return;
+        }
+        putIfAbsent(item, "id", new JsonPrimitive(store.newId()));
+        if (isAutoCode(str(item, "code"))) {
+            item.addProperty("code", str(item, "id"));
+        }
+        putIfAbsent(item, "fullCode", item.get("code"));
+        for (JsonElement line : at(item, "childList")) {
+            putIfAbsent(line.getAsJsonObject(), "code", line.getAsJsonObject().get("id"));
+            putIfAbsent(line.getAsJsonObject(), "fullCode", new JsonPrimitive(str(item, "fullCode") + "." + str(line.getAsJsonObject(), "id")));
+        }
     }
 
     /** The server's time as the creation date where the app sends none or 0. */
@@ -1084,6 +1148,7 @@ public final class StubServer {
             return ok(error("数据不存在或已删除"));
         }
         editRows(item, r.body);
+        subTasks(item);
         for (Map.Entry<String, JsonElement> e : r.body.entrySet()) {
             if (!e.getKey().equals("id") && !e.getKey().equals("_raw") && !CONTROL.contains(e.getKey())
                     && !(e.getKey().equals("code") && isAutoCode(str(e.getValue())) && item.has("code"))) {
@@ -1692,6 +1757,13 @@ public final class StubServer {
                     "paymentModeName", str(mode, "paymentModeName"))));
         }
         List<JsonObject> rows = select(r, key + "/" + word, null, null, null);
+        for (int i = 0; i < rows.size(); i++) {
+            if (word.equals("getMyPageMenu") && "0908".equals(str(rows.get(i), "code")) && pending(r.user) > 0) {
+                // 我的审批 carries the number of tasks waiting for the user as its badge
+                rows.set(i, rows.get(i).deepCopy());
+                rows.get(i).addProperty("cornerMarker", String.valueOf(pending(r.user)));
+            }
+        }
         JsonObject reply = page(r, rows, false);
         String name = NAMED.get(word);
         JsonElement held = name.endsWith("List") ? arr(rows) : rows.isEmpty() ? new JsonObject() : rows.get(0);
@@ -1946,6 +2018,13 @@ public final class StubServer {
                 node.addProperty("leaf", sub.size() == 0);
                 out.add(node);
             }
+            for (JsonElement line : parent != null && parent.equals(str(o, "fullCode")) ? at(o, "childList") : new ArrayList<JsonElement>()) {
+                // the sub-tasks posted inside the item of that fullCode
+                JsonObject node = line.getAsJsonObject().deepCopy();
+                node.add("children", new JsonArray());
+                node.addProperty("leaf", true);
+                out.add(node);
+            }
         }
         return out;
     }
@@ -2151,13 +2230,18 @@ public final class StubServer {
 
     /** Counts on the work screens: tasks waiting for me, unread messages, unread diaries. */
     private Reply pushCount(Req r) {
-        int tasks = 0;
-        for (JsonObject t : store.items(TASKS)) {
-            tasks += "PENDING".equals(one(t, "workflow.status")) && idOf(r.user).equals(one(t, "assignee.id")) ? 1 : 0;
-        }
-        return ok(single(obj("pendingWorkflow", tasks,
+        return ok(single(obj("pendingWorkflow", pending(r.user),
                 "newAppMessage", unread(store.items("/api/my/websocket/message"), r.user),
                 "newDailyRecord", unread(store.items("/api/daily/record"), r.user))));
+    }
+
+    /** The tasks waiting for the user's approval. */
+    private int pending(JsonObject user) {
+        int tasks = 0;
+        for (JsonObject t : store.items(TASKS)) {
+            tasks += "PENDING".equals(one(t, "workflow.status")) && idOf(user).equals(one(t, "assignee.id")) ? 1 : 0;
+        }
+        return tasks;
     }
 
     private static int unread(List<JsonObject> items, JsonObject user) {

@@ -65,9 +65,9 @@ public class OrderListActivityTest {
         click(root, R.id.rb_application);
         View apps = main.getSupportFragmentManager().getFragments().get(1).getView();
         RecyclerView groups = ((PullRecyclerView) apps.findViewById(R.id.recycler_view)).getRefreshableView();
-        // the server's groups (项目管理, 资金管理, 人事管理), then the app's own 公司管理 group
-        waitFor(() -> groups.getAdapter().getItemCount() == 4);
-        groups.scrollToPosition(3);
+        // the server's groups (项目管理, 资金管理, 采购管理, 人事管理), then the app's own 公司管理 group
+        waitFor(() -> groups.getAdapter().getItemCount() == 5);
+        groups.scrollToPosition(4);
         shadowOf(Looper.getMainLooper()).idle();
         AppHost.clickText(apps, "工作内容");
 

@@ -42,16 +42,14 @@ public class ConsociationModelActivityTest {
     @Test
     public void appliesForFixedFeesAndThenShowsTheApplication() throws Exception {
         JsonObject company = server().items("/api/sys/longstron/companyInfo").get(0);
-        JsonObject mode = new JsonObject();
-        mode.addProperty("consociationMode", "SelfManage");
-        mode.addProperty("paymentMode", "SingleDiscussionPayment");
-        company.add("consociationMode", mode);
+        company.getAsJsonObject("consociationMode").addProperty("paymentMode", "SingleDiscussionPayment");
         server().put("/api/sys/longstron/companyInfo", company);
         AppHost.logIn();
 
         ConsociationModelActivity apply = open();
         View form = apply.getWindow().getDecorView();
         waitFor(() -> "单项单议".equals(text(form, R.id.tv_money_model)));
+        waitFor(() -> "自营模式".equals(text(form, R.id.tv_hezuo_model)));
         click(form, R.id.tv_money_model);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         waitFor(() -> form.findViewById(R.id.ll_money).getVisibility() == View.VISIBLE);

@@ -30,6 +30,8 @@ public class MainActivityTest {
 
     @Test
     public void opensAfterLoginAndSwitchesTabsBadgesAndPushes() throws Exception {
+        // a request waits for my approval
+        AppHost.server().put("/api/workflow/mytask", AppHost.json("{workflow:{status:'PENDING'},assignee:{id:'301'}}"));
         MainActivity main = AppHost.signIn();
         View root = main.getWindow().getDecorView();
         ViewPager pager = (ViewPager) main.findViewById(R.id.viewPager);
@@ -38,6 +40,8 @@ public class MainActivityTest {
         click(root, R.id.rb_me);
         assertEquals(3, pager.getCurrentItem());
         assertEquals("我的", text(root, R.id.txt_title));
+        // the Me menu's 我的审批 counts it on the tab
+        AppHost.waitFor(() -> "1".equals(text(root, R.id.tv_tab_account_badge_view)));
         click(root, R.id.rb_help_center);
         assertEquals("帮助中心", text(root, R.id.txt_title));
         click(root, R.id.rb_servces_order);

@@ -4,11 +4,13 @@ import static com.dravivan.mainPro.AppHost.click;
 import static com.dravivan.mainPro.AppHost.type;
 import static com.dravivan.mainPro.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.content.Intent;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
@@ -17,6 +19,10 @@ import android.view.View;
 import com.dravivan.mainPro.AppHost;
 import com.dravivan.mainPro.R;
 import com.dravivan.mainPro.company.activity.ChoosePostActivity;
+import com.dravivan.mainPro.company.activity.EmployeeFunctionAuthorizeEditActivity;
+import com.dravivan.mainPro.company.adapter.FunctionAuthorizeCheckAdapter;
+import com.dravivan.mainPro.company.entity.EmployeeInfo;
+import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView;
 import com.dravivan.mainPro.company.activity.EmployeeEditActivity;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -30,7 +36,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
-/** J41: a company manager adds an employee with a post; the new employee shows in the list. */
+/**
+ * J41: a company manager adds an employee with a post; the new employee shows in the list. A
+ * manager grants an employee functions of the app menus.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class EmployeeInfoActivityTest {
 
@@ -87,5 +96,41 @@ public class EmployeeInfoActivityTest {
         rows.setSelection(rows.getCount() - 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shows(again, "赵敏"));
+    }
+
+    private static FunctionAuthorizeCheckAdapter menus(EmployeeFunctionAuthorizeEditActivity screen) throws Exception {
+        FunctionAuthorizeCheckAdapter menus = (FunctionAuthorizeCheckAdapter) ((PullToRefreshExpandableListView)
+                screen.findViewById(R.id.ex_list_view)).getRefreshableView().getExpandableListAdapter();
+        waitFor(() -> menus.getGroupCount() == 4);
+        return menus;
+    }
+
+    @Test
+    public void managerGrantsAnEmployeeFunctions() throws Exception {
+        AppHost.logIn();
+        EmployeeInfoActivity list = Robolectric.buildActivity(EmployeeInfoActivity.class).setup().get();
+        android.widget.ListView rows = ((PullToRefreshListView) list.findViewById(R.id.country_lvcountry)).getRefreshableView();
+        waitFor(() -> shows(list, "李娜") && list.findViewById(R.id.iv_add).getVisibility() == View.VISIBLE);
+        int row = rows.getHeaderViewsCount();
+        while (!"李娜".equals(((EmployeeInfo) rows.getAdapter().getItem(row)).getName())) {
+            row++;
+        }
+        rows.getAdapter().getView(row, null, rows).findViewById(R.id.tv_authorize).performClick();
+        Intent start = shadowOf(list).getNextStartedActivity();
+        assertEquals("402", start.getStringExtra("id"));
+
+        // the app menus, none granted yet; 项目列表 is ticked and submitted
+        EmployeeFunctionAuthorizeEditActivity grant = Robolectric.buildActivity(EmployeeFunctionAuthorizeEditActivity.class, start).setup().get();
+        FunctionAuthorizeCheckAdapter menus = menus(grant);
+        assertEquals("项目列表", menus.getChild(0, 0).getName());
+        assertFalse(menus.getChild(0, 0).isCheck());
+        menus.getChildView(0, 0, false, null, new android.widget.FrameLayout(grant)).performClick();
+        click(grant.getWindow().getDecorView(), R.id.txt_right);
+        waitFor(grant::isFinishing);
+        assertEquals("提交成功", AppHost.lastToast());
+
+        FunctionAuthorizeCheckAdapter again = menus(Robolectric.buildActivity(EmployeeFunctionAuthorizeEditActivity.class, start).setup().get());
+        assertTrue(again.getChild(0, 0).isCheck());
+        assertFalse(again.getChild(0, 1).isCheck());
     }
 }

@@ -46,7 +46,7 @@ public class AllApplicationActivityTest {
         AllApplicationActivity all = AppHost.next(AllApplicationActivity.class);
         Intent allIntent = all.getIntent();
         RecyclerView groups = (RecyclerView) all.findViewById(R.id.rv_type_app_list);
-        waitFor(() -> groups.getAdapter().getItemCount() == 4);
+        waitFor(() -> groups.getAdapter().getItemCount() == 5);
         shadowOf(Looper.getMainLooper()).idle();
 
         clickText(groups, "项目列表");
@@ -85,8 +85,8 @@ public class AllApplicationActivityTest {
                 .putExtra("appMenuList", new java.util.ArrayList<>(java.util.Collections.singletonList(only)));
         AllApplicationActivity all = org.robolectric.Robolectric.buildActivity(AllApplicationActivity.class, start).setup().get();
         RecyclerView groups = (RecyclerView) all.findViewById(R.id.rv_type_app_list);
-        waitFor(() -> groups.getAdapter().getItemCount() == 4);
-        groups.scrollToPosition(3);
+        waitFor(() -> groups.getAdapter().getItemCount() == 5);
+        groups.scrollToPosition(4);
         shadowOf(Looper.getMainLooper()).idle();
         // an app the company is not yet set up for
         clickText(groups, "管家服务");

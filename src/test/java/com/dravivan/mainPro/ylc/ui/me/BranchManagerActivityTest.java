@@ -14,10 +14,9 @@ import com.google.gson.JsonObject;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J28: the branch accounts counted together, projects by status. */
+/** J28: from the Me tab, the branch accounts counted together, projects by status; a tile opens its H5 details. */
 @RunWith(RobolectricTestRunner.class)
 public class BranchManagerActivityTest {
 
@@ -36,10 +35,11 @@ public class BranchManagerActivityTest {
     public void countsTheBranchAccounts() throws Exception {
         branch(2, 1);
         branch(1, 3);
-        AppHost.logIn();
-        View screen = Robolectric.buildActivity(BranchManagerActivity.class).setup().get().getWindow().getDecorView();
+        AccountOverviewActivityTest.openMeMenu(AppHost.signIn(), "分公司总览");
+        View screen = AppHost.next(BranchManagerActivity.class).getWindow().getDecorView();
         waitFor(() -> "全部(7)".equals(text(screen, R.id.tv_bran_all_number)));
         assertEquals("跟踪中(3)", text(screen, R.id.tv_gzz));
         assertEquals("实施中(4)", text(screen, R.id.tv_ssz));
+        assertEquals("pages/filiale/projectInfo", AccountOverviewActivityTest.pageOf(screen, R.id.fl_project_info));
     }
 }

@@ -17,10 +17,9 @@ import com.google.gson.JsonObject;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J27: enter the code of the company that invited mine; an unknown code is refused. */
+/** J27: a sub-department general manager enters, from the Me tab, the code of the company that invited mine; an unknown code is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class InvitationCodeActivityTest {
 
@@ -33,9 +32,12 @@ public class InvitationCodeActivityTest {
         inviter.addProperty("name", "示例平台服务有限公司");
         inviter.addProperty("invitationCode", "100200");
         server().put("/api/sys/longstron/companyInfo", inviter);
-        AppHost.logIn();
+        View main = AppHost.signIn().getWindow().getDecorView();
+        click(main, R.id.rb_me);
+        waitFor(() -> main.findViewById(R.id.ll_invitation_code).isShown());
+        click(main, R.id.ll_invitation_code);
 
-        View screen = Robolectric.buildActivity(InvitationCodeActivity.class).setup().get().getWindow().getDecorView();
+        View screen = AppHost.next(InvitationCodeActivity.class).getWindow().getDecorView();
         waitFor(() -> "输入邀请码".equals(text(screen, R.id.txt_title)) || screen.findViewById(R.id.me_input_invitation_code).isShown());
         click(screen, R.id.me_input_invitation_code_btn);
         assertEquals("请输入邀请码！", lastToast());

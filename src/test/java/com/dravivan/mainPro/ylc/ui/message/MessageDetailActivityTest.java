@@ -13,6 +13,7 @@ import android.widget.PopupWindow;
 
 import com.dravivan.mainPro.AppHost;
 import com.dravivan.mainPro.R;
+import com.dravivan.mainPro.ylc.ui.me.AccountOverviewActivityTest;
 import com.dravivan.mainPro.ylc.ui.MainActivity;
 import com.dravivan.mainPro.ylc.ui.MessageActivity;
 import com.google.gson.JsonObject;
@@ -27,7 +28,7 @@ import java.util.List;
 
 /**
  * J22: the pushed messages: unread counts per category in the message centre, a category's list,
- * its mark-all-read and its clearing.
+ * a message's details page, its mark-all-read and its clearing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageDetailActivityTest {
@@ -63,6 +64,11 @@ public class MessageDetailActivityTest {
         MessageDetailActivity detail = AppHost.next(MessageDetailActivity.class);
         RecyclerView list = (RecyclerView) detail.findViewById(R.id.rv_list);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        // a message opens its details page
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
+        list.getAdapter().bindViewHolder(row, 0);
+        row.itemView.performClick();
+        assertEquals("pages/message/accountView", AccountOverviewActivityTest.openedPage());
 
         // the menu's 全部已读: the category's messages are read and its count in the centre goes
         click(detail.getWindow().getDecorView(), R.id.right_txt_event_layout);

@@ -14,6 +14,7 @@ import android.widget.ListView;
 
 import com.dravivan.mainPro.AppHost;
 import com.dravivan.mainPro.R;
+import com.dravivan.mainPro.ui.main.apply.bean.Task;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.ClassRule;
@@ -23,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J72: tasks - create one, find it in the list and its detail, report it done. */
+/** J72: tasks - create one with a sub-task, find it in the list and its detail, its breakdown, report it done. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskTest {
 
@@ -47,6 +48,13 @@ public class TaskTest {
 
         type(form, R.id.tv_rwbt, "整理验收资料");
         type(form, R.id.et_rwms, "本周内完成");
+        // a sub-task, kept in the form until the task is saved
+        click(form, R.id.tv_choose);
+        AddTaskFJActivity sub = AppHost.next(AddTaskFJActivity.class);
+        type(sub.getWindow().getDecorView(), R.id.tv_rwbt, "整理竣工图纸");
+        waitFor(() -> org.robolectric.util.ReflectionHelpers.getField(sub, "userInfo") != null);
+        click(sub.getWindow().getDecorView(), R.id.tv_edit);
+        shadowOf(add).receiveResult(new Intent(add, AddTaskFJActivity.class), shadowOf(sub).getResultCode(), shadowOf(sub).getResultIntent());
         waitFor(() -> add.findViewById(R.id.tv_edit).isClickable());
         click(form, R.id.tv_edit);
         waitFor(add::isFinishing);
@@ -61,6 +69,13 @@ public class TaskTest {
         waitFor(() -> "整理验收资料".equals(text(d, R.id.tv_rwbt)));
         assertEquals("本周内完成", text(d, R.id.tv_rwms));
         assertEquals("张伟", text(d, R.id.tv_fzr));
+
+        // 任务分解: the sub-task saved inside the task
+        click(d, R.id.tv_rwfj);
+        TaskFJActivity breakdown = AppHost.next(TaskFJActivity.class);
+        ListView subs = ((PullToRefreshListView) breakdown.findViewById(R.id.ptr_diary)).getRefreshableView();
+        waitFor(() -> shown(subs) == 1);
+        assertEquals("整理竣工图纸", ((Task.Rows) subs.getAdapter().getItem(subs.getHeaderViewsCount())).getName());
 
         waitFor(() -> {
             click(d, R.id.tv_rwtb);
