@@ -2,7 +2,6 @@ package com.dravivan.mainPro.fund.ui;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -16,8 +15,6 @@ import com.dravivan.mainPro.AppHost;
 import com.dravivan.mainPro.R;
 import com.dravivan.mainPro.ui.main.work.MyAccountActivity;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /** Steps the fund ledger tests share: the my-account screen they start from, its rows, tab lists. */
 final class FundUiHost {
@@ -25,11 +22,9 @@ final class FundUiHost {
     private FundUiHost() {
     }
 
-    /** Logs in and opens my account as the legacy home's "我的账户" does. */
+    /** Logs in from the program's start and opens my account from the older shell's 应用 tab. */
     static MyAccountActivity myAccount() throws Exception {
-        AppHost.logIn();
-        return Robolectric.buildActivity(MyAccountActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MyAccountActivity.class)).setup().get();
+        return com.dravivan.mainPro.ui.main.work.MyAccountTest.open();
     }
 
     /** Taps a row of a list (position as the ListView counts it, headers included). */

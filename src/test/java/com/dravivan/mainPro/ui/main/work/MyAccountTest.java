@@ -1,18 +1,22 @@
 package com.dravivan.mainPro.ui.main.work;
 
+import static com.dravivan.mainPro.AppHost.click;
 import static com.dravivan.mainPro.AppHost.text;
 import static com.dravivan.mainPro.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
 
 import com.dravivan.mainPro.AppHost;
 import com.dravivan.mainPro.R;
+import com.dravivan.mainPro.ui.application.fragment.ApplicationFragment;
+import com.dravivan.mainPro.ui.main.MainActivity;
+import com.dravivan.mainPro.ylc.utils.SPFUtils;
 import com.dravivan.mainPro.fund.ui.PayOrReceiptDetailActivity;
 import com.dravivan.mainPro.fund.ui.PurchasePayDetailActivity;
 import com.dravivan.mainPro.ui.main.apply.h5.application.funAccount.FunAccountListH5Activity;
@@ -20,24 +24,44 @@ import com.dravivan.mainPro.ui.main.apply.h5.application.funAccount.FunAccountLi
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Method;
 
-/** J54: my account balances, the fund account's H5 detail list, an entry and the voucher behind it. */
+/**
+ * J54: my account, from the older shell's 应用 tab of a sub-department general manager: its
+ * balances, the fund account's H5 detail list, an entry and the voucher behind it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MyAccountTest {
 
     @ClassRule
     public static final AppHost HOST = new AppHost();
 
+    /**
+     * Logs in as the older shell's user and opens 我的账户, which its 应用 tab offers a
+     * sub-department general manager once the 我的 tab has read the user.
+     */
+    public static MyAccountActivity open() throws Exception {
+        MainActivity main = AppHost.signInLegacy();
+        View root = main.getWindow().getDecorView();
+        click(root, R.id.rb_mine);
+        waitFor(() -> SPFUtils.getSubdeptGeneralManager(main));
+        click(root, R.id.rb_application);
+        View apps = null;
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            apps = tab instanceof ApplicationFragment ? tab.getView() : apps;
+        }
+        View header = apps;
+        waitFor(() -> header.findViewById(R.id.item_top_right).getVisibility() == View.VISIBLE);
+        click(header, R.id.item_top_right);
+        return AppHost.next(MyAccountActivity.class);
+    }
+
     @Test
     public void balancesThenEntryThenVoucher() throws Exception {
-        AppHost.logIn();
-        MyAccountActivity account = Robolectric.buildActivity(MyAccountActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MyAccountActivity.class)).setup().get();
+        MyAccountActivity account = open();
         View root = account.getWindow().getDecorView();
         waitFor(() -> "1,505,000.00元".equals(text(root, R.id.all_money)));
         ListView list = (ListView) account.findViewById(R.id.list_view);
