@@ -49,6 +49,7 @@ public class ProjectApprovalTest {
         assertEquals("请将信息填写完整", AppHost.lastToast());
         click(root, R.id.rl_dj);
         TeamMemberEditActivity member = AppHost.next(TeamMemberEditActivity.class);
+        org.robolectric.shadows.ShadowToast.reset();
         click(member.getWindow().getDecorView(), R.id.txt_right);
         assertEquals("请将信息填写完整", AppHost.lastToast());
         member.finish();
