@@ -10,10 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ListView;
 
 import com.dravivan.mainPro.AppHost;
 import com.dravivan.mainPro.R;
+import com.dravivan.mainPro.ui.application.fragment.ApplicationFragment;
+import com.dravivan.mainPro.ui.widget.PullRecyclerView;
 import com.google.gson.JsonObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -23,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
 
 /** J30: the project list (menu 0204) shows the projects by approval and opens one; its 完善信息 asks for prices (询价). */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +65,31 @@ public class ProjectListTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * From the program's start, the older shell's user taps the app of that name in the group at
+     * that position of its 应用 tab (the last tile so named: 0102 shows 我的项目 first).
+     */
+    static void openApp(int group, String name) throws Exception {
+        com.dravivan.mainPro.ui.main.MainActivity main = AppHost.signInLegacy();
+        AppHost.click(main.getWindow().getDecorView(), R.id.rb_application);
+        View apps = null;
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            apps = tab instanceof ApplicationFragment ? tab.getView() : apps;
+        }
+        RecyclerView groups = ((PullRecyclerView) apps.findViewById(R.id.recycler_view)).getRefreshableView();
+        waitFor(() -> groups.getAdapter().getItemCount() == 5);
+        groups.scrollToPosition(group);
+        shadowOf(Looper.getMainLooper()).idle();
+        ArrayList<View> found = new ArrayList<>();
+        apps.findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
+        View tile = found.get(found.size() - 1);
+        while (!tile.hasOnClickListeners()) {
+            tile = (View) tile.getParent();
+        }
+        tile.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static ProjectListActivity open() {
         return Robolectric.buildActivity(ProjectListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ProjectListActivity.class)).setup().get();
@@ -66,11 +97,11 @@ public class ProjectListTest {
 
     @Test
     public void pendingProjectOpensItsDetail() throws Exception {
-        AppHost.logIn();
         JsonObject p = server().put("/api/project", json("{name:'滨江智能化改造',code:'XM-2024-001',companyId:'101',"
                 + "approvalStatus:0,projectManageMode:'SelfManage',estimatedAmount:120000,address:'江东中路1号'}"));
         server().put("/api/project", json("{name:'已立项工程',code:'XM-2024-002',approvalStatus:2,projectManageMode:'SelfManage',estimatedAmount:1}"));
-        ListView list = page(open(), 0, 1);
+        openApp(1, "我的项目");
+        ListView list = page(AppHost.next(ProjectListActivity.class), 0, 1);
         assertEquals(1, list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
         list.performItemClick(list.getChildAt(list.getHeaderViewsCount()), list.getHeaderViewsCount(), 0);
         shadowOf(Looper.getMainLooper()).idle();

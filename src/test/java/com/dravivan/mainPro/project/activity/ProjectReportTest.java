@@ -20,9 +20,7 @@ import com.google.gson.JsonObject;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** J32: a project reported for a customer (menu 0202) is stored and shows in the project list. */
@@ -34,10 +32,9 @@ public class ProjectReportTest {
 
     @Test
     public void reportedProjectShowsInTheList() throws Exception {
-        AppHost.logIn();
         JsonObject customer = server().put("/api/customer", AppHost.json("{name:'南京示例置业',formCode:'customer'}"));
-        ProjectReportActivity form = Robolectric.buildActivity(ProjectReportActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ProjectReportActivity.class)).setup().get();
+        ProjectListTest.openApp(1, "项目报备");
+        ProjectReportActivity form = AppHost.next(ProjectReportActivity.class);
         View root = form.getWindow().getDecorView();
         waitFor(() -> !text(root, R.id.tv_manage_model).isEmpty() && !text(root, R.id.tv_project_stage).isEmpty());
 

@@ -44,11 +44,10 @@ public class SupplierManageTest {
 
     @Test
     public void supplierOpensItsDetailAndCreateAsksForTheCategory() throws Exception {
-        AppHost.logIn();
         server().put("/api/purchase/supplier", AppHost.json("{name:'金陵线缆有限公司',formCode:'supplier',"
                 + "taxAccount:'91320100MA0000TEST',taxpayerNature:'COMMONTAXPAYER',address:'栖霞区仙林大道10号'}"));
-        SupplierManageListActivity list = Robolectric.buildActivity(SupplierManageListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SupplierManageListActivity.class)).setup().get();
+        ProjectListTest.openApp(2, "供应商管理");
+        SupplierManageListActivity list = AppHost.next(SupplierManageListActivity.class);
         ProjectListTest.tapFirst(list.findViewById(R.id.list_view));
         SupplierDetailActivity detail = AppHost.next(SupplierDetailActivity.class);
         Map<String, String> rows = ReflectionHelpers.getField(detail, "Danju");
