@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J11: a company on single-discussion fees applies for the fixed fee mode. */
+/** J11: from the Me tab's 模式, a company on single-discussion fees sees its cooperation mode and applies for the fixed fee mode. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsociationModelActivityTest {
 
@@ -44,9 +44,15 @@ public class ConsociationModelActivityTest {
         JsonObject company = server().items("/api/sys/longstron/companyInfo").get(0);
         company.getAsJsonObject("consociationMode").addProperty("paymentMode", "SingleDiscussionPayment");
         server().put("/api/sys/longstron/companyInfo", company);
-        AppHost.logIn();
-
-        ConsociationModelActivity apply = open();
+        // 模式 on the Me tab, once the user and the company have loaded
+        View main = AppHost.signIn().getWindow().getDecorView();
+        click(main, R.id.rb_me);
+        waitFor(() -> main.findViewById(R.id.ll_invitation_code).isShown());
+        waitFor(() -> {
+            click(main, R.id.ll_model);
+            return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+        });
+        ConsociationModelActivity apply = AppHost.next(ConsociationModelActivity.class);
         View form = apply.getWindow().getDecorView();
         waitFor(() -> "单项单议".equals(text(form, R.id.tv_money_model)));
         waitFor(() -> "自营模式".equals(text(form, R.id.tv_hezuo_model)));
