@@ -455,8 +455,8 @@ public final class StubServer {
         if (p.equals("/api/sys/longstron/appRole/getAppRoleById")) {
             return role(str(r.body, "id"));
         }
-        if (p.equals("/api/sys/longstron/appMenu/queryMenuByEmployeeId")) {
-            return employeeMenus(str(r.body, "employeeId"));
+        if (p.equals("/api/sys/longstron/appMenu/queryMenuByEmployeeId") || p.equals("/api/sys/longstron/appMenu/queryMenuByUserId")) {
+            return employeeMenus(r.body.has("userId") ? str(store.get(USERS, str(r.body, "userId")), "employeeId") : str(r.body, "employeeId"));
         }
         if (p.equals("/api/sys/longstron/appUser/queryUserByRoleId")) {
             return roleUsers(r, str(r.body, "roleId"));
@@ -744,8 +744,8 @@ public final class StubServer {
     }
 
     /**
-     * An employee's function authorisation: the app menus, each app marked isSelectByUser when
-     * customMenuFromApp granted it (the employee's appMenuList, stored by id).
+     * An employee's (or a user's employee's) function authorisation: the app menus, each app marked
+     * isSelectByUser when customMenuFromApp granted it (the employee's appMenuList, stored by id).
      */
     private Reply employeeMenus(String employeeId) {
         List<String> granted = new ArrayList<>();
@@ -1014,8 +1014,8 @@ public final class StubServer {
     /** A detail line's references by id alone (e.g. {purchaseOrderList:{id}}) are kept as the stored items. */
     private JsonObject lineRefs(JsonObject line) {
         for (Map.Entry<String, JsonElement> e : line.entrySet()) {
-            JsonObject ref = e.getValue().isJsonObject() ? e.getValue().getAsJsonObject() : null;
-            JsonObject stored = ref != null && ref.size() == 1 ? store.find(str(ref, "id")) : null;
+            String id = idAlone(e.getValue());
+            JsonObject stored = id != null ? store.find(id) : null;
             if (stored != null) {
                 e.setValue(stored.deepCopy());
             }
@@ -1099,7 +1099,7 @@ public final class StubServer {
             }
             for (int i = 0; refs != null && i < refs.size(); i++) {
                 JsonElement ref = refs.get(i);
-                String id = ref.isJsonObject() && ref.getAsJsonObject().size() == 1 ? str(ref.getAsJsonObject(), "id") : null;
+                String id = idAlone(ref);
                 JsonObject user = id == null ? null : store.get(USERS, id);
                 JsonObject other = id == null || user != null ? null : store.find(id);
                 if (user != null) {
@@ -1112,6 +1112,15 @@ public final class StubServer {
                 e.setValue(refs.get(0));
             }
         }
+    }
+
+    /**
+     * The id of a reference by id alone: {id}, or {id, stability} as fastjson writes the app's
+     * Parcelable beans (Android's Parcelable.getStability()); else null.
+     */
+    private static String idAlone(JsonElement ref) {
+        JsonObject o = ref.isJsonObject() ? ref.getAsJsonObject() : null;
+        return o != null && o.size() == (o.has("stability") ? 2 : 1) ? str(o, "id") : null;
     }
 
     private static void putIfAbsent(JsonObject o, String name, JsonElement v) {

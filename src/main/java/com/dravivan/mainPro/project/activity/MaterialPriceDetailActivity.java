@@ -184,9 +184,9 @@ public class MaterialPriceDetailActivity extends BaseToolBarActivity {
 
         tv_title_name.setText(data.getInquiryTitle());
         mTvProjectName.setText(data.getProject().getName());
-        // TextUtils.equals tolerates null. Only "1" shows 采购询价; any other value, null included,
-        // shows 投标询价.
-        mTvType.setText(TextUtils.equals("1", data.getInquiryType()) ? "采购询价" : "投标询价");
+        // TextUtils.equals tolerates null. Only 采购询价 shows 采购询价; any other value, null
+        // included, shows 投标询价.
+        mTvType.setText(TextUtils.equals("采购询价", data.getInquiryType()) ? "采购询价" : "投标询价");
     }
 
     private void requestData(String id) {

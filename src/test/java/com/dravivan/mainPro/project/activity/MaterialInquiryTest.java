@@ -35,7 +35,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** J37: a bid inquiry with one material goes to a chosen supplier's contact and shows in the inquiry list. */
+/**
+ * J37: a bid inquiry with one material goes to a chosen supplier's contact and shows in the inquiry list; a purchase
+ * inquiry's detail says its type.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MaterialInquiryTest {
 
@@ -97,12 +100,26 @@ public class MaterialInquiryTest {
         List<JsonObject> sent = server().items("/api/longstron/materialInquiry");
         assertEquals(1, sent.size());
         assertEquals(projectId, sent.get(0).getAsJsonObject("project").get("id").getAsString());
+        // beside it a purchase inquiry, as NewMaterialPurchaseActivity sends one
+        JsonObject purchase = sent.get(0).deepCopy();
+        purchase.remove("id");
+        purchase.addProperty("inquiryTitle", "钢材询价");
+        purchase.addProperty("inquiryType", "采购询价");
+        server().put("/api/longstron/materialInquiry", purchase);
         MaterialInquiryActivity inquiries = AppHost.next(MaterialInquiryActivity.class);
         ListView rows = ((PullToRefreshListView) inquiries.findViewById(R.id.ptr_examines)).getRefreshableView();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
-        waitFor(() -> rows.getAdapter().getCount() > rows.getHeaderViewsCount() + rows.getFooterViewsCount());
-        View first = rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows);
-        assertEquals("线缆询价", AppHost.text(first, R.id.tv_title));
-        assertEquals("已询价1家", AppHost.text(first, R.id.tv_status));
+        int first = rows.getHeaderViewsCount();
+        waitFor(() -> rows.getAdapter().getCount() > first + 1 + rows.getFooterViewsCount());
+        View bid = rows.getAdapter().getView(first, null, rows);
+        assertEquals("线缆询价", AppHost.text(bid, R.id.tv_title));
+        assertEquals("已询价1家", AppHost.text(bid, R.id.tv_status));
+
+        // the purchase inquiry's detail says its type
+        assertEquals("钢材询价", AppHost.text(rows.getAdapter().getView(first + 1, null, rows), R.id.tv_title));
+        rows.performItemClick(null, first + 1, first + 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        MaterialPriceDetailActivity detail = AppHost.next(MaterialPriceDetailActivity.class);
+        assertEquals("采购询价", AppHost.text(detail.getWindow().getDecorView(), R.id.tv_type));
     }
 }

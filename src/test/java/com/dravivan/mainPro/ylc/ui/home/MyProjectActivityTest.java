@@ -13,8 +13,12 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.alibaba.fastjson.JSON;
 import com.dravivan.mainPro.AppHost;
 import com.dravivan.mainPro.R;
+import com.dravivan.mainPro.bean.SimpleBean;
+import com.dravivan.mainPro.project.ProHttpUtil;
+import com.dravivan.mainPro.project.bean.ProjectSubmit;
 import com.dravivan.mainPro.ui.main.apply.h5.ApplicationH5Activity;
 import com.dravivan.mainPro.ylc.mvp.entity.ProjectEntity;
 import com.dravivan.mainPro.ylc.ui.MainActivity;
@@ -36,11 +40,16 @@ public class MyProjectActivityTest {
 
     @Test
     public void opensAProjectAndOneOfItsApps() throws Exception {
-        JsonObject project = server().put("/api/project", json("{name:'滨江花园智能化工程',creationDate:1717200000000,"
-                + "phase:{code:'C-000004',label:'实施阶段'},catalog:{label:'智能化工程'}}"));
-        server().put("/api/projectApproval", json("{projectName:'滨江花园智能化工程',projectManageMode:'SelfManage',"
-                + "address:'南京市建邺区',pm:{realname:'张伟'},project:{id:'" + project.get("id").getAsString() + "'}}"));
         MainActivity main = AppHost.signIn();
+        // reported as ProjectReportActivity sends it, its stage by id, and approved
+        ProjectSubmit report = new ProjectSubmit();
+        report.setName("滨江花园智能化工程");
+        report.setPhase(new SimpleBean("5302"));
+        ProHttpUtil.postProject(main, JSON.toJSONString(report)).execute().close();
+        JsonObject project = server().items("/api/project").get(0);
+        server().put("/api/projectApproval", json("{projectName:'滨江花园智能化工程',projectManageMode:'SelfManage',"
+                + "address:'南京市建邺区',pm:{realname:'张伟'},project:{id:'" + project.get("id").getAsString() + "'},"
+                + "workflow:{status:'COMPLETED'}}"));
         AppHost.hostDownloadService();
         RecyclerView home = (RecyclerView) main.findViewById(R.id.rv_home_app);
         waitFor(() -> home.getAdapter().getItemCount() == 3);

@@ -602,10 +602,10 @@ public class UpdataInstallActivity extends MyBaseActivity implements View.OnClic
                             added_bean.setTax(rowsBean1.getAmount() - rowsBean1.getNonTaxAmount());
                             added_bean.setTaxRate(rowsBean1.getUsedTaxRate());
 
-                            // The amount sent uses the id source's price, while count() uses the
-                            // used price. Rows sent as removed, and rows matching none of these
-                            // branches, add nothing. For example, 3 × 12.5 adds 37.5.
-                            double p = rowsBean1.getNum() * bean.getPrice();
+                            // The amount sent uses the used price, as count() does. Rows sent as
+                            // removed, and rows matching none of these branches, add nothing. For
+                            // example, 3 × 12.5 adds 37.5.
+                            double p = rowsBean1.getNum() * rowsBean1.getUsedPrice();
 
                             added.add(added_bean);
                             v += p;
@@ -619,7 +619,7 @@ public class UpdataInstallActivity extends MyBaseActivity implements View.OnClic
                                 added_bean.setTax(rowsBean1.getAmount() - rowsBean1.getNonTaxAmount());
                                 added_bean.setTaxRate(rowsBean1.getUsedTaxRate());
 
-                                double p = rowsBean1.getNum() * bean.getPrice();
+                                double p = rowsBean1.getNum() * rowsBean1.getUsedPrice();
 
                                 up.add(added_bean);
                                 v += p;

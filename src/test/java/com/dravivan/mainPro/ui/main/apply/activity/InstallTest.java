@@ -98,6 +98,8 @@ public class InstallTest {
         JsonObject edited = server().items("/api/purchase/install/confirm").get(0);
         assertEquals("摄像机安装并调试完成", edited.get("comment").getAsString());
         assertEquals("AZQR0001", edited.get("code").getAsString());
+        // the amount stays 6 at 30 each
+        assertEquals(180, edited.get("installAmount").getAsInt());
         JsonArray kept = edited.getAsJsonArray("installConfirmList");
         assertEquals(1, kept.size());
         assertEquals(6, kept.get(0).getAsJsonObject().get("num").getAsInt());
