@@ -20,6 +20,7 @@ import com.dravivan.mainPro.AppHost;
 import com.dravivan.mainPro.R;
 import com.dravivan.mainPro.company.activity.ChoosePostActivity;
 import com.dravivan.mainPro.company.activity.EmployeeFunctionAuthorizeEditActivity;
+import com.dravivan.mainPro.company.activity.FunctionAuthorizeEditActivity;
 import com.dravivan.mainPro.company.adapter.FunctionAuthorizeCheckAdapter;
 import com.dravivan.mainPro.company.entity.EmployeeInfo;
 import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView;
@@ -78,6 +79,11 @@ public class EmployeeInfoActivityTest {
         click(post.getWindow().getDecorView(), R.id.txt_right);
         shadowOf(edit).receiveResult(post.getIntent(), shadowOf(post).getResultCode(), shadowOf(post).getResultIntent());
         assertEquals("已选择", AppHost.text(form, R.id.tv_post));
+        // 功能授权 offers the app menus
+        click(form, R.id.tv_function);
+        FunctionAuthorizeEditActivity functions = AppHost.next(FunctionAuthorizeEditActivity.class);
+        waitFor(() -> ((PullToRefreshExpandableListView) functions.findViewById(R.id.ex_list_view)).getRefreshableView()
+                .getExpandableListAdapter().getGroupCount() == 4);
 
         click(form, R.id.tv_job_status);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
