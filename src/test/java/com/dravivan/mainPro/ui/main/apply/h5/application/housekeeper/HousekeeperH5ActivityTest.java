@@ -34,8 +34,8 @@ public class HousekeeperH5ActivityTest {
         click(main.getWindow().getDecorView(), R.id.rb_application);
         View apps = main.getSupportFragmentManager().getFragments().get(1).getView();
         RecyclerView groups = ((PullRecyclerView) apps.findViewById(R.id.recycler_view)).getRefreshableView();
-        waitFor(() -> groups.getAdapter().getItemCount() == 4);
-        groups.scrollToPosition(2);
+        waitFor(() -> groups.getAdapter().getItemCount() == 5);
+        groups.scrollToPosition(3);
         shadowOf(Looper.getMainLooper()).idle();
         AppHost.clickText(apps, "管家服务");
         HousekeeperH5Activity page = AppHost.next(HousekeeperH5Activity.class);
