@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dravivan.mainPro.AppHost;
 import com.dravivan.mainPro.R;
@@ -20,8 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
-/** J18: the main screen after login, its four tabs, the approval badge and the push routing. */
+/** J18: the main screen after login, its home tab's start data, its four tabs, the approval badge and the push routing. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -36,6 +40,20 @@ public class MainActivityTest {
         View root = main.getWindow().getDecorView();
         ViewPager pager = (ViewPager) main.findViewById(R.id.viewPager);
         assertEquals(4, pager.getAdapter().getCount());
+
+        // the home tab shows the start data: news and supplier pictures, opportunities, solutions
+        ViewGroup news = (ViewGroup) main.findViewById(R.id.ll_home_news);
+        ViewGroup suppliers = (ViewGroup) main.findViewById(R.id.ll_home_supplier);
+        ViewGroup business = (ViewGroup) main.findViewById(R.id.ll_home_business);
+        RecyclerView solutions = (RecyclerView) main.findViewById(R.id.rv_industry_solutions);
+        AppHost.waitFor(() -> news.getChildCount() == 2 && suppliers.getChildCount() == 2
+                && business.getChildCount() == 2 && solutions.getAdapter().getItemCount() == 3);
+        shadowOf(Looper.getMainLooper()).idle();
+        // Glide keeps its request, with the picture's address, as the view's tag
+        assertEquals("/api/doc/file/download/8701.png", ReflectionHelpers.getField(news.getChildAt(0).getTag(), "model"));
+        assertEquals("/api/doc/file/download/8712.png", ReflectionHelpers.getField(suppliers.getChildAt(1).getTag(), "model"));
+        assertEquals("南京江北新区办公楼装修工程招标", ((TextView) business.getChildAt(0)).getText().toString());
+        assertEquals("智慧工地管理方案", text(solutions.getChildAt(0), R.id.tv_title));
 
         click(root, R.id.rb_me);
         assertEquals(3, pager.getCurrentItem());
