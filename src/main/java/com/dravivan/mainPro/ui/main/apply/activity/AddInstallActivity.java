@@ -462,7 +462,7 @@ public class AddInstallActivity extends MyBaseActivity implements View.OnClickLi
 
                     addbean.setTax(row.getAmount() - row.getNonTaxAmount());
                     addbean.setTaxRate(row.getUsedTaxRate());
-                    Double temp = (row.getNum() * row.getPrice());
+                    Double temp = (row.getNum() * row.getUsedPrice());
                     // Amount is rounded to two decimals through df, e.g. 2 × 1.2345 = 2.469
                     // becomes 2.47.
                     addbean.setAmount(Double.valueOf(df.format(temp)));

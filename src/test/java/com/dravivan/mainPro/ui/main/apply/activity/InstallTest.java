@@ -48,7 +48,7 @@ public class InstallTest {
         server().put("/api/form", AppHost.json("{id:'7221',code:'siteReceipt',name:'现场收货',autoCode:false}"));
         server().put("/api/purchase/install/confirm/{}/list/getBomsByProjectId", AppHost.json("{projectId:'"
                 + project.get("id").getAsString() + "',code:'QD001',materialName:'网络摄像机',brand:'海康',model:'DS-2CD',"
-                + "specification:'4mm',measUnit:'台',usedUnInstallNum:6,usedPrice:30,nonTaxUsedPrice:26.55,usedTaxRate:13,price:30,"
+                + "specification:'4mm',measUnit:'台',usedUnInstallNum:6,usedPrice:30,nonTaxUsedPrice:26.55,usedTaxRate:13,price:25,"
                 + "siteReceiptList:{id:'8806',code:'XCSH0001-1'}}"));
         openTile(project, "安装确认");
         final InstallListActivity list = next(InstallListActivity.class);
@@ -70,6 +70,8 @@ public class InstallTest {
         assertEquals(1, stored.size());
         // the quantity not yet installed (6) at 30 each
         assertEquals(180, stored.get(0).get("installAmount").getAsInt());
+        // its line at the used price (30), not the bill of materials' (25)
+        assertEquals(180, stored.get(0).getAsJsonArray("installConfirmList").get(0).getAsJsonObject().get("amount").getAsInt());
 
         returnResult(list, form);
         final List<ReceivingList.RowsBean> rows = ReflectionHelpers.getField(list, "data");
