@@ -120,5 +120,9 @@ public class ProjectListTest {
                 new Intent().putParcelableArrayListExtra("tbItemBeanList", (java.util.ArrayList) picked));
         AppHost.click(AppHost.root(more), R.id.btn_ask);
         waitFor(() -> "提交成功".equals(AppHost.lastToast()));
+        // the count the form starts with, and the picked subsystem, as stored
+        JsonObject asked = server().items("/api/project").stream().filter(x -> p.get("id").equals(x.get("id"))).findFirst().get();
+        assertEquals(5, asked.get("sendNum").getAsInt());
+        assertEquals("弱电", asked.getAsJsonArray("materialCatalogs").get(0).getAsJsonObject().get("name").getAsString());
     }
 }
