@@ -1160,7 +1160,9 @@ public final class StubServer {
         subTasks(item);
         for (Map.Entry<String, JsonElement> e : r.body.entrySet()) {
             if (!e.getKey().equals("id") && !e.getKey().equals("_raw") && !CONTROL.contains(e.getKey())
-                    && !(e.getKey().equals("code") && isAutoCode(str(e.getValue())) && item.has("code"))) {
+                    && !(e.getKey().equals("code") && isAutoCode(str(e.getValue())) && item.has("code"))
+                    // the creation fields stay as the server set them (a report sends the date as text)
+                    && !(e.getKey().matches("creation(Date|Id|Name)") && item.has(e.getKey()))) {
                 item.add(e.getKey(), e.getValue().deepCopy());
             }
         }

@@ -15,6 +15,7 @@ import android.widget.ListView;
 import com.dravivan.mainPro.AppHost;
 import com.dravivan.mainPro.R;
 import com.dravivan.mainPro.ui.main.apply.bean.Task;
+import com.dravivan.mainPro.ui.main.apply.utils.DateUtil;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.ClassRule;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /** J72: tasks - create one with a sub-task, find it in the list and its detail, its breakdown, report it done. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +54,7 @@ public class TaskTest {
         click(form, R.id.tv_choose);
         AddTaskFJActivity sub = AppHost.next(AddTaskFJActivity.class);
         type(sub.getWindow().getDecorView(), R.id.tv_rwbt, "整理竣工图纸");
-        waitFor(() -> org.robolectric.util.ReflectionHelpers.getField(sub, "userInfo") != null);
+        waitFor(() -> ReflectionHelpers.getField(sub, "userInfo") != null);
         click(sub.getWindow().getDecorView(), R.id.tv_edit);
         shadowOf(add).receiveResult(new Intent(add, AddTaskFJActivity.class), shadowOf(sub).getResultCode(), shadowOf(sub).getResultIntent());
         waitFor(() -> add.findViewById(R.id.tv_edit).isClickable());
@@ -66,7 +68,8 @@ public class TaskTest {
         lv.performItemClick(null, lv.getHeaderViewsCount(), 0);
         TaskDetailActivity detail = AppHost.next(TaskDetailActivity.class);
         View d = detail.getWindow().getDecorView();
-        waitFor(() -> "整理验收资料".equals(text(d, R.id.tv_rwbt)));
+        // the task shown, and the user read, whom its buttons check
+        waitFor(() -> "整理验收资料".equals(text(d, R.id.tv_rwbt)) && ReflectionHelpers.getField(detail, "userInfo") != null);
         assertEquals("本周内完成", text(d, R.id.tv_rwms));
         assertEquals("张伟", text(d, R.id.tv_fzr));
 
@@ -77,23 +80,28 @@ public class TaskTest {
         waitFor(() -> shown(subs) == 1);
         assertEquals("整理竣工图纸", ((Task.Rows) subs.getAdapter().getItem(subs.getHeaderViewsCount())).getName());
 
-        waitFor(() -> {
-            click(d, R.id.tv_rwtb);
-            return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
-        });
+        click(d, R.id.tv_rwtb);
         TaskTBActivity report = AppHost.next(TaskTBActivity.class);
         type(report.getWindow().getDecorView(), R.id.et_qkgs, "已全部归档");
         click(report.getWindow().getDecorView(), R.id.tv_edit);
         waitFor(report::isFinishing);
         assertEquals("填报成功", AppHost.lastToast());
 
+        // back on the list, which reloads: the task shows again with its creation date
+        shadowOf(list).receiveResult(new Intent(list, TaskDetailActivity.class), Activity.RESULT_CANCELED, null);
+        waitFor(() -> shown(lv) == 1 && lv.getChildCount() > lv.getHeaderViewsCount());
+        View row = lv.getChildAt(lv.getHeaderViewsCount());
+        assertEquals("整理验收资料", text(row, R.id.tv_create_name));
+        assertEquals(DateUtil.formatYMDHM(AppHost.server().items("/api/oa/task").get(0).get("creationDate").getAsLong()),
+                text(row, R.id.tv_create_date));
+
         // the task is done now: its page refuses a second report
         Intent again = new Intent(list, TaskDetailActivity.class).putExtra("rows", (java.io.Serializable) list_row(list));
-        View d2 = Robolectric.buildActivity(TaskDetailActivity.class, again).setup().get().getWindow().getDecorView();
-        waitFor(() -> {
-            click(d2, R.id.tv_rwtb);
-            return "任务已完成或已取消，不能操作".equals(AppHost.lastToast());
-        });
+        TaskDetailActivity done = Robolectric.buildActivity(TaskDetailActivity.class, again).setup().get();
+        View d2 = done.getWindow().getDecorView();
+        waitFor(() -> "整理验收资料".equals(text(d2, R.id.tv_rwbt)) && ReflectionHelpers.getField(done, "userInfo") != null);
+        click(d2, R.id.tv_rwtb);
+        assertEquals("任务已完成或已取消，不能操作", AppHost.lastToast());
     }
 
     private static Object list_row(TaskActivity list) {
