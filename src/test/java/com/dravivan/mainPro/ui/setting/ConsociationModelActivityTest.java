@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** J11: from the Me tab's 模式, a company on single-discussion fees sees its cooperation mode and applies for the fixed fee mode. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,14 +45,13 @@ public class ConsociationModelActivityTest {
         JsonObject company = server().items("/api/sys/longstron/companyInfo").get(0);
         company.getAsJsonObject("consociationMode").addProperty("paymentMode", "SingleDiscussionPayment");
         server().put("/api/sys/longstron/companyInfo", company);
-        // 模式 on the Me tab, once the user and the company have loaded
-        View main = AppHost.signIn().getWindow().getDecorView();
+        // 模式 on the Me tab, once the user is shown and the company (which 模式 opens) has loaded
+        com.dravivan.mainPro.ylc.ui.MainActivity home = AppHost.signIn();
+        View main = home.getWindow().getDecorView();
         click(main, R.id.rb_me);
-        waitFor(() -> main.findViewById(R.id.ll_invitation_code).isShown());
-        waitFor(() -> {
-            click(main, R.id.ll_model);
-            return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
-        });
+        waitFor(() -> main.findViewById(R.id.ll_invitation_code).isShown()
+                && ReflectionHelpers.getField(ReflectionHelpers.getField(home, "meFragment"), "mInfo") != null);
+        click(main, R.id.ll_model);
         ConsociationModelActivity apply = AppHost.next(ConsociationModelActivity.class);
         View form = apply.getWindow().getDecorView();
         waitFor(() -> "单项单议".equals(text(form, R.id.tv_money_model)));

@@ -25,7 +25,6 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Method;
 
@@ -80,13 +79,12 @@ public class MyAccountTest {
 
         PayOrReceiptDetailActivity entry = AppHost.next(PayOrReceiptDetailActivity.class);
         View detail = entry.getWindow().getDecorView();
-        waitFor(() -> "FK-2024-001".equals(text(detail, R.id.tv_odd_code)));
+        // the code opens the voucher once it is shown and the voucher has loaded
+        waitFor(() -> "FK-2024-001".equals(text(detail, R.id.tv_odd_code))
+                && org.robolectric.util.ReflectionHelpers.getField(entry, "mFunAccount") != null);
         assertEquals("支出", text(detail, R.id.tv_money_type));
         assertEquals("采购付款", text(detail, R.id.tv_odd_type));
-        waitFor(() -> {
-            AppHost.click(detail, R.id.tv_odd_code);
-            return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
-        });
+        AppHost.click(detail, R.id.tv_odd_code);
         PurchasePayDetailActivity voucher = AppHost.next(PurchasePayDetailActivity.class);
         assertEquals("采购付款(12,000.00元)", text(voucher.getWindow().getDecorView(), R.id.tv_title));
     }

@@ -13,6 +13,7 @@ import com.dravivan.mainPro.AppHost;
 import com.dravivan.mainPro.R;
 import com.dravivan.mainPro.ui.main.apply.h5.ApplicationH5Activity;
 import com.dravivan.mainPro.ui.utils.Util;
+import com.dravivan.mainPro.ylc.mvp.constant.ApiConstant;
 import com.dravivan.mainPro.ylc.ui.MainActivity;
 
 import org.junit.ClassRule;
@@ -42,12 +43,10 @@ public class AccountOverviewActivityTest {
         AppHost.clickText(root, name);
     }
 
-    /** Taps a tile until the H5 page addresses have loaded and it opens its page; returns the page's address. */
+    /** Taps a tile once the H5 page addresses have answered; returns the address of the page it opens. */
     static String pageOf(View screen, int tile) throws Exception {
-        waitFor(() -> {
-            click(screen, tile);
-            return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
-        });
+        waitFor(() -> ApiConstant.h5PageMap.containsKey(screen.findViewById(tile).getTag().toString()));
+        click(screen, tile);
         return openedPage();
     }
 

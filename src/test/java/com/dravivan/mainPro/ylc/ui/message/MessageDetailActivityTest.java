@@ -13,6 +13,7 @@ import android.widget.PopupWindow;
 
 import com.dravivan.mainPro.AppHost;
 import com.dravivan.mainPro.R;
+import com.dravivan.mainPro.ylc.mvp.constant.ApiConstant;
 import com.dravivan.mainPro.ylc.ui.me.AccountOverviewActivityTest;
 import com.dravivan.mainPro.ylc.ui.MainActivity;
 import com.dravivan.mainPro.ylc.ui.MessageActivity;
@@ -63,8 +64,9 @@ public class MessageDetailActivityTest {
         click(root, R.id.ll_message_account);
         MessageDetailActivity detail = AppHost.next(MessageDetailActivity.class);
         RecyclerView list = (RecyclerView) detail.findViewById(R.id.rv_list);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        // a message opens its details page
+        // a message opens its details page, once the H5 page addresses have answered
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2
+                && ApiConstant.h5PageMap.containsKey("h5-page-00084"));
         RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
         list.getAdapter().bindViewHolder(row, 0);
         row.itemView.performClick();

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -53,11 +54,11 @@ public class MyApprovalTest {
         View root = detail.getWindow().getDecorView();
         assertEquals("李娜请假申请", text(root, R.id.tv_tittle));
         assertEquals("李娜", text(root, R.id.tv_person));
-        // the handle button answers once the form and the next step are known
-        waitFor(() -> {
-            click(root, R.id.tv_handle);
-            return shadowOf(detail).peekNextStartedActivity() != null;
-        });
+        // the handle button answers once the form is shown and the next step is known
+        ListView fields = (ListView) detail.findViewById(R.id.lv_dj);
+        waitFor(() -> fields.getAdapter().getCount() > 0 && fields.getAdapter().getItem(0) != null
+                && (boolean) ReflectionHelpers.getField(detail, "isEndFinish"));
+        click(root, R.id.tv_handle);
         ShenPiHandleActivity handle = AppHost.next(ShenPiHandleActivity.class);
         View form = handle.getWindow().getDecorView();
         click(form, R.id.rb_ty);
