@@ -1338,7 +1338,8 @@ public final class StubServer {
 
     /**
      * Filters of the request: a query-string or body field applies where the item has that field
-     * (projectId also matches project.id), filterModel terms likewise, and a free-text query
+     * (projectId also matches project.id; a workflow.status keeps only items in a workflow), a list
+     * tab's scope as SCOPES decides, filterModel terms likewise, and a free-text query
      * must occur in one of the item's texts.
      */
     private static boolean passes(JsonObject item, Req r) {
@@ -1361,7 +1362,12 @@ public final class StubServer {
                     && !"".equals(str(want)) && !"all".equalsIgnoreCase(str(want)) && !str(status).equalsIgnoreCase(str(want))) {
                 return false;
             }
-            if (CONTROL.contains(name) || name.toLowerCase(Locale.ROOT).contains("scope") || name.endsWith("Model")
+            // a list tab's scope (scopeModel:draftStr, accountPaymentScopeModel:paid, newLoanStatus:[DownPayment])
+            boolean scope = name.toLowerCase(Locale.ROOT).contains("scope") || name.equals("newLoanStatus");
+            if (scope && !inScope(item, str(want.isJsonArray() && want.getAsJsonArray().size() == 1 ? want.getAsJsonArray().get(0) : want))) {
+                return false;
+            }
+            if (CONTROL.contains(name) || scope || name.endsWith("Model")
                     || want.isJsonNull() || want.isJsonObject() || "".equals(str(want)) || "all".equalsIgnoreCase(str(want))
                     || want.isJsonArray() && want.getAsJsonArray().size() == 0) {
                 continue;
@@ -1394,13 +1400,42 @@ public final class StubServer {
         return text == null || text.isEmpty() || item.toString().contains(text);
     }
 
+    /**
+     * The list tabs' scopes, each with the field of the app's forms that decides it, as the list screens'
+     * badges read it: {scope, its opposite, field[, total]}. An item is in the scope when its first such
+     * field is done (true, above zero, a text other than "0"; with a total, at least the total), else in
+     * the opposite. draftStr and unapproval keep the items sent into no workflow; other scopes (Repayment,
+     * all ...) list everything.
+     */
+    private static final String[][] SCOPES = {
+            {"paid", "unPaid", "paidAmount"}, {"paid", "unPaid", "payOrNot"}, {"paid", "unPaid", "status"},
+            {"receivabled", "unReceivabled", "closed"}, {"receipt", "unReceipt", "closed"},
+            {"billingAmount", "unBillingAmount", "invoiceAmount", "requestAmount"},
+            {"DownPayment", "NoDownPayment", "receiptAmount"}};
+
+    private static boolean inScope(JsonObject item, String scope) {
+        if ("draftStr".equals(scope) || "unapproval".equals(scope)) {
+            return !item.has("workflow") || !item.get("workflow").isJsonObject();
+        }
+        for (String[] s : SCOPES) {
+            JsonElement v = item.get(s[2]);
+            if ((s[0].equals(scope) || s[1].equals(scope)) && v != null && v.isJsonPrimitive() && (s.length < 4 || item.has(s[3]))) {
+                JsonPrimitive p = v.getAsJsonPrimitive();
+                boolean done = p.isBoolean() ? p.getAsBoolean() : p.isNumber()
+                        ? p.getAsDouble() > 0 && (s.length < 4 || p.getAsDouble() >= item.get(s[3]).getAsDouble()) : !"0".equals(p.getAsString());
+                return done == s[0].equals(scope);
+            }
+        }
+        return true;
+    }
+
     private static boolean fieldMatches(JsonObject item, String name, JsonElement want, boolean like) {
         List<JsonElement> have = new ArrayList<>(at(item, name));
         if (name.endsWith("Id") && name.length() > 2) {
             have.addAll(at(item, name.substring(0, name.length() - 2) + ".id"));
         }
         if (have.isEmpty()) {
-            return !name.equals("pid") && !name.equals("parentId");
+            return !name.equals("pid") && !name.equals("parentId") && !name.equals("workflow.status");
         }
         List<String> wanted = new ArrayList<>();
         if (want.isJsonArray()) {

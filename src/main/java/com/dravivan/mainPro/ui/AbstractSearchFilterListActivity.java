@@ -121,11 +121,12 @@ public abstract class AbstractSearchFilterListActivity<T> extends BaseToolBarAct
             @Override
             public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 // A pull-down always starts over. The page goes back to 1 when paging, and the old
-                // rows are dropped because the next request appends to mList.
+                // rows are dropped (and the list told so) because the next request appends to mList.
                 if (isPagination) {
                     mPage = 1;
                 }
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 requestData();
             }
 

@@ -1,6 +1,9 @@
 package com.dravivan.mainPro.fund.ui;
 
+import static com.dravivan.mainPro.AppHost.click;
+import static com.dravivan.mainPro.AppHost.clickText;
 import static com.dravivan.mainPro.AppHost.returnResult;
+import static com.dravivan.mainPro.AppHost.root;
 import static com.dravivan.mainPro.AppHost.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +11,8 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.dravivan.mainPro.R;
@@ -46,6 +51,18 @@ final class FundScreens {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > list.getHeaderViewsCount());
         list.performItemClick(null, list.getHeaderViewsCount(), 0);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Picks a tab of a list screen's filter (草稿 ...) once its load is done, and waits for the tab's load (the refresh line gone). */
+    static void tab(Activity screen, String name) throws Exception {
+        View refreshing = ((ViewGroup) screen.findViewById(R.id.list_view)).getChildAt(0);
+        waitFor(() -> refreshing.getVisibility() == View.GONE);
+        click(root(screen), R.id.ll_all);
+        View tabs = screen.findViewById(R.id.recycler_view);
+        tabs.measure(0, 0);
+        tabs.layout(0, 0, 1080, 2000);
+        clickText(tabs, name);
+        waitFor(() -> refreshing.getVisibility() == View.GONE);
     }
 
     /** Taps the first row of a picker and hands its result back to the form that started it. */

@@ -12,6 +12,7 @@ import static com.dravivan.mainPro.fund.ui.FundScreens.confirm;
 import static com.dravivan.mainPro.fund.ui.FundScreens.listView;
 import static com.dravivan.mainPro.fund.ui.FundScreens.open;
 import static com.dravivan.mainPro.fund.ui.FundScreens.pick;
+import static com.dravivan.mainPro.fund.ui.FundScreens.tab;
 import static com.dravivan.mainPro.fund.ui.FundScreens.tapFirstRow;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,7 +39,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-/** J51: a collection application made on its form, saved and then sent from it, shows up in the list and opens in its approval view. */
+/** J51: a collection application made on its form, saved (the 草稿 tab lists it) and then sent from it, shows up in the list, opens in its approval view and leaves the 草稿 tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptApplyTest {
 
@@ -79,7 +80,10 @@ public class ReceiptApplyTest {
         confirm();
         waitFor(form::isFinishing);
         assertEquals("保存成功", AppHost.lastToast());
-        tapFirstRow(listView(open(ReceiptApplyListActivity.class)));
+        ReceiptApplyListActivity drafts = open(ReceiptApplyListActivity.class);
+        tab(drafts, "草稿");
+        assertEquals(1, drafts.getList().size());
+        tapFirstRow(listView(drafts));
         ReceiptApplyActivity draft = next(ReceiptApplyActivity.class);
         click(root(draft), R.id.btn_submit);
         confirm();
@@ -99,5 +103,8 @@ public class ReceiptApplyTest {
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ExamineDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(stored.get(0).get("id").getAsString(), ((Workflow) detail.getSerializableExtra("pro")).getObjectId());
+        // sent into the workflow, it is no draft any more
+        tab(again, "草稿");
+        assertEquals(0, again.getList().size());
     }
 }
