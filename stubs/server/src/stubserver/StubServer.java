@@ -458,6 +458,15 @@ public final class StubServer {
         if (p.equals("/api/sys/longstron/appMenu/queryMenuByEmployeeId") || p.equals("/api/sys/longstron/appMenu/queryMenuByUserId")) {
             return employeeMenus(r.body.has("userId") ? str(store.get(USERS, str(r.body, "userId")), "employeeId") : str(r.body, "employeeId"));
         }
+        if (p.equals("/api/longstron/appEmployee/customMenuFromApp")) {
+            // each granted app is kept as its menu row, with the code the employee form ticks it by
+            JsonArray rows = new JsonArray();
+            for (JsonElement m : at(r.body, "appMenuList")) {
+                JsonObject menu = menuById(store.items("/api/sys/longstron/appMenu"), str(m));
+                rows.add(menu != null ? menu.deepCopy() : m);
+            }
+            r.body.add("appMenuList", rows);
+        }
         if (p.equals("/api/sys/longstron/appUser/queryUserByRoleId")) {
             return roleUsers(r, str(r.body, "roleId"));
         }
@@ -745,7 +754,7 @@ public final class StubServer {
 
     /**
      * An employee's (or a user's employee's) function authorisation: the app menus, each app marked
-     * isSelectByUser when customMenuFromApp granted it (the employee's appMenuList, stored by id).
+     * isSelectByUser when customMenuFromApp granted it (the employee's appMenuList, its menu rows).
      */
     private Reply employeeMenus(String employeeId) {
         List<String> granted = new ArrayList<>();

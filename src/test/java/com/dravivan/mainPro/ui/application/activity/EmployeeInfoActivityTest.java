@@ -19,6 +19,7 @@ import android.view.View;
 import com.dravivan.mainPro.AppHost;
 import com.dravivan.mainPro.R;
 import com.dravivan.mainPro.company.activity.ChoosePostActivity;
+import com.dravivan.mainPro.company.activity.EmployeeDetailActivity;
 import com.dravivan.mainPro.company.activity.EmployeeFunctionAuthorizeEditActivity;
 import com.dravivan.mainPro.company.activity.FunctionAuthorizeEditActivity;
 import com.dravivan.mainPro.company.adapter.FunctionAuthorizeCheckAdapter;
@@ -39,7 +40,7 @@ import java.util.ArrayList;
 
 /**
  * J41: a company manager adds an employee with a post; the new employee shows in the list. A
- * manager grants an employee functions of the app menus.
+ * manager grants an employee functions of the app menus, which her employee form then shows ticked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EmployeeInfoActivityTest {
@@ -138,5 +139,22 @@ public class EmployeeInfoActivityTest {
         FunctionAuthorizeCheckAdapter again = menus(Robolectric.buildActivity(EmployeeFunctionAuthorizeEditActivity.class, start).setup().get());
         assertTrue(again.getChild(0, 0).isCheck());
         assertFalse(again.getChild(0, 1).isCheck());
+
+        // her employee form's 功能 ticks the granted menu too (by its code)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        rows.performItemClick(null, row, 0);
+        EmployeeDetailActivity detail = AppHost.next(EmployeeDetailActivity.class);
+        waitFor(() -> "李娜".equals(AppHost.text(detail.getWindow().getDecorView(), R.id.tv_name)));
+        click(detail.getWindow().getDecorView(), R.id.txt_right);
+        EmployeeEditActivity edit = AppHost.next(EmployeeEditActivity.class);
+        assertEquals("已选择", AppHost.text(edit.getWindow().getDecorView(), R.id.tv_function));
+        click(edit.getWindow().getDecorView(), R.id.tv_function);
+        FunctionAuthorizeEditActivity functions = AppHost.next(FunctionAuthorizeEditActivity.class);
+        FunctionAuthorizeCheckAdapter ticked = (FunctionAuthorizeCheckAdapter) ((PullToRefreshExpandableListView)
+                functions.findViewById(R.id.ex_list_view)).getRefreshableView().getExpandableListAdapter();
+        waitFor(() -> ticked.getGroupCount() == 4);
+        assertTrue(ticked.getChild(0, 0).isCheck());
+        assertFalse(ticked.getChild(0, 1).isCheck());
     }
 }
