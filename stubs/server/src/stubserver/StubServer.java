@@ -1728,7 +1728,10 @@ public final class StubServer {
         }
         if (p.equals("/api/sys/user/syncFaceRecognition")) {
             me.addProperty("face_available", true);
-            return ok(single(userView(me)));
+            // the app reads the state as UserInfo's isFaceRecognition
+            JsonObject view = userView(me);
+            view.addProperty("isFaceRecognition", Boolean.TRUE.equals(bool(me, "face_available")));
+            return ok(single(view));
         }
         return null;
     }

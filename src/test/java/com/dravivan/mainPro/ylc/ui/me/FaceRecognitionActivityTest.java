@@ -4,6 +4,7 @@ import static com.dravivan.mainPro.AppHost.click;
 import static com.dravivan.mainPro.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -12,6 +13,8 @@ import android.widget.Switch;
 
 import com.dravivan.mainPro.AppHost;
 import com.dravivan.mainPro.R;
+import com.dravivan.mainPro.ylc.mvp.constant.ApiConstant;
+import com.dravivan.mainPro.ylc.base.BaseEntity;
 import com.dravivan.mainPro.ylc.ui.MainActivity;
 
 import org.junit.ClassRule;
@@ -21,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import minevan.FaceLivenessExpActivity;
 
-/** J25: face enrolment from the security centre: the switch starts the capture screen and goes back off when it answers false. */
+/** J25: face enrolment from the security centre: the switch starts the capture screen, goes back off when it answers false, and stays on once the server has the face. */
 @RunWith(RobolectricTestRunner.class)
 public class FaceRecognitionActivityTest {
 
@@ -29,7 +32,7 @@ public class FaceRecognitionActivityTest {
     public static final AppHost HOST = new AppHost();
 
     @Test
-    public void enrolmentWithoutACapturedFaceLeavesItOff() throws Exception {
+    public void switchFollowsTheFaceEnrolment() throws Exception {
         MainActivity main = AppHost.signIn();
         View root = main.getWindow().getDecorView();
         click(root, R.id.rb_me);
@@ -49,5 +52,19 @@ public class FaceRecognitionActivityTest {
         capture.onBackPressed();
         AppHost.returnResult(face, capture);
         assertFalse(toggle.isChecked());
+
+        // a face the face set took (the SDK's part, unreachable here) is synced to the server, whose
+        // reply the capture screen reads: the switch stays on, and reads back on when the screen opens again
+        toggle.setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        FaceLivenessExpActivity enrol = AppHost.next(FaceLivenessExpActivity.class);
+        enrol.onSuccess((BaseEntity) null, ApiConstant.POST_ADD_USER_FACESET);
+        waitFor(enrol::isFinishing);
+        AppHost.returnResult(face, enrol);
+        assertTrue(toggle.isChecked());
+        face.finish();
+        click(root, R.id.ll_security_center);
+        click(AppHost.next(SecurityCenterActivity.class).getWindow().getDecorView(), R.id.ll_security_tools);
+        assertTrue(((Switch) AppHost.next(FaceRecognitionActivity.class).findViewById(R.id.switch_open_close)).isChecked());
     }
 }
