@@ -440,11 +440,13 @@ public final class StubServer {
             e.addProperty("error_description", "Invalid access token");
             return json(401, e);
         }
-        if (p.endsWith("/scanSuccess") || p.endsWith("/cancelLogin")) {
-            // the scanned login code (.../qrLogin/{code}) keeps its state and who scanned it
-            String code = p.substring(0, p.lastIndexOf('/'));
+        if (p.endsWith("/scanSuccess") || p.endsWith("/cancelLogin") || p.contains("/qrLogin/")) {
+            // the scanned login code (.../qrLogin/{code}) keeps its state and who scanned it; 登录
+            // posts to the code itself, which logs the PC in
+            boolean login = !p.endsWith("/scanSuccess") && !p.endsWith("/cancelLogin");
+            String code = login ? p : p.substring(0, p.lastIndexOf('/'));
             return ok(single(store.put(code.substring(0, code.lastIndexOf('/')), obj("id", code.substring(code.lastIndexOf('/') + 1),
-                    "state", r.last, "userId", idOf(r.user)))));
+                    "state", login ? "login" : r.last, "userId", idOf(r.user)))));
         }
         if (p.equals("/api/user/currentuser")) {
             return ok(userView(r.user));

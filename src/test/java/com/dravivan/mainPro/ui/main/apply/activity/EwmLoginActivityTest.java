@@ -1,6 +1,7 @@
 package com.dravivan.mainPro.ui.main.apply.activity;
 
 import static com.dravivan.mainPro.AppHost.click;
+import static com.dravivan.mainPro.AppHost.server;
 import static com.dravivan.mainPro.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.content.Intent;
 import com.dravivan.mainPro.AppHost;
 import com.dravivan.mainPro.R;
 import com.dravivan.mainPro.ylc.ui.MainActivity;
+import com.google.gson.JsonObject;
 import com.rm.zbar.scan.ZBarCaptureActivity;
 
 import org.junit.ClassRule;
@@ -40,9 +42,17 @@ public class EwmLoginActivityTest {
     public void confirmsTheScannedPcLogin() throws Exception {
         scan("/api/pc/qrLogin/5f2b7c1e9a3d4b6c8e0f1a2b3c4d5e6f");
         EwmLoginActivity confirm = AppHost.next(EwmLoginActivity.class);
+        // the web client shows the code as scanned before the user confirms
+        waitFor(() -> "scanSuccess".equals(code().get("state").getAsString()));
         click(confirm.getWindow().getDecorView(), R.id.tv_dl);
         waitFor(confirm::isFinishing);
         assertEquals("PC端登录成功", AppHost.lastToast());
+        assertEquals("login", code().get("state").getAsString());
+        assertEquals("301", code().get("userId").getAsString());
+    }
+
+    private static JsonObject code() {
+        return server().items("/api/pc/qrLogin").stream().findFirst().orElse(AppHost.json("{state:''}"));
     }
 
     @Test
