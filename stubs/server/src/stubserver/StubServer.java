@@ -1651,12 +1651,14 @@ public final class StubServer {
             String field = p.endsWith("PayPassword") ? "payPassword" : "password";
             String old = str(r.body, "oldPassword");
             String code = str(r.body, "verificationCode");
-            // a text-message code, when sent, must be the one sent; an old password left empty is
-            // not checked, one that is given must match
-            if (code != null && !eq(smsCode(str(me, "phone")), code)) {
+            // the login password needs the text-message code sent and the old password; for the
+            // payment password a code, when sent, must be the one sent, and an old password left
+            // empty is not checked, one that is given must match
+            boolean login = field.equals("password");
+            if ((login || code != null) && !eq(smsCode(str(me, "phone")), code)) {
                 return ok(error("验证码错误"));
             }
-            if (old != null && !old.isEmpty() && !p.endsWith("/setPayPassword") && !eq(str(me, field), old)) {
+            if ((login || old != null && !old.isEmpty() && !p.endsWith("/setPayPassword")) && !eq(str(me, field), old)) {
                 return ok(error("原密码错误"));
             }
             String pwd = str(r.body, "newPassword");

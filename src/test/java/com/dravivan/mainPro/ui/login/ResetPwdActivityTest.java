@@ -38,7 +38,8 @@ public class ResetPwdActivityTest {
         View root = reset.getWindow().getDecorView();
 
         click(root, R.id.btn_get_code);
-        type(root, R.id.et_verification, AppHost.answerCaptcha(AppHost.PHONE));
+        String code = AppHost.answerCaptcha(AppHost.PHONE);
+        type(root, R.id.et_verification, code);
         type(root, R.id.et_old_pwd, AppHost.PASSWORD);
         type(root, R.id.et_pwd, AppHost.PASSWORD);
         type(root, R.id.et_pwd_confirm, AppHost.PASSWORD);
@@ -52,6 +53,11 @@ public class ResetPwdActivityTest {
         waitFor(() -> "原密码错误".equals(AppHost.lastToast()));
 
         type(root, R.id.et_old_pwd, AppHost.PASSWORD);
+        type(root, R.id.et_verification, "9" + code);
+        click(root, R.id.btn_save);
+        waitFor(() -> "验证码错误".equals(AppHost.lastToast()));
+
+        type(root, R.id.et_verification, code);
         click(root, R.id.btn_save);
         waitFor(() -> "修改成功".equals(AppHost.lastToast()));
         AppHost.next(LoginUI.class);
