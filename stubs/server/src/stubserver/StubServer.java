@@ -2269,7 +2269,7 @@ public final class StubServer {
     /** A message of the message centre (type 1 approvals, 2 work orders, 3 account, 4 business). */
     private void notify(String userId, int type, String title, String message, String workId) {
         store.put(MESSAGES, obj("userId", userId, "type", type, "title", title, "message", message, "workId", workId,
-                "messageStatus", 0, "jpushTime", System.currentTimeMillis()));
+                "messageStatus", 0, "jpushTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date())));
     }
 
     /**

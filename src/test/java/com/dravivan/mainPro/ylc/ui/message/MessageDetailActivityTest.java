@@ -6,6 +6,7 @@ import static com.dravivan.mainPro.AppHost.server;
 import static com.dravivan.mainPro.AppHost.text;
 import static com.dravivan.mainPro.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -13,6 +14,7 @@ import android.widget.PopupWindow;
 
 import com.dravivan.mainPro.AppHost;
 import com.dravivan.mainPro.R;
+import com.dravivan.mainPro.ui.main.apply.activity.ApiUser;
 import com.dravivan.mainPro.ylc.ui.me.AccountOverviewActivityTest;
 import com.dravivan.mainPro.ylc.ui.MainActivity;
 import com.dravivan.mainPro.ylc.ui.MessageActivity;
@@ -43,7 +45,7 @@ public class MessageDetailActivityTest {
         m.addProperty("message", title + "，请及时处理");
         m.addProperty("type", type);
         m.addProperty("messageStatus", 0);
-        m.addProperty("jpushTime", "2024-05-06 09:30:00");
+        m.addProperty("jpushTime", "2024-05-06 09:30");
         server().put("/api/jpush/message", m);
     }
 
@@ -52,6 +54,8 @@ public class MessageDetailActivityTest {
         push("新的服务工单", 2);
         push("账户到账提醒", 3);
         push("账户扣款提醒", 3);
+        // a colleague's leave request sent to me for approval brings its own message
+        new ApiUser("13800000002", "Passw0rd2").submitLeave("李娜请假申请", "301");
         MainActivity main = AppHost.signIn();
         click(main.getWindow().getDecorView(), R.id.ll_txt_right);
         MessageActivity center = AppHost.next(MessageActivity.class);
@@ -59,6 +63,18 @@ public class MessageDetailActivityTest {
         waitFor(() -> "2".equals(text(root, R.id.tv_account_num)));
         assertEquals("1", text(root, R.id.tv_work_order_num));
         assertEquals(View.GONE, root.findViewById(R.id.tv_business_num).getVisibility());
+
+        // the approval message's time reads as a date
+        click(root, R.id.ll_message_padding);
+        MessageDetailActivity approvals = AppHost.next(MessageDetailActivity.class);
+        RecyclerView pending = (RecyclerView) approvals.findViewById(R.id.rv_list);
+        waitFor(() -> pending.getAdapter() != null && pending.getAdapter().getItemCount() == 1);
+        RecyclerView.ViewHolder request = pending.getAdapter().createViewHolder(pending, pending.getAdapter().getItemViewType(0));
+        pending.getAdapter().bindViewHolder(request, 0);
+        assertEquals("审批提醒", text(request.itemView, R.id.tv_message_content));
+        assertTrue(text(request.itemView, R.id.tv_jpush_time), text(request.itemView, R.id.tv_jpush_time)
+                .matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
+        approvals.finish();
 
         click(root, R.id.ll_message_account);
         MessageDetailActivity detail = AppHost.next(MessageDetailActivity.class);
@@ -85,7 +101,8 @@ public class MessageDetailActivityTest {
         clickText(menu.getContentView(), "清空消息");
         waitFor(() -> list.getAdapter().getItemCount() == 0);
         List<JsonObject> left = server().items("/api/jpush/message");
-        assertEquals(1, left.size());
+        assertEquals(2, left.size());
         assertEquals("新的服务工单", left.get(0).get("title").getAsString());
+        assertEquals("审批提醒", left.get(1).get("title").getAsString());
     }
 }

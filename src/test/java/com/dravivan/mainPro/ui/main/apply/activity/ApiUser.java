@@ -15,12 +15,12 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /** Another user of the company at work beside the app: signs in to the server and calls it. */
-final class ApiUser {
+public final class ApiUser {
     private final OkHttpClient http = new OkHttpClient();
     private final String base = AppHost.server().getBaseUrl();
     private final String token;
 
-    ApiUser(String phone, String password) throws IOException {
+    public ApiUser(String phone, String password) throws IOException {
         http.newCall(new Request.Builder().url(base + "/validateCode.jpg").build()).execute().close();
         List<JsonObject> codes = AppHost.server().items("/captcha");
         call("POST", "/api/sys/longstron/phoneValidateCode/getVerificationCode", "{\"mobilePhone\":\"" + phone
@@ -49,7 +49,7 @@ final class ApiUser {
     }
 
     /** Fills in a leave request and sends it to the given approver; returns the request's id. */
-    String submitLeave(String title, String approverId) throws IOException {
+    public String submitLeave(String title, String approverId) throws IOException {
         String id = call("POST", "/api/oa/leave", "{\"title\":\"" + title + "\",\"days\":2,\"formCode\":\"leaveRequest\"}")
                 .getAsJsonObject("model").get("id").getAsString();
         call("PUT", "/api/oa/leave/send/workflow/" + id, "{\"name\":\"" + title
