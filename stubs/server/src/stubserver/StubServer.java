@@ -440,11 +440,13 @@ public final class StubServer {
             e.addProperty("error_description", "Invalid access token");
             return json(401, e);
         }
-        if (p.endsWith("/scanSuccess") || p.endsWith("/cancelLogin")) {
-            // the scanned login code (.../qrLogin/{code}) keeps its state and who scanned it
-            String code = p.substring(0, p.lastIndexOf('/'));
+        if (p.endsWith("/scanSuccess") || p.endsWith("/cancelLogin") || p.contains("/qrLogin/")) {
+            // the scanned login code (.../qrLogin/{code}) keeps its state and who scanned it; 登录
+            // posts to the code itself, which logs the PC in
+            boolean login = !p.endsWith("/scanSuccess") && !p.endsWith("/cancelLogin");
+            String code = login ? p : p.substring(0, p.lastIndexOf('/'));
             return ok(single(store.put(code.substring(0, code.lastIndexOf('/')), obj("id", code.substring(code.lastIndexOf('/') + 1),
-                    "state", r.last, "userId", idOf(r.user)))));
+                    "state", login ? "login" : r.last, "userId", idOf(r.user)))));
         }
         if (p.equals("/api/user/currentuser")) {
             return ok(userView(r.user));
@@ -1695,12 +1697,14 @@ public final class StubServer {
             String field = p.endsWith("PayPassword") ? "payPassword" : "password";
             String old = str(r.body, "oldPassword");
             String code = str(r.body, "verificationCode");
-            // a text-message code, when sent, must be the one sent; an old password left empty is
-            // not checked, one that is given must match
-            if (code != null && !eq(smsCode(str(me, "phone")), code)) {
+            // the login password needs the text-message code sent and the old password; for the
+            // payment password a code, when sent, must be the one sent, and an old password left
+            // empty is not checked, one that is given must match
+            boolean login = field.equals("password");
+            if ((login || code != null) && !eq(smsCode(str(me, "phone")), code)) {
                 return ok(error("验证码错误"));
             }
-            if (old != null && !old.isEmpty() && !p.endsWith("/setPayPassword") && !eq(str(me, field), old)) {
+            if ((login || old != null && !old.isEmpty() && !p.endsWith("/setPayPassword")) && !eq(str(me, field), old)) {
                 return ok(error("原密码错误"));
             }
             String pwd = str(r.body, "newPassword");
@@ -2314,7 +2318,7 @@ public final class StubServer {
     /** A message of the message centre (type 1 approvals, 2 work orders, 3 account, 4 business). */
     private void notify(String userId, int type, String title, String message, String workId) {
         store.put(MESSAGES, obj("userId", userId, "type", type, "title", title, "message", message, "workId", workId,
-                "messageStatus", 0, "jpushTime", System.currentTimeMillis()));
+                "messageStatus", 0, "jpushTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date())));
     }
 
     /**
