@@ -23,7 +23,7 @@ final class Store {
     final Map<String, byte[]> bytes = new HashMap<>();
     private long seq = 1000;
 
-    void load(JsonObject data) {
+    void load(JsonObject data) throws java.io.IOException {
         if (data.has("aliases")) {
             for (Map.Entry<String, JsonElement> e : data.getAsJsonObject("aliases").entrySet()) {
                 aliases.put(e.getKey(), e.getValue().getAsString());
@@ -31,7 +31,12 @@ final class Store {
         }
         for (Map.Entry<String, JsonElement> e : data.getAsJsonObject("collections").entrySet()) {
             for (JsonElement item : e.getValue().getAsJsonArray()) {
-                put(e.getKey(), item.getAsJsonObject().deepCopy());
+                JsonObject stored = put(e.getKey(), item.getAsJsonObject().deepCopy());
+                if (stored.has("path")) {
+                    // a start file: its bytes are the file beside data.json that "path" names
+                    bytes.put(Json.str(stored.get("id")), java.nio.file.Files.readAllBytes(
+                            java.nio.file.Paths.get("stubs/server", Json.str(stored.get("path")))));
+                }
             }
         }
     }

@@ -201,6 +201,11 @@ public final class StubServer {
                     r.user = r.user != null && Boolean.FALSE.equals(bool(r.user, "enabled")) ? null : r.user;
                 }
                 reply = route(r);
+                if (reply.type.startsWith("application/json")) {
+                    // start data names its files by their path here: answered as full addresses, as uploads are
+                    reply = new Reply(reply.status, reply.type, new String(reply.body, StandardCharsets.UTF_8).replace(
+                            "\"/api/doc/file/download/", "\"" + r.base + "/api/doc/file/download/").getBytes(StandardCharsets.UTF_8));
+                }
             }
         } catch (RuntimeException e) {
             reply = json(500, error("服务器内部错误: " + e));

@@ -50,8 +50,8 @@ public class MainActivityTest {
                 && business.getChildCount() == 2 && solutions.getAdapter().getItemCount() == 3);
         shadowOf(Looper.getMainLooper()).idle();
         // Glide keeps its request, with the picture's address, as the view's tag
-        assertEquals("/api/doc/file/download/8701.png", ReflectionHelpers.getField(news.getChildAt(0).getTag(), "model"));
-        assertEquals("/api/doc/file/download/8712.png", ReflectionHelpers.getField(suppliers.getChildAt(1).getTag(), "model"));
+        assertEquals(AppHost.server().getBaseUrl() + "/api/doc/file/download/8741.png", ReflectionHelpers.getField(news.getChildAt(0).getTag(), "model"));
+        assertEquals(AppHost.server().getBaseUrl() + "/api/doc/file/download/8744.png", ReflectionHelpers.getField(suppliers.getChildAt(1).getTag(), "model"));
         assertEquals("南京江北新区办公楼装修工程招标", ((TextView) business.getChildAt(0)).getText().toString());
         assertEquals("智慧工地管理方案", text(solutions.getChildAt(0), R.id.tv_title));
 
