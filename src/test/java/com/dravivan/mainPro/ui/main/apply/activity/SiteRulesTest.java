@@ -129,7 +129,8 @@ public class SiteRulesTest {
                 "siteReceiptList:[{num:6,purchaseOrderList:" + orderLine + "}]");
         final UpDateReceivingActivity edit = edit(UpDateReceivingActivity.class, project, note);
         final ListView lines = (ListView) edit.findViewById(R.id.lv_detail);
-        waitFor(() -> "XCSH0002".equals(text(root(edit), R.id.et_shdh)) && lines.getAdapter().getCount() == 1);
+        // the note and its line have loaded (its number shows, or 自动编码 where the form numbers itself)
+        waitFor(() -> "首批到场".equals(text(root(edit), R.id.et_content)) && lines.getAdapter().getCount() == 1);
         type(root(edit), R.id.et_content, "首批摄像机已验收");
         click(root(edit), R.id.tv_save);
         waitFor(() -> "在途数量不足!".equals(lastToast()));
