@@ -1739,9 +1739,9 @@ public final class StubServer {
         }
         if (p.equals("/api/sys/user/syncFaceRecognition")) {
             me.addProperty("face_available", true);
-            // the app reads the state as UserInfo's isFaceRecognition
+            // the app reads the stored face state as UserInfo's isFaceRecognition
             JsonObject view = userView(me);
-            view.addProperty("isFaceRecognition", Boolean.TRUE.equals(bool(me, "face_available")));
+            view.add("isFaceRecognition", me.get("face_available"));
             return ok(single(view));
         }
         return null;
