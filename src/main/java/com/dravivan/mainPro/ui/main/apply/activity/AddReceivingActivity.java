@@ -426,9 +426,9 @@ public class AddReceivingActivity extends MyBaseActivity implements View.OnClick
                     // the request row. Amount, price and tax fields are then set from the purchase
                     // order.
                     AddReceivingBean.SiteReceiptListStoreRowsBean.AddedBean addbean = JSON.parseObject(JSON.toJSONString(row), AddReceivingBean.SiteReceiptListStoreRowsBean.AddedBean.class);
-                    // Integer line amount, e.g. 6 × 25 = 150. totalPrice is the sum over the sent
+                    // Line amount, e.g. 6 × 25 = 150. totalPrice is the sum over the sent
                     // rows.
-                    int amount = row.getNum() * row.getPurchaseOrderList().getPrice();
+                    double amount = row.getNum() * row.getPurchaseOrderList().getPrice();
                     addbean.setAmount(amount);
                     addbean.setPrice(row.getPurchaseOrderList().getPrice());
                     added.add(addbean);

@@ -502,9 +502,9 @@ public class UpDateReceivingActivity extends MyBaseActivity implements View.OnCl
                         removed.add(addbean);
                     } else if (materialsIds.contains(row.getPurchaseOrderList().getId()) || !firstIds.contains(row.getPurchaseOrderList().getId())) {
                         addbean = JSON.parseObject(JSON.toJSONString(row), AddReceivingBean.SiteReceiptListStoreRowsBean.AddedBean.class);
-                        // The amount is an int product of quantity and price, for example 3 × 25 =
+                        // The amount is the product of quantity and price, for example 3 × 25 =
                         // 75. Only added and updated rows count toward totalPrice.
-                        int amount = row.getNum() * row.getPurchaseOrderList().getPrice();
+                        double amount = row.getNum() * row.getPurchaseOrderList().getPrice();
                         addbean.setAmount(amount);
                         addbean.setPrice(row.getPurchaseOrderList().getPrice());
                         addbean.setSiteReceipt(siteReceiptBean);
@@ -517,7 +517,7 @@ public class UpDateReceivingActivity extends MyBaseActivity implements View.OnCl
                         // updates.
                         if (firstIds.contains(row.getPurchaseOrderList().getId())) {
                             addbean = JSON.parseObject(JSON.toJSONString(row), AddReceivingBean.SiteReceiptListStoreRowsBean.AddedBean.class);
-                            int amount = row.getNum() * row.getPurchaseOrderList().getPrice();
+                            double amount = row.getNum() * row.getPurchaseOrderList().getPrice();
                             addbean.setAmount(amount);
                             addbean.setPrice(row.getPurchaseOrderList().getPrice());
                             addbean.setSiteReceipt(siteReceiptBean);

@@ -78,7 +78,7 @@ public class ReceivingDetailList implements Serializable {
             private String id;
             private int num;
             private int receiptNum;
-            private int price;
+            private double price;
             private double nonTaxPrice;
             private double taxRate;
             private boolean selected;
@@ -108,11 +108,11 @@ public class ReceivingDetailList implements Serializable {
                 this.receiptNum = receiptNum;
             }
 
-            public int getPrice() {
+            public double getPrice() {
                 return price;
             }
 
-            public void setPrice(int price) {
+            public void setPrice(double price) {
                 this.price = price;
             }
 

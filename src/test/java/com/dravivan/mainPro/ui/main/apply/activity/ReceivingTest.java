@@ -45,6 +45,11 @@ public class ReceivingTest {
     public void receivingNoteIsListedEditedAndSent() throws Exception {
         AppHost.logIn();
         JsonObject project = projectWithOrder();
+        // 4 still open on the order line, at 12.5 each
+        JsonObject orderLine = server().items("/api/purchase/order/{}/list").get(0);
+        orderLine.addProperty("receiptNum", 6);
+        orderLine.addProperty("price", 12.5);
+        server().put("/api/purchase/order/{}/list", orderLine);
         openTile(project, "现场收货");
         final ReceivingActivity list = next(ReceivingActivity.class);
         waitFor(() -> list.findViewById(R.id.iv_add).getVisibility() == View.VISIBLE);
@@ -63,8 +68,9 @@ public class ReceivingTest {
         assertEquals("新增成功", lastToast());
         List<JsonObject> stored = server().items("/api/purchase/siteReceipt");
         assertEquals(1, stored.size());
-        // the quantity still open on the order line (10 - 4) at 25 each
-        assertEquals(150, stored.get(0).get("amount").getAsInt());
+        // the quantity still open on the order line (10 - 6) at 12.5 each
+        assertEquals(50.0, stored.get(0).get("amount").getAsDouble(), 0);
+        assertEquals(12.5, stored.get(0).getAsJsonArray("siteReceiptList").get(0).getAsJsonObject().get("price").getAsDouble(), 0);
 
         returnResult(list, form);
         final List<ReceivingList.RowsBean> rows = ReflectionHelpers.getField(list, "data");
@@ -95,7 +101,7 @@ public class ReceivingTest {
         assertEquals("XCSH0001", edited.get("code").getAsString());
         JsonArray kept = edited.getAsJsonArray("siteReceiptList");
         assertEquals(1, kept.size());
-        assertEquals(6, kept.get(0).getAsJsonObject().get("num").getAsInt());
+        assertEquals(4, kept.get(0).getAsJsonObject().get("num").getAsInt());
 
         // send into the workflow
         returnResult(detail, edit);
