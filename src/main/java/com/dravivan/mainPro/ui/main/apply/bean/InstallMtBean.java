@@ -116,41 +116,41 @@ public class InstallMtBean {
         private Object installConfirm;
         private String brand;
         /**
-         * amount, the price fields, tax and both rate fields are int like the counts, so only
-         * whole numbers can be stored. None of them is computed from another here. With num 4 and
-         * price 25, amount still reads whatever was last set, 0 if never set, not 100.
+         * None of amount, the price fields, tax and both rate fields is computed from another
+         * here. With num 4 and price 25, amount still reads whatever was last set, 0 if never set,
+         * not 100.
          */
-        private int amount;
-        private int nonTaxPrice;
+        private double amount;
+        private double nonTaxPrice;
         /**
          * usedTaxRate and taxRate are separate fields. Setting one leaves the other unchanged.
          */
-        private int usedTaxRate;
+        private double usedTaxRate;
         private String boqCode;
         private String specification;
-        private int tax;
+        private double tax;
         private int num;
         /**
          * id is Object here. It is String in every nested bean except ApplyBean, which also uses
          * Object.
          */
         private Object id;
-        private int nonTaxUsedPrice;
+        private double nonTaxUsedPrice;
         private String measUnit;
         private String model;
-        private int nonTaxAmount;
+        private double nonTaxAmount;
         private String materialName;
         private int usedUnInstallNum;
-        private int price;
+        private double price;
         private int installedNum;
         private int unInstallNum;
         /**
          * usedPrice, usedNum and nonTaxUsedPrice are stored apart from price, num and nonTaxPrice.
          * No setter copies between the used and unused groups.
          */
-        private int usedPrice;
+        private double usedPrice;
         private int usedNum;
-        private int taxRate;
+        private double taxRate;
         private Object stockUseList;
 
         /**
@@ -252,51 +252,51 @@ public class InstallMtBean {
             this.num = num;
         }
 
-        public int getPrice() {
+        public double getPrice() {
             return price;
         }
 
-        public void setPrice(int price) {
+        public void setPrice(double price) {
             this.price = price;
         }
 
-        public int getAmount() {
+        public double getAmount() {
             return amount;
         }
 
-        public void setAmount(int amount) {
+        public void setAmount(double amount) {
             this.amount = amount;
         }
 
-        public int getNonTaxPrice() {
+        public double getNonTaxPrice() {
             return nonTaxPrice;
         }
 
-        public void setNonTaxPrice(int nonTaxPrice) {
+        public void setNonTaxPrice(double nonTaxPrice) {
             this.nonTaxPrice = nonTaxPrice;
         }
 
-        public int getNonTaxAmount() {
+        public double getNonTaxAmount() {
             return nonTaxAmount;
         }
 
-        public void setNonTaxAmount(int nonTaxAmount) {
+        public void setNonTaxAmount(double nonTaxAmount) {
             this.nonTaxAmount = nonTaxAmount;
         }
 
-        public int getTax() {
+        public double getTax() {
             return tax;
         }
 
-        public void setTax(int tax) {
+        public void setTax(double tax) {
             this.tax = tax;
         }
 
-        public int getTaxRate() {
+        public double getTaxRate() {
             return taxRate;
         }
 
-        public void setTaxRate(int taxRate) {
+        public void setTaxRate(double taxRate) {
             this.taxRate = taxRate;
         }
 
@@ -380,27 +380,27 @@ public class InstallMtBean {
             this.usedNum = usedNum;
         }
 
-        public int getUsedPrice() {
+        public double getUsedPrice() {
             return usedPrice;
         }
 
-        public void setUsedPrice(int usedPrice) {
+        public void setUsedPrice(double usedPrice) {
             this.usedPrice = usedPrice;
         }
 
-        public int getNonTaxUsedPrice() {
+        public double getNonTaxUsedPrice() {
             return nonTaxUsedPrice;
         }
 
-        public void setNonTaxUsedPrice(int nonTaxUsedPrice) {
+        public void setNonTaxUsedPrice(double nonTaxUsedPrice) {
             this.nonTaxUsedPrice = nonTaxUsedPrice;
         }
 
-        public int getUsedTaxRate() {
+        public double getUsedTaxRate() {
             return usedTaxRate;
         }
 
-        public void setUsedTaxRate(int usedTaxRate) {
+        public void setUsedTaxRate(double usedTaxRate) {
             this.usedTaxRate = usedTaxRate;
         }
 

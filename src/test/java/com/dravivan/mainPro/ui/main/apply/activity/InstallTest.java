@@ -48,7 +48,7 @@ public class InstallTest {
         server().put("/api/form", AppHost.json("{id:'7221',code:'siteReceipt',name:'现场收货',autoCode:false}"));
         server().put("/api/purchase/install/confirm/{}/list/getBomsByProjectId", AppHost.json("{projectId:'"
                 + project.get("id").getAsString() + "',code:'QD001',materialName:'网络摄像机',brand:'海康',model:'DS-2CD',"
-                + "specification:'4mm',measUnit:'台',usedUnInstallNum:6,usedPrice:30,nonTaxUsedPrice:26.55,usedTaxRate:13,price:25,"
+                + "specification:'4mm',measUnit:'台',usedUnInstallNum:7,usedPrice:47.5,nonTaxUsedPrice:26.55,usedTaxRate:13,price:25,"
                 + "siteReceiptList:{id:'8806',code:'XCSH0001-1'}}"));
         openTile(project, "安装确认");
         final InstallListActivity list = next(InstallListActivity.class);
@@ -68,10 +68,12 @@ public class InstallTest {
         assertEquals("新增成功", lastToast());
         List<JsonObject> stored = server().items("/api/purchase/install/confirm");
         assertEquals(1, stored.size());
-        // the quantity not yet installed (6) at 30 each
-        assertEquals(180, stored.get(0).get("installAmount").getAsInt());
-        // its line at the used price (30), not the bill of materials' (25)
-        assertEquals(180, stored.get(0).getAsJsonArray("installConfirmList").get(0).getAsJsonObject().get("amount").getAsInt());
+        // the quantity not yet installed (7) at 47.5 each
+        assertEquals(332.5, stored.get(0).get("installAmount").getAsDouble(), 0);
+        // its line at the used price (47.5), not the bill of materials' (25)
+        JsonObject line = stored.get(0).getAsJsonArray("installConfirmList").get(0).getAsJsonObject();
+        assertEquals(332.5, line.get("amount").getAsDouble(), 0);
+        assertEquals(47.5, line.get("price").getAsDouble(), 0);
 
         returnResult(list, form);
         final List<ReceivingList.RowsBean> rows = ReflectionHelpers.getField(list, "data");
@@ -100,11 +102,11 @@ public class InstallTest {
         JsonObject edited = server().items("/api/purchase/install/confirm").get(0);
         assertEquals("摄像机安装并调试完成", edited.get("comment").getAsString());
         assertEquals("AZQR0001", edited.get("code").getAsString());
-        // the amount stays 6 at 30 each
-        assertEquals(180, edited.get("installAmount").getAsInt());
+        // the amount stays 7 at 47.5 each
+        assertEquals(332.5, edited.get("installAmount").getAsDouble(), 0);
         JsonArray kept = edited.getAsJsonArray("installConfirmList");
         assertEquals(1, kept.size());
-        assertEquals(6, kept.get(0).getAsJsonObject().get("num").getAsInt());
+        assertEquals(7, kept.get(0).getAsJsonObject().get("num").getAsInt());
 
         // send into the workflow
         returnResult(detail, edit);
