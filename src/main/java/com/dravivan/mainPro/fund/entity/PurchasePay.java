@@ -18,7 +18,7 @@ public class PurchasePay implements Parcelable {
     private String id;
     private String type;
     private long paymentDate;
-    private int paymentAmount;
+    private double paymentAmount;
     private long creationDate;
     private Check check;
     private AcceptanceBill draft;
@@ -81,11 +81,11 @@ public class PurchasePay implements Parcelable {
         this.paymentDate = paymentDate;
     }
 
-    public int getPaymentAmount() {
+    public double getPaymentAmount() {
         return paymentAmount;
     }
 
-    public void setPaymentAmount(int paymentAmount) {
+    public void setPaymentAmount(double paymentAmount) {
         this.paymentAmount = paymentAmount;
     }
 
@@ -167,15 +167,15 @@ public class PurchasePay implements Parcelable {
         }
 
         /**
-         * The request amounts behind a payment line. The four int amounts travel first and the
+         * The request amounts behind a payment line. The four double amounts travel first and the
          * nested request last, both when writing and when reading.
          */
         public static class RequestDetailBean implements Parcelable {
             private PaymentApply request;
-            private int requestAmount;
-            private int approvalAmount;
-            private int paidApprovalAmount;
-            private int payableApprovalAmount;
+            private double requestAmount;
+            private double approvalAmount;
+            private double paidApprovalAmount;
+            private double payableApprovalAmount;
 
             public PaymentApply getRequest() {
                 return request;
@@ -185,35 +185,35 @@ public class PurchasePay implements Parcelable {
                 this.request = request;
             }
 
-            public int getRequestAmount() {
+            public double getRequestAmount() {
                 return requestAmount;
             }
 
-            public void setRequestAmount(int requestAmount) {
+            public void setRequestAmount(double requestAmount) {
                 this.requestAmount = requestAmount;
             }
 
-            public int getApprovalAmount() {
+            public double getApprovalAmount() {
                 return approvalAmount;
             }
 
-            public void setApprovalAmount(int approvalAmount) {
+            public void setApprovalAmount(double approvalAmount) {
                 this.approvalAmount = approvalAmount;
             }
 
-            public int getPaidApprovalAmount() {
+            public double getPaidApprovalAmount() {
                 return paidApprovalAmount;
             }
 
-            public void setPaidApprovalAmount(int paidApprovalAmount) {
+            public void setPaidApprovalAmount(double paidApprovalAmount) {
                 this.paidApprovalAmount = paidApprovalAmount;
             }
 
-            public int getPayableApprovalAmount() {
+            public double getPayableApprovalAmount() {
                 return payableApprovalAmount;
             }
 
-            public void setPayableApprovalAmount(int payableApprovalAmount) {
+            public void setPayableApprovalAmount(double payableApprovalAmount) {
                 this.payableApprovalAmount = payableApprovalAmount;
             }
 
@@ -227,20 +227,20 @@ public class PurchasePay implements Parcelable {
 
             @Override
             public void writeToParcel(Parcel dest, int flags) {
-                dest.writeInt(this.requestAmount);
-                dest.writeInt(this.approvalAmount);
-                dest.writeInt(this.paidApprovalAmount);
-                dest.writeInt(this.payableApprovalAmount);
+                dest.writeDouble(this.requestAmount);
+                dest.writeDouble(this.approvalAmount);
+                dest.writeDouble(this.paidApprovalAmount);
+                dest.writeDouble(this.payableApprovalAmount);
                 // writeParcelable stores the class name before the object, or a null marker, so a
                 // null request comes back as null.
                 dest.writeParcelable(this.request, flags);
             }
 
             protected RequestDetailBean(Parcel in) {
-                this.requestAmount = in.readInt();
-                this.approvalAmount = in.readInt();
-                this.paidApprovalAmount = in.readInt();
-                this.payableApprovalAmount = in.readInt();
+                this.requestAmount = in.readDouble();
+                this.approvalAmount = in.readDouble();
+                this.paidApprovalAmount = in.readDouble();
+                this.payableApprovalAmount = in.readDouble();
                 // The PaymentApply class loader lets the parcel resolve the app class named in the
                 // stream.
                 this.request = in.readParcelable(PaymentApply.class.getClassLoader());
@@ -312,10 +312,10 @@ public class PurchasePay implements Parcelable {
         dest.writeString(this.code);
         dest.writeString(this.id);
         dest.writeString(this.type);
-        // The dates are longs and paymentAmount is an int. Reading any of them with the wrong
+        // The dates are longs and paymentAmount is a double. Reading any of them with the wrong
         // width misaligns every field after it.
         dest.writeLong(this.paymentDate);
-        dest.writeInt(this.paymentAmount);
+        dest.writeDouble(this.paymentAmount);
         dest.writeLong(this.creationDate);
         dest.writeParcelable(this.check, flags);
         dest.writeParcelable(this.draft, flags);
@@ -334,7 +334,7 @@ public class PurchasePay implements Parcelable {
         this.id = in.readString();
         this.type = in.readString();
         this.paymentDate = in.readLong();
-        this.paymentAmount = in.readInt();
+        this.paymentAmount = in.readDouble();
         this.creationDate = in.readLong();
         // Each nested object comes back as null if null was written. The class loader of the
         // expected type is passed so its Creator can be found.

@@ -86,6 +86,8 @@ public class MyAccountTest {
         assertEquals("采购付款", text(detail, R.id.tv_odd_type));
         AppHost.click(detail, R.id.tv_odd_code);
         PurchasePayDetailActivity voucher = AppHost.next(PurchasePayDetailActivity.class);
-        assertEquals("采购付款(12,000.00元)", text(voucher.getWindow().getDecorView(), R.id.tv_title));
+        assertEquals("采购付款(18,500.75元)", text(voucher.getWindow().getDecorView(), R.id.tv_title));
+        java.util.Map<String, String> rows = org.robolectric.util.ReflectionHelpers.getField(voucher, "Danju");
+        assertEquals("18,500.75元", rows.get("申请付款金额"));
     }
 }

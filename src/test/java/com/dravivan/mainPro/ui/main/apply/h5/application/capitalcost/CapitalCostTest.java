@@ -40,9 +40,9 @@ public class CapitalCostTest {
         Object bridge = shadowOf(web).getJavascriptInterface("SettingAndroid");
         Method open = bridge.getClass().getMethod("openActivity", String.class, String.class, double.class);
         open.setAccessible(true);
-        open.invoke(bridge, "6201", "PurchasePay", 12000.0);
+        open.invoke(bridge, "6201", "PurchasePay", 18500.75);
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         PurchasePayDetailActivity voucher = AppHost.next(PurchasePayDetailActivity.class);
-        assertEquals("采购付款(12,000.00元)", text(voucher.getWindow().getDecorView(), R.id.tv_title));
+        assertEquals("采购付款(18,500.75元)", text(voucher.getWindow().getDecorView(), R.id.tv_title));
     }
 }
