@@ -12,7 +12,7 @@ import com.dravivan.mainPro.bean.SimpleBean;
  */
 public class Contract implements Parcelable {
 
-    private int receiptAmount;
+    private double receiptAmount;
     private long startDate;
     private long endDate;
     private String performance;
@@ -25,16 +25,16 @@ public class Contract implements Parcelable {
     private String name;
     private String code;
     private String contractPriceType;
-    private int signAmount;
+    private double signAmount;
     private String signAmountUnit;
     private int exchangeRate;
     private double contractAmount;
-    private int changeTotalAmount;
-    private int veriformTotalAmount;
-    private int completionAmount;
-    private int invoicedAmount;
-    private int unbilledAmount;
-    private int balanceAmount;
+    private double changeTotalAmount;
+    private double veriformTotalAmount;
+    private double completionAmount;
+    private double invoicedAmount;
+    private double unbilledAmount;
+    private double balanceAmount;
     private long signDate;
     private AuditorBean auditor;
     private String id;
@@ -84,11 +84,11 @@ public class Contract implements Parcelable {
         this.catalog = catalog;
     }
 
-    public int getReceiptAmount() {
+    public double getReceiptAmount() {
         return receiptAmount;
     }
 
-    public void setReceiptAmount(int receiptAmount) {
+    public void setReceiptAmount(double receiptAmount) {
         this.receiptAmount = receiptAmount;
     }
 
@@ -188,11 +188,11 @@ public class Contract implements Parcelable {
         this.contractPriceType = contractPriceType;
     }
 
-    public int getSignAmount() {
+    public double getSignAmount() {
         return signAmount;
     }
 
-    public void setSignAmount(int signAmount) {
+    public void setSignAmount(double signAmount) {
         this.signAmount = signAmount;
     }
 
@@ -220,51 +220,51 @@ public class Contract implements Parcelable {
         this.contractAmount = contractAmount;
     }
 
-    public int getChangeTotalAmount() {
+    public double getChangeTotalAmount() {
         return changeTotalAmount;
     }
 
-    public void setChangeTotalAmount(int changeTotalAmount) {
+    public void setChangeTotalAmount(double changeTotalAmount) {
         this.changeTotalAmount = changeTotalAmount;
     }
 
-    public int getVeriformTotalAmount() {
+    public double getVeriformTotalAmount() {
         return veriformTotalAmount;
     }
 
-    public void setVeriformTotalAmount(int veriformTotalAmount) {
+    public void setVeriformTotalAmount(double veriformTotalAmount) {
         this.veriformTotalAmount = veriformTotalAmount;
     }
 
-    public int getCompletionAmount() {
+    public double getCompletionAmount() {
         return completionAmount;
     }
 
-    public void setCompletionAmount(int completionAmount) {
+    public void setCompletionAmount(double completionAmount) {
         this.completionAmount = completionAmount;
     }
 
-    public int getInvoicedAmount() {
+    public double getInvoicedAmount() {
         return invoicedAmount;
     }
 
-    public void setInvoicedAmount(int invoicedAmount) {
+    public void setInvoicedAmount(double invoicedAmount) {
         this.invoicedAmount = invoicedAmount;
     }
 
-    public int getUnbilledAmount() {
+    public double getUnbilledAmount() {
         return unbilledAmount;
     }
 
-    public void setUnbilledAmount(int unbilledAmount) {
+    public void setUnbilledAmount(double unbilledAmount) {
         this.unbilledAmount = unbilledAmount;
     }
 
-    public int getBalanceAmount() {
+    public double getBalanceAmount() {
         return balanceAmount;
     }
 
-    public void setBalanceAmount(int balanceAmount) {
+    public void setBalanceAmount(double balanceAmount) {
         this.balanceAmount = balanceAmount;
     }
 
@@ -310,7 +310,7 @@ public class Contract implements Parcelable {
         // This order is the wire format. To add a field, append a write here and a matching read
         // at the same position in Contract(Parcel). Inserting in the middle, or changing one side
         // only, shifts every later value.
-        dest.writeInt(this.receiptAmount);
+        dest.writeDouble(this.receiptAmount);
         dest.writeLong(this.startDate);
         dest.writeLong(this.endDate);
         dest.writeString(this.performance);
@@ -327,18 +327,18 @@ public class Contract implements Parcelable {
         dest.writeString(this.name);
         dest.writeString(this.code);
         dest.writeString(this.contractPriceType);
-        dest.writeInt(this.signAmount);
+        dest.writeDouble(this.signAmount);
         dest.writeString(this.signAmountUnit);
         dest.writeInt(this.exchangeRate);
-        // contractAmount is a double among int amounts. The read side must use readDouble at this
+        // The amounts are doubles and exchangeRate an int. The read side must use readDouble at each
         // exact position, or every value after it is misaligned.
         dest.writeDouble(this.contractAmount);
-        dest.writeInt(this.changeTotalAmount);
-        dest.writeInt(this.veriformTotalAmount);
-        dest.writeInt(this.completionAmount);
-        dest.writeInt(this.invoicedAmount);
-        dest.writeInt(this.unbilledAmount);
-        dest.writeInt(this.balanceAmount);
+        dest.writeDouble(this.changeTotalAmount);
+        dest.writeDouble(this.veriformTotalAmount);
+        dest.writeDouble(this.completionAmount);
+        dest.writeDouble(this.invoicedAmount);
+        dest.writeDouble(this.unbilledAmount);
+        dest.writeDouble(this.balanceAmount);
         dest.writeLong(this.signDate);
         dest.writeParcelable(this.auditor, flags);
         dest.writeString(this.id);
@@ -354,7 +354,7 @@ public class Contract implements Parcelable {
      * every following field rather than failing at that field.
      */
     protected Contract(Parcel in) {
-        this.receiptAmount = in.readInt();
+        this.receiptAmount = in.readDouble();
         this.startDate = in.readLong();
         this.endDate = in.readLong();
         this.performance = in.readString();
@@ -370,16 +370,16 @@ public class Contract implements Parcelable {
         this.name = in.readString();
         this.code = in.readString();
         this.contractPriceType = in.readString();
-        this.signAmount = in.readInt();
+        this.signAmount = in.readDouble();
         this.signAmountUnit = in.readString();
         this.exchangeRate = in.readInt();
         this.contractAmount = in.readDouble();
-        this.changeTotalAmount = in.readInt();
-        this.veriformTotalAmount = in.readInt();
-        this.completionAmount = in.readInt();
-        this.invoicedAmount = in.readInt();
-        this.unbilledAmount = in.readInt();
-        this.balanceAmount = in.readInt();
+        this.changeTotalAmount = in.readDouble();
+        this.veriformTotalAmount = in.readDouble();
+        this.completionAmount = in.readDouble();
+        this.invoicedAmount = in.readDouble();
+        this.unbilledAmount = in.readDouble();
+        this.balanceAmount = in.readDouble();
         this.signDate = in.readLong();
         this.auditor = in.readParcelable(AuditorBean.class.getClassLoader());
         this.id = in.readString();

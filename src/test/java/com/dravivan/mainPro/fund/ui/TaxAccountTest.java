@@ -56,5 +56,7 @@ public class TaxAccountTest {
         click(detail, R.id.tv_foot_code);
         BillingRegisterDetailActivity billing = AppHost.next(BillingRegisterDetailActivity.class);
         assertEquals("李娜", text(billing.getWindow().getDecorView(), R.id.tv_owner));
+        java.util.Map<String, String> rows = org.robolectric.util.ReflectionHelpers.getField(billing, "Danju");
+        assertEquals("226,000.50元", rows.get("累计已开票金额"));
     }
 }
