@@ -30,7 +30,7 @@ public class ResetPwdActivityTest {
     @Test
     public void changesThePasswordAndReturnsToLogin() throws Exception {
         MainActivity main = AppHost.signIn();
-        click(main.getWindow().getDecorView(), R.id.rb_me);
+        click(main.getWindow().getDecorView(), R.id.ll_me);
         click(main.getWindow().getDecorView(), R.id.ll_security_center);
         SecurityCenterActivity security = AppHost.next(SecurityCenterActivity.class);
         click(security.getWindow().getDecorView(), R.id.ll_reset_pwd);

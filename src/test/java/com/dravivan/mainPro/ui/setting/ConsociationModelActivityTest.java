@@ -48,7 +48,7 @@ public class ConsociationModelActivityTest {
         // 模式 on the Me tab, once the user is shown and the company (which 模式 opens) has loaded
         com.dravivan.mainPro.ylc.ui.MainActivity home = AppHost.signIn();
         View main = home.getWindow().getDecorView();
-        click(main, R.id.rb_me);
+        click(main, R.id.ll_me);
         waitFor(() -> main.findViewById(R.id.ll_invitation_code).isShown()
                 && ReflectionHelpers.getField(ReflectionHelpers.getField(home, "meFragment"), "mInfo") != null);
         click(main, R.id.ll_model);

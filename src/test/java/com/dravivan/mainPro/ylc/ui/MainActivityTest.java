@@ -55,9 +55,12 @@ public class MainActivityTest {
         assertEquals("南京江北新区办公楼装修工程招标", ((TextView) business.getChildAt(0)).getText().toString());
         assertEquals("智慧工地管理方案", text(solutions.getChildAt(0), R.id.tv_title));
 
-        click(root, R.id.rb_me);
+        // the me tab is its icon and label, beside the three radio tabs; the current tab's label is blue
+        click(root, R.id.ll_me);
         assertEquals(3, pager.getCurrentItem());
         assertEquals("我的", text(root, R.id.txt_title));
+        assertEquals(main.getResources().getColor(R.color.home_bottom_text_bg), ((TextView) root.findViewById(R.id.tv_tab_message_title)).getCurrentTextColor());
+        assertEquals(main.getResources().getColor(R.color.black), ((TextView) root.findViewById(R.id.rb_main)).getCurrentTextColor());
         // the Me menu's 我的审批 counts it on the tab
         AppHost.waitFor(() -> "1".equals(text(root, R.id.tv_tab_account_badge_view)));
         click(root, R.id.rb_help_center);

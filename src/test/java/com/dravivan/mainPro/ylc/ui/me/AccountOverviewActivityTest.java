@@ -34,7 +34,7 @@ public class AccountOverviewActivityTest {
     /** Opens the Me tab and taps its menu entry of that name once the menu has loaded. */
     static void openMeMenu(MainActivity main, String name) throws Exception {
         View root = main.getWindow().getDecorView();
-        click(root, R.id.rb_me);
+        click(root, R.id.ll_me);
         waitFor(() -> {
             ArrayList<View> found = new ArrayList<>();
             root.findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);

@@ -77,7 +77,7 @@ public class AccountSwitchActivityTest {
 
         MainActivity main = AppHost.signIn();
         View root = main.getWindow().getDecorView();
-        click(root, R.id.rb_me);
+        click(root, R.id.ll_me);
         waitFor(() -> root.findViewById(R.id.bt_account_switch) != null
                 && root.findViewById(R.id.bt_account_switch).getVisibility() == View.VISIBLE);
         click(root, R.id.bt_account_switch);

@@ -42,7 +42,7 @@ public class AvatarPhotoTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
         MainActivity main = AppHost.signIn();
-        click(main.getWindow().getDecorView(), R.id.rb_me);
+        click(main.getWindow().getDecorView(), R.id.ll_me);
         waitFor(() -> main.findViewById(R.id.ll_person_info) != null);
         click(main.getWindow().getDecorView(), R.id.ll_person_info);
         ShadowActivity.IntentForResult opened = shadowOf(main).getNextStartedActivityForResult();

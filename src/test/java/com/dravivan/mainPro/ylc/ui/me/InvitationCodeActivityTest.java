@@ -33,7 +33,7 @@ public class InvitationCodeActivityTest {
         inviter.addProperty("invitationCode", "100200");
         server().put("/api/sys/longstron/companyInfo", inviter);
         View main = AppHost.signIn().getWindow().getDecorView();
-        click(main, R.id.rb_me);
+        click(main, R.id.ll_me);
         waitFor(() -> main.findViewById(R.id.ll_invitation_code).isShown());
         click(main, R.id.ll_invitation_code);
 

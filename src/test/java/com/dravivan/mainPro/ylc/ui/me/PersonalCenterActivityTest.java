@@ -43,7 +43,7 @@ public class PersonalCenterActivityTest {
     @Test
     public void showsTheProfileAndUploadsAChosenPicture() throws Exception {
         MainActivity main = AppHost.signIn();
-        click(main.getWindow().getDecorView(), R.id.rb_me);
+        click(main.getWindow().getDecorView(), R.id.ll_me);
         waitFor(() -> main.findViewById(R.id.ll_person_info) != null);
         click(main.getWindow().getDecorView(), R.id.ll_person_info);
         ShadowActivity.IntentForResult opened = shadowOf(main).getNextStartedActivityForResult();

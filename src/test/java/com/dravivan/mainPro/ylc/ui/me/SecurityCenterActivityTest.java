@@ -32,7 +32,7 @@ public class SecurityCenterActivityTest {
     public void changesThePhoneNumber() throws Exception {
         MainActivity main = AppHost.signIn();
         View root = main.getWindow().getDecorView();
-        click(root, R.id.rb_me);
+        click(root, R.id.ll_me);
         waitFor(() -> root.findViewById(R.id.ll_security_center) != null);
         click(root, R.id.ll_security_center);
         click(AppHost.next(SecurityCenterActivity.class).getWindow().getDecorView(), R.id.ll_replace_phone);
