@@ -20,6 +20,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
 
 import com.dravivan.mainPro.AppHost;
@@ -100,6 +101,13 @@ public class PaymentApplyTest {
 
         PaymentApplyListActivity list = open(PaymentApplyListActivity.class);
         waitFor(() -> list.getList().size() == 1);
+        // the filter drop-down opens on 全部 and closes on a tap of its background
+        assertEquals(View.GONE, list.findViewById(R.id.recycler_view).getVisibility());
+        click(root(list), R.id.ll_all);
+        assertEquals(View.VISIBLE, list.findViewById(R.id.recycler_view).getVisibility());
+        click(root(list), R.id.background);
+        assertEquals(View.GONE, list.findViewById(R.id.recycler_view).getVisibility());
+        assertEquals(View.GONE, list.findViewById(R.id.background).getVisibility());
         PaymentApply row = (PaymentApply) list.getList().get(0);
         assertEquals(20000.0, row.getTotalMoney(), 0.001);
         assertEquals("南京恒通机电设备有限公司", row.getCompany().getName());
