@@ -29,6 +29,7 @@ import com.dravivan.mainPro.ylc.mvp.adapter.HomeAppListAdapter;
 import com.dravivan.mainPro.ylc.mvp.adapter.IndustrySolutionsAdapter;
 import com.dravivan.mainPro.ylc.mvp.base.BaseView;
 import com.dravivan.mainPro.ylc.mvp.constant.ApiConstant;
+import com.dravivan.mainPro.ylc.mvp.constant.Constant;
 import com.dravivan.mainPro.ylc.mvp.contract.HomeContract;
 import com.dravivan.mainPro.ylc.mvp.contract.MessageCenterContract;
 import com.dravivan.mainPro.ylc.mvp.entity.AppMenu;
@@ -140,7 +141,7 @@ public class HomeFragment extends BaseFragment<HomeModel, BaseView, HomePresente
         solutionsAdapter.setOnItemClick(new IndustrySolutionsAdapter.OnItemClick() {
             @Override
             public void onAppItemClick(IndustrySolutions industrySolutions) {
-                openPage(industrySolutions.getHttpFilePath(), industrySolutions.getSolutionsName());
+                openPage(ApiConstant.h5PageMap.get(Constant.IN_DUSTRY_SOLUTIONS).getAppPageUrl() + "?id=" + industrySolutions.getId(), industrySolutions.getSolutionsName());
             }
         });
     }

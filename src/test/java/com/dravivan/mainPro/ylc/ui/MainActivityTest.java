@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.dravivan.mainPro.AppHost;
 import com.dravivan.mainPro.R;
+import com.dravivan.mainPro.ylc.mvp.constant.ApiConstant;
 import com.dravivan.mainPro.ylc.mvp.entity.ApprovalMessageEntity;
 import com.dravivan.mainPro.ylc.mvp.entity.JpushEventBus;
 
@@ -47,13 +48,21 @@ public class MainActivityTest {
         ViewGroup business = (ViewGroup) main.findViewById(R.id.ll_home_business);
         RecyclerView solutions = (RecyclerView) main.findViewById(R.id.rv_industry_solutions);
         AppHost.waitFor(() -> news.getChildCount() == 2 && suppliers.getChildCount() == 2
-                && business.getChildCount() == 2 && solutions.getAdapter().getItemCount() == 3);
+                && business.getChildCount() == 2 && solutions.getAdapter().getItemCount() == 3
+                && ApiConstant.h5PageMap != null);
         shadowOf(Looper.getMainLooper()).idle();
         // Glide keeps its request, with the picture's address, as the view's tag
         assertEquals(AppHost.server().getBaseUrl() + "/api/doc/file/download/8741.png", ReflectionHelpers.getField(news.getChildAt(0).getTag(), "model"));
         assertEquals(AppHost.server().getBaseUrl() + "/api/doc/file/download/8744.png", ReflectionHelpers.getField(suppliers.getChildAt(1).getTag(), "model"));
         assertEquals("南京江北新区办公楼装修工程招标", ((TextView) business.getChildAt(0)).getText().toString());
         assertEquals("智慧工地管理方案", text(solutions.getChildAt(0), R.id.tv_title));
+        assertEquals(AppHost.server().getBaseUrl() + "/api/doc/file/download/8745.png",
+                ReflectionHelpers.getField(solutions.getChildAt(0).findViewById(R.id.iv_new_icon).getTag(), "model"));
+        // a tap opens the solution page of the H5 page table with the solution's id
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        click(solutions.getChildAt(0), R.id.ll_item);
+        assertEquals("pages/home/industrySolutionView?id=8731",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("url"));
 
         click(root, R.id.rb_me);
         assertEquals(3, pager.getCurrentItem());
