@@ -1360,7 +1360,7 @@ public final class StubServer {
      * tab's scope as SCOPES decides, filterModel terms likewise, and a free-text query
      * must occur in one of the item's texts.
      */
-    private static boolean passes(JsonObject item, Req r) {
+    private boolean passes(JsonObject item, Req r) {
         Map<String, JsonElement> filters = new LinkedHashMap<>();
         for (Map.Entry<String, String> e : r.q.entrySet()) {
             filters.put(e.getKey(), new JsonPrimitive(e.getValue()));
@@ -1422,8 +1422,8 @@ public final class StubServer {
      * The list tabs' scopes, each with the field of the app's forms that decides it, as the list screens'
      * badges read it: {scope, its opposite, field[, total]}. An item is in the scope when its first such
      * field is done (true, above zero, a text other than "0"; with a total, at least the total), else in
-     * the opposite. draftStr and unapproval keep the items sent into no workflow; other scopes (Repayment,
-     * all ...) list everything.
+     * the opposite. draftStr and unapproval keep the items sent into no workflow; Repayment keeps the loans
+     * that a stored repayment (资金还款) names as its financingLoan; other scopes (all ...) list everything.
      */
     private static final String[][] SCOPES = {
             {"paid", "unPaid", "paidAmount"}, {"paid", "unPaid", "payOrNot"}, {"paid", "unPaid", "status"},
@@ -1431,9 +1431,16 @@ public final class StubServer {
             {"billingAmount", "unBillingAmount", "invoiceAmount", "requestAmount"},
             {"DownPayment", "NoDownPayment", "receiptAmount"}};
 
-    private static boolean inScope(JsonObject item, String scope) {
+    private boolean inScope(JsonObject item, String scope) {
         if ("draftStr".equals(scope) || "unapproval".equals(scope)) {
             return !item.has("workflow") || !item.get("workflow").isJsonObject();
+        }
+        if ("Repayment".equals(scope)) {
+            boolean repaid = false;
+            for (JsonObject refund : store.items("/api/funds/financing/repayment")) {
+                repaid |= str(item, "id").equals(str(refund, "financingLoan"));
+            }
+            return repaid;
         }
         for (String[] s : SCOPES) {
             JsonElement v = item.get(s[2]);

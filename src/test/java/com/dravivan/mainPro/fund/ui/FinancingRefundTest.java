@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J60: a repayment of a drawn loan, picked from the unrepaid loans, split into interest and principal, then listed. */
+/** J60: a repayment of a drawn loan, picked from the unrepaid loans, split into interest and principal, then listed; the loan list's 已还款 holds that loan. */
 @RunWith(RobolectricTestRunner.class)
 public class FinancingRefundTest {
 
@@ -33,7 +33,7 @@ public class FinancingRefundTest {
                 + "requestAmount:100000,receiptAmount:100000,repaymentPrincipal:0,factInterest:6000,repaymentInterest:0,"
                 + "rate:2,calculation:MONTH,interest:6000,loanCycle:3,loanCycleType:MONTH,requestDate:1717200000000,startDate:1717200000000,"
                 + "owner:{id:301,realname:张伟},capitalAccount:{id:6901,bank:中国建设银行南京分行,bankAccount:3200000000000000009},"
-                + "workflow:{status:COMPLETED}}"));
+                + "creationDate:1717200000000,workflow:{status:COMPLETED}}"));
         FinancingRefundActivity refund = FundScreens.open(FinancingRefundActivity.class);
         View form = AppHost.root(refund);
         waitFor(() -> "1,000,000.00元".equals(text(form, R.id.tv_balance)));
@@ -74,5 +74,15 @@ public class FinancingRefundTest {
         waitFor(() -> rows.getCount() - rows.getHeaderViewsCount() == 1);
         assertEquals("资金还款(8,000.00元)",
                 text(rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows), R.id.tv_tittle));
+
+        // of two loans only the repaid one is under the loan list's 已还款
+        server().put("/api/funds/financingLoan", AppHost.json("{id:6812,code:JK-2024-002,requestAmount:50000,receiptAmount:0,"
+                + "creationDate:1717286400000,owner:{id:301,realname:张伟}}"));
+        FinancingLoadListActivity loanList = FundScreens.open(FinancingLoadListActivity.class);
+        ListView loanRows = FundScreens.listView(loanList);
+        FundScreens.tab(loanList, "已还款");
+        waitFor(() -> loanRows.getCount() - loanRows.getHeaderViewsCount() == 1);
+        assertEquals("资金借款(100,000.00元)",
+                text(loanRows.getAdapter().getView(loanRows.getHeaderViewsCount(), null, loanRows), R.id.tv_tittle));
     }
 }
