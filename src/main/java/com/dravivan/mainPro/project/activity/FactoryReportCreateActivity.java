@@ -316,6 +316,7 @@ public class FactoryReportCreateActivity extends AbstractSubmitActivity {
 
     @Override
     protected void initData() {
+        getLabel(mTvProbability);
     }
 
     @Override

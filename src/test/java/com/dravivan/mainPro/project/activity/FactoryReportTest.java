@@ -114,10 +114,16 @@ public class FactoryReportTest {
         assertEquals("玄武安防科技有限公司", text(root, R.id.tv_choose_gys));
         assertEquals("安防系统", text(root, R.id.tv_reported_system));
         type(root, R.id.et_product_money, "120000");
+        waitFor(() -> root.findViewById(R.id.tv_probability).hasOnClickListeners());
+        click(root, R.id.tv_probability);
+        ((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("80%", text(root, R.id.tv_probability));
         click(root, R.id.btn_add);
         click(root, R.id.btn_submit);
         waitFor(form::isFinishing);
         assertEquals("提交成功", AppHost.lastToast());
+        assertEquals("5122", server().items("/api/longstron/SupplierProjectReort").get(0).getAsJsonObject("probability").get("id").getAsString());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
 
         FactoryReportDetailActivity detail = openReport("江北市民中心");
