@@ -253,7 +253,14 @@ public class PaymentBoundAddActivity extends AbstractSubmitActivity {
         addListener();
         queryUser();
         queryDeplay(mTvPriority,PERMISSION_CODE);
+        queryBalance();
+        queryType();
+        // mBidMarginRate stays 0 until this call succeeds, and errors are ignored. Until then
+        // every cost (advance × rate) works out to 0.
+        getBidMarginRate();
+    }
 
+    private void queryBalance() {
         // mMaxMoney stays 0 until this response arrives, and a failed request leaves it at 0. Any
         // calculation run earlier treats the account balance as zero.
         Call mAccountCall = FundHttpUtil.queryDivisionAccount(mContext,mProjectId);
@@ -285,12 +292,6 @@ public class PaymentBoundAddActivity extends AbstractSubmitActivity {
                 });
             }
         });
-
-        queryType();
-        // mBidMarginRate stays 0 until this call succeeds, and errors are ignored. Until then
-        // every cost (advance × rate) works out to 0.
-        getBidMarginRate();
-
     }
 
     private void addListener() {
@@ -599,6 +600,7 @@ public class PaymentBoundAddActivity extends AbstractSubmitActivity {
             case PROJECT:
                 mTvProject.setText(data.getStringExtra("name"));
                 mProjectId = data.getStringExtra("id");
+                queryBalance();
                 Project project = data.getParcelableExtra("project");
                 if (project!=null && project.getCustomer()!=null){
                     // Only empty fields are filled, so payee details the user already typed are
@@ -692,7 +694,7 @@ public class PaymentBoundAddActivity extends AbstractSubmitActivity {
         bean.setReceiptAccount(mEtBankAcc.getText().toString().trim());
         bean.setContactUser(mEtLinkMan.getText().toString().trim());
         bean.setContactWay(mEtPhone.getText().toString().trim());
-        bean.setComment(bean.getPaymentComment());
+        bean.setComment(mEtRemark.getText().toString().trim());
         if(userInfo != null && userInfo.getOwnedOrgans() != null && userInfo.getOwnedOrgans().size() > 0){
             // The record is assigned to the user's first owned organisation, when there is one.
             bean.setOrgan((AllOrgansBean) userInfo.getOwnedOrgans().get(0));

@@ -170,9 +170,12 @@ public class PerformanceBondAddActivity extends AbstractSubmitActivity {
 
         queryDeplay(mTvPriority, PERMISSION_CODE);
         queryUser();
+        queryBalance();
+        queryType();
+        getBidMarginRate(); //获取平台保证金比例
+    }
 
-        // The balance is queried once, with the project id known at this point; picking another
-        // project later does not query it again.
+    private void queryBalance() {
         Call call = FundHttpUtil.queryDivisionAccount(mContext, mProjectId);
         call.enqueue(new okhttp3.Callback() {
             @Override
@@ -205,9 +208,6 @@ public class PerformanceBondAddActivity extends AbstractSubmitActivity {
                 });
             }
         });
-
-        queryType();
-        getBidMarginRate(); //获取平台保证金比例
     }
 
     //事件监听
@@ -404,6 +404,7 @@ public class PerformanceBondAddActivity extends AbstractSubmitActivity {
                 case PROJECT:
                     mTvProject.setText(data.getStringExtra("name"));
                     mProjectId = data.getStringExtra("id");
+                    queryBalance();
                     // A contract belongs to the old project, so it is cleared and doCheck requires
                     // a new one.
                     mContract = null;

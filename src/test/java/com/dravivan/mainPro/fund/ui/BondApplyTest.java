@@ -45,12 +45,17 @@ public class BondApplyTest {
     @Test
     public void bidBondIsCheckedSubmittedAndListed() throws Exception {
         AppHost.logIn();
-        // as ChooseProjectActivity opens the form for the picked project (type 1, bid bond)
+        server().put("/api/longstron/myAccount/getCapitalByProject", AppHost.json("{project:{id:'7001'},capital:10000}"));
+        server().put("/api/longstron/myAccount/getCapitalByProject", AppHost.json("{project:{id:'7002'},capital:20000}"));
+        // as ChooseProjectActivity opens the form for the picked project (type 1, bid bond), first another one
         Intent pick = new Intent(RuntimeEnvironment.getApplication(), PaymentBoundAddActivity.class)
-                .putExtra("id", "7001").putExtra("name", "示例办公楼智能化工程");
+                .putExtra("id", "7002").putExtra("name", "城南污水处理厂");
         PaymentBoundAddActivity form = Robolectric.buildActivity(PaymentBoundAddActivity.class, pick).setup().get();
         View root = form.getWindow().getDecorView();
-        waitFor(() -> "投标保证金".equals(text(root, R.id.tv_type)));
+        waitFor(() -> "投标保证金".equals(text(root, R.id.tv_type)) && "20,000.00元".equals(text(root, R.id.tv_balance)));
+        // the balance row follows the project picked on the form
+        pickProject(form, "7001", "示例办公楼智能化工程");
+        waitFor(() -> "10,000.00元".equals(text(root, R.id.tv_balance)));
 
         click(root, R.id.btn_submit);
         assertEquals("请先选择预计退还时间", AppHost.lastToast());
@@ -61,6 +66,7 @@ public class BondApplyTest {
         type(root, R.id.et_bank_acc, "3200000000000000001");
         type(root, R.id.et_money, "50000");
         type(root, R.id.et_platform_pay, "50000");
+        type(root, R.id.et_remark, "开标前三日内支付");
         click(root, R.id.btn_submit);
         assertEquals("请先上传收款单位信息照片", AppHost.lastToast());
 
@@ -77,6 +83,7 @@ public class BondApplyTest {
         assertEquals(1, bonds.size());
         assertEquals(50000.0, bonds.get(0).get("requestAmount").getAsDouble(), 0.001);
         assertEquals(1, bonds.get(0).getAsJsonArray("attachments").size());
+        assertEquals("开标前三日内支付", bonds.get(0).get("comment").getAsString());
 
         CashDepositListActivity list = Robolectric.buildActivity(CashDepositListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CashDepositListActivity.class)).setup().get();
@@ -85,5 +92,21 @@ public class BondApplyTest {
         waitFor(() -> rows.getCount() - rows.getHeaderViewsCount() == 1);
         assertEquals("投标保证金(50,000.00元) - 示例办公楼智能化工程",
                 text(rows.getAdapter().getView(1, null, rows), R.id.tv_tittle));
+
+        // the performance bond form's balance row follows the picked project too
+        PerformanceBondAddActivity bond = Robolectric.buildActivity(PerformanceBondAddActivity.class,
+                new Intent(pick).setClass(RuntimeEnvironment.getApplication(), PerformanceBondAddActivity.class)).setup().get();
+        View bondRoot = bond.getWindow().getDecorView();
+        waitFor(() -> "20,000.00元".equals(text(bondRoot, R.id.tv_balance)));
+        pickProject(bond, "7001", "示例办公楼智能化工程");
+        waitFor(() -> "10,000.00元".equals(text(bondRoot, R.id.tv_balance)));
+    }
+
+    /** Hands the form the project picked in the ChooseProjectActivity it opens. */
+    private static void pickProject(android.app.Activity form, String id, String name) {
+        click(form.getWindow().getDecorView(), R.id.tv_project);
+        Intent asked = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).receiveResult(asked, android.app.Activity.RESULT_OK, new Intent().putExtra("id", id).putExtra("name", name));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
