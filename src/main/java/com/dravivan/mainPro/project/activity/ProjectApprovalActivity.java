@@ -357,10 +357,9 @@ public class ProjectApprovalActivity extends PhotoActivity implements ModelPopup
             });
             queryCompany();
             // Fee rates are stored as fractions and shown as percentages, so a stored 0.05 appears
-            // as 5. The model key sent on submit comes from the company's consociation mode, while
-            // the label and the switch below use the project's manage mode.
+            // as 5.
             if (mProject.getYlcCompanyInfo() != null && mProject.getYlcCompanyInfo().getConsociationMode() != null) {
-                mSelectModel.setKey(mProject.getYlcCompanyInfo().getConsociationMode().getConsociationMode());
+                mSelectModel.setKey(mProject.getProjectManageMode());
                 mTvManageModel.setText(Util.getConsociationMode().get(mProject.getProjectManageMode()));
                 mTvManageExplain.setText(mProject.getProjectManageModeRemarks());
                 // All three optional rows are hidden first, and then only the row for the mode is

@@ -6,9 +6,7 @@ import static com.dravivan.mainPro.AppHost.text;
 import static com.dravivan.mainPro.AppHost.type;
 import static com.dravivan.mainPro.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
@@ -21,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J31: a reported project's "立项" application goes to approval and the list shows it so; the form and its team
@@ -38,7 +35,8 @@ public class ProjectApprovalTest {
         AppHost.logIn();
         JsonObject p = server().put("/api/project", AppHost.json("{name:'城北管廊',code:'XM-2024-010',"
                 + "approvalStatus:0,address:'玄武大道8号',"
-                + "planStartDate:1704067200000,planEndDate:1706745600000,projectManageMode:'SelfManage',estimatedAmount:5}"));
+                + "planStartDate:1704067200000,planEndDate:1706745600000,projectManageMode:'Trusteeship',estimatedAmount:5,"
+                + "ylcCompanyInfo:{consociationMode:{consociationMode:'SelfManage'}}}"));
         ListView list = ProjectListTest.page(ProjectListTest.open(), 0, 1);
         click(list.getChildAt(list.getHeaderViewsCount()), R.id.tv_approval);
         ProjectApprovalActivity form = AppHost.next(ProjectApprovalActivity.class);
@@ -64,10 +62,8 @@ public class ProjectApprovalTest {
         assertEquals("请输入正确的项目中标金额", AppHost.lastToast());
 
         type(root, R.id.et_contract_money, "880000");
-        click(root, R.id.tv_manage_model);
-        android.support.v7.app.AlertDialog models = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
-        models.getListView().performItemClick(null, 0, 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        // the project's own manage mode, left as it was reported
+        assertEquals("委托模式", text(root, R.id.tv_manage_model));
         click(root, R.id.txt_right);
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> "提交成功".equals(AppHost.lastToast()));
@@ -75,6 +71,7 @@ public class ProjectApprovalTest {
         JsonObject approval = server().items("/api/projectApproval").get(0);
         assertEquals(p.get("id").getAsString(), approval.getAsJsonObject("project").get("id").getAsString());
         assertEquals("城北管廊-立项申请", approval.getAsJsonObject("workflow").get("name").getAsString());
+        assertEquals("Trusteeship", approval.get("projectManageMode").getAsString());
         ListView again = ProjectListTest.page(ProjectListTest.open(), 0, 1);
         assertEquals("立项审批中", text(again.getChildAt(again.getHeaderViewsCount()), R.id.tv_status));
     }
