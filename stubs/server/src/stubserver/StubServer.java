@@ -1385,7 +1385,13 @@ public final class StubServer {
             if (scope && !inScope(item, str(want.isJsonArray() && want.getAsJsonArray().size() == 1 ? want.getAsJsonArray().get(0) : want))) {
                 return false;
             }
-            if (CONTROL.contains(name) || scope || name.endsWith("Model")
+            // a meeting is held (isConvene=true) once its start time, yyyy-MM-dd HH:mm as the form sends it, has passed
+            String start = name.equals("isConvene") ? str(item, "startDate") : null;
+            if (start != null && (!start.isEmpty() && start.compareTo(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm")
+                    .format(new java.util.Date())) <= 0) != Boolean.parseBoolean(str(want))) {
+                return false;
+            }
+            if (CONTROL.contains(name) || scope || start != null || name.endsWith("Model")
                     || want.isJsonNull() || want.isJsonObject() || "".equals(str(want)) || "all".equalsIgnoreCase(str(want))
                     || want.isJsonArray() && want.getAsJsonArray().size() == 0) {
                 continue;

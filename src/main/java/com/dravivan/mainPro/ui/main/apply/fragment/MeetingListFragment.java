@@ -105,11 +105,11 @@ public class MeetingListFragment extends BaseFragment {
     class UpdateReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            // Reloads with the isConvene=false query whatever type this fragment has, and keeps
-            // the current page value.
+            // Reloads this fragment's own query from page 1.
             if ("com.huiyi.updateData".equals(intent.getAction())) {
+                page = 1;
                 rows.clear();
-                getMeetings(page, "/api/oa/meeting/query?isConvene=false");
+                getMeetings(page, urls[type]);
                 adapter = new AllMeetingAdapter(rows, getActivity());
                 ptrMeeting.setAdapter(adapter);
             }

@@ -1,6 +1,8 @@
 package com.dravivan.mainPro.ui.main.apply.activity;
 
 import static com.dravivan.mainPro.AppHost.click;
+import static com.dravivan.mainPro.AppHost.json;
+import static com.dravivan.mainPro.AppHost.server;
 import static com.dravivan.mainPro.AppHost.text;
 import static com.dravivan.mainPro.AppHost.type;
 import static com.dravivan.mainPro.AppHost.waitFor;
@@ -13,6 +15,8 @@ import android.widget.ListView;
 
 import com.dravivan.mainPro.AppHost;
 import com.dravivan.mainPro.R;
+import com.dravivan.mainPro.ui.main.apply.adapter.MyPageAdapter;
+import com.dravivan.mainPro.ui.main.apply.bean.Meeting;
 import com.dravivan.mainPro.ui.main.apply.bean.UserLxInfo;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -23,9 +27,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 
-/** J73: meetings - schedule one, see it among the meetings not yet held, open it. */
+/** J73: meetings - held and coming ones under their tabs; schedule one, see it among the meetings not yet held, open it. */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingTest {
 
@@ -34,12 +41,17 @@ public class MeetingTest {
 
     @Test
     public void scheduleAndOpen() throws Exception {
+        server().put("/api/oa/meeting", json("{subject:'季度总结会',startDate:'2020-01-06 09:00',isConvene:false,room:{}}"));
+        server().put("/api/oa/meeting", json("{subject:'年度启动会',startDate:'2099-01-06 09:00',isConvene:false,room:{}}"));
         AppHost.logIn();
         // as the OA tile "会议" starts it, with its permission code
         MeetingActivity meetings = Robolectric.buildActivity(MeetingActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MeetingActivity.class).putExtra("perCode", "200211")).setup().get();
+        ListView lv = list(meetings, 0);
+        ListView held = list(meetings, 1);
         View add = meetings.findViewById(R.id.iv_add);
-        waitFor(() -> add.getVisibility() == View.VISIBLE);
+        waitFor(() -> add.getVisibility() == View.VISIBLE && subjects(lv).equals(Arrays.asList("年度启动会"))
+                && subjects(held).equals(Arrays.asList("季度总结会")));
         add.performClick();
         AddMeetingActivity form = AppHost.next(AddMeetingActivity.class);
         View f = form.getWindow().getDecorView();
@@ -64,12 +76,27 @@ public class MeetingTest {
         assertEquals("新增成功!", AppHost.lastToast());
 
         shadowOf(meetings).receiveResult(new Intent(meetings, AddMeetingActivity.class), 0, null);
-        ListView lv = ((PullToRefreshListView) meetings.findViewById(R.id.ptr_approve)).getRefreshableView();
-        waitFor(() -> lv.getAdapter().getCount() - lv.getHeaderViewsCount() - lv.getFooterViewsCount() == 1);
-        lv.performItemClick(null, lv.getHeaderViewsCount(), 0);
+        // each tab loads its own query again: the new meeting has no start time yet
+        waitFor(() -> subjects(lv).equals(Arrays.asList("年度启动会", "月度例会"))
+                && subjects(held).equals(Arrays.asList("季度总结会")));
+        lv.performItemClick(null, lv.getHeaderViewsCount() + 1, 0);
         MeetingDetailActivity detail = AppHost.next(MeetingDetailActivity.class);
         View d = detail.getWindow().getDecorView();
         waitFor(() -> "月度例会".equals(text(d, R.id.et_hyzt)));
         assertEquals("张伟", text(d, R.id.tv_zcr));
+    }
+
+    /** The list of the tab at this position. */
+    private static ListView list(MeetingActivity meetings, int tab) {
+        MyPageAdapter pages = (MyPageAdapter) ((android.support.v4.view.ViewPager) meetings.findViewById(R.id.vp_view)).getAdapter();
+        return ((PullToRefreshListView) pages.getItem(tab).getView().findViewById(R.id.ptr_approve)).getRefreshableView();
+    }
+
+    private static List<String> subjects(ListView lv) {
+        List<String> out = new ArrayList<>();
+        for (int i = lv.getHeaderViewsCount(); i < lv.getAdapter().getCount() - lv.getFooterViewsCount(); i++) {
+            out.add(((Meeting.Rows) lv.getAdapter().getItem(i)).getSubject());
+        }
+        return out;
     }
 }
