@@ -210,7 +210,7 @@ public class RecUpDateActivity extends MyBaseActivity implements View.OnClickLis
             if (rows.getProject() == null || "".equals(rows.getProject())) {
                 tvPro.setText("");
             } else {
-                tvPro.setText(rows.getCustomer().getName());
+                tvPro.setText(rows.getProject().getName());
             }
             long date = rows.getContactTime();
             // A contact time of 0 means unset and is shown as an empty field. The next-contact
@@ -464,8 +464,8 @@ public class RecUpDateActivity extends MyBaseActivity implements View.OnClickLis
             String pro = tvPro.getText().toString();
             if (!TextUtils.isEmpty(tvPro.getText())) {
                 AddRec.ProjectBean projectBean = new AddRec.ProjectBean();
-                // The id is looked up by the text shown in the view. Text that was never a key in
-                // the map, such as a label loaded from the detail response, gives a null id.
+                // The id is looked up by the project name shown in the view, among the customer's
+                // projects getPro loaded.
                 projectBean.setId(StringMapXm.get(pro));
                 addRec.setProject(projectBean);
             }

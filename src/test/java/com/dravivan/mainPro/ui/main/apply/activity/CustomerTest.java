@@ -1,6 +1,7 @@
 package com.dravivan.mainPro.ui.main.apply.activity;
 
 import static com.dravivan.mainPro.AppHost.click;
+import static com.dravivan.mainPro.AppHost.json;
 import static com.dravivan.mainPro.AppHost.server;
 import static com.dravivan.mainPro.AppHost.text;
 import static com.dravivan.mainPro.AppHost.type;
@@ -18,6 +19,7 @@ import android.widget.ListView;
 import com.dravivan.mainPro.AppHost;
 import com.dravivan.mainPro.R;
 import com.dravivan.mainPro.ui.main.apply.bean.AllCustomer;
+import com.dravivan.mainPro.ui.main.apply.widget.PopupBanLiManager;
 import com.dravivan.mainPro.ui.main.apply.widget.PopupBasicManager;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -29,8 +31,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
-/** J68: customers - add (required fields, list, detail), edit, contact records and follow. */
+import java.util.Map;
+
+/** J68: customers - add (required fields, list, detail), edit, contact records (with a project, edited) and follow. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerTest {
 
@@ -87,12 +92,18 @@ public class CustomerTest {
     @Test
     public void contactRecordWithoutPhotosShowsInRecords() throws Exception {
         CustomerDealActivity deal = openFiled("无锡示例机械有限公司");
+        String project = server().put("/api/project", json("{name:'无锡厂房改造',customer:{id:'"
+                + filed("无锡示例机械有限公司").get("id").getAsString() + "'}}")).get("id").getAsString();
         menu(deal, "新增记录");
         Intent recIntent = shadowOf(deal).peekNextStartedActivityForResult().intent;
         AddContactRecActivity add = AppHost.next(AddContactRecActivity.class);
         View form = add.getWindow().getDecorView();
         click(form, R.id.tv_save);
         assertEquals("联系记录不能为空！", AppHost.lastToast());
+        // the customer's projects, as the 项目 picker offers them
+        waitFor(() -> !projects(add).isEmpty());
+        click(form, R.id.spinner_pro);
+        ((ListView) PopupBanLiManager.instance(add).getContentView().findViewById(R.id.customer_listview)).performItemClick(null, 0, 0);
         type(form, R.id.et_contact_rec, "上门拜访，约定下周报价");
         click(form, R.id.tv_save);
         waitFor(() -> "新增成功!".equals(AppHost.lastToast()));
@@ -112,6 +123,21 @@ public class CustomerTest {
         View detail = record.getWindow().getDecorView();
         waitFor(() -> "上门拜访，约定下周报价".equals(text(detail, R.id.deal_time)));
         assertEquals("拜访", text(detail, R.id.deal_id));
+
+        // the edit form shows the record's project, and saving keeps it
+        click(detail, R.id.tv_update);
+        RecUpDateActivity edit = AppHost.next(RecUpDateActivity.class);
+        View e = edit.getWindow().getDecorView();
+        waitFor(() -> "上门拜访，约定下周报价".equals(text(e, R.id.et_contact_rec)) && !projects(edit).isEmpty());
+        assertEquals("无锡厂房改造", text(e, R.id.tv_pro));
+        click(e, R.id.tv_save);
+        waitFor(() -> "修改成功".equals(AppHost.lastToast()));
+        assertEquals(project, server().items("/api/customer/{}/contact/record").get(0).getAsJsonObject("project").get("id").getAsString());
+    }
+
+    /** The projects the form's 项目 picker offers, by name. */
+    private static Map<String, String> projects(Activity form) {
+        return ReflectionHelpers.getField(form, "StringMapXm");
     }
 
     @Test
