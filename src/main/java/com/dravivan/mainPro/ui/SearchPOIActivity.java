@@ -36,14 +36,12 @@ import com.baidu.mapapi.search.poi.PoiDetailResult;
 import com.baidu.mapapi.search.poi.PoiResult;
 import com.baidu.mapapi.search.poi.PoiSearch;
 import com.dravivan.basePro.util.ResourceUtil;
-import com.dravivan.basePro.util.SPFUtils;
 import com.dravivan.mainPro.R;
 import com.dravivan.mainPro.ui.adapter.SearchAddressAdapter;
 import com.dravivan.mainPro.ylc.mvp.entity.ServiceOrderEvent;
 import com.lanmenix.bdmap.RMLocation;
 import com.lanmenix.bdmap.RMLocationManager;
 import com.lanmenix.bdmap.RMMapManager;
-import com.lanmenix.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,18 +126,9 @@ public class SearchPOIActivity extends BaseToolBarActivity implements OnGetPoiSe
         setNext("确定", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Needs both non-empty text and a selected POI that has an address. The posted
-                // event carries the "location" string saved in preferences, not the selected POI.
                 if (!TextUtils.isEmpty(mEtAddress.getText().toString().trim()) && mPoiInfo != null) {
                     if (!TextUtils.isEmpty(mPoiInfo.address)) {
-                        String location = SPFUtils.getSpf(mContext).getString("location", "");
-                        if (TextUtils.isEmpty(location)) {
-                            ToastUtils.showMessage(mContext, "地址获取失败");
-                        } else {
-                            EventBus.getDefault().post(new ServiceOrderEvent("", location));
-                            setPlaceResult();
-                            finish();
-                        }
+                        sendPlace();
                     } else {
                         Toast.makeText(mContext, "没有地址", Toast.LENGTH_SHORT).show();
                     }
@@ -211,23 +200,28 @@ public class SearchPOIActivity extends BaseToolBarActivity implements OnGetPoiSe
                 updateStatus(mPoiInfo.location);
                 mLvAddress.setVisibility(View.GONE);
                 mEtAddress.setText(mPoiInfo.name);
-                try {
-                    JSONObject json = new JSONObject();
-                    // Coordinates are stored as strings, not JSON numbers.
-                    json.put("latitude", "" + mPoiInfo.location.latitude);
-                    json.put("longitude", "" + mPoiInfo.location.longitude);
-                    json.put("address", mPoiInfo.address);
-
-                    EventBus.getDefault().post(new ServiceOrderEvent("", json.toString()));
-                    setPlaceResult();
-                    finish();
-                } catch (Exception e) {
-
-                }
+                sendPlace();
             }
         });
         initMap();
 
+    }
+
+    /** Posts the chosen place to the service-order page, hands it back as the result, and closes. */
+    private void sendPlace() {
+        try {
+            JSONObject json = new JSONObject();
+            // Coordinates are stored as strings, not JSON numbers.
+            json.put("latitude", "" + mPoiInfo.location.latitude);
+            json.put("longitude", "" + mPoiInfo.location.longitude);
+            json.put("address", mPoiInfo.address);
+
+            EventBus.getDefault().post(new ServiceOrderEvent("", json.toString()));
+            setPlaceResult();
+            finish();
+        } catch (Exception e) {
+
+        }
     }
 
     /** Hands the chosen place back to the screen that started the picker for a result. */

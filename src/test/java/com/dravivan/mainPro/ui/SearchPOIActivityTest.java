@@ -18,6 +18,7 @@ import android.widget.ListView;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.PoiInfo;
 import com.baidu.mapapi.search.core.SearchResult;
+import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
 import com.baidu.mapapi.search.poi.PoiResult;
 import com.dravivan.mainPro.AppHost;
 import com.dravivan.mainPro.R;
@@ -36,8 +37,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Arrays;
+import java.util.List;
 
-/** J01: the address picker hands the tapped place to the service-order page (its H5 bridge) or to the form that opened it. */
+/** J01: the address picker hands the tapped place (or on 确定 the place the map is moved to) to the service-order page (its H5 bridge) or to the form that opened it. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchPOIActivityTest {
 
@@ -118,10 +120,27 @@ public class SearchPOIActivityTest {
     }
 
     @Test
-    public void confirmWithoutAPlaceAsksForOne() throws Exception {
-        SearchPOIActivity picker = openFromServiceOrderPage(new WebView[1]);
+    public void confirmSendsThePlaceTheMapIsMovedTo() throws Exception {
+        WebView[] page = new WebView[1];
+        SearchPOIActivity picker = openFromServiceOrderPage(page);
         click(picker.getWindow().getDecorView(), R.id.txt_right);
         assertEquals("请选择地址", AppHost.lastToast());
         assertFalse(picker.isFinishing());
+
+        // the map is moved; the map SDK names the place at its centre
+        picker.onGetReverseGeoCodeResult(new ReverseGeoCodeResult() {
+            {
+                error = SearchResult.ERRORNO.NO_ERROR;
+            }
+
+            @Override
+            public List<PoiInfo> getPoiList() {
+                return Arrays.asList(place("鼓楼公园", "南京市鼓楼区北京东路1号", 32.0603, 118.7912));
+            }
+        });
+        click(picker.getWindow().getDecorView(), R.id.txt_right);
+        assertTrue(picker.isFinishing());
+        String js = shadowOf(page[0]).getLastEvaluatedJavascript();
+        assertTrue(js, js.contains("南京市鼓楼区北京东路1号") && js.contains("32.0603") && js.contains("118.7912"));
     }
 }
