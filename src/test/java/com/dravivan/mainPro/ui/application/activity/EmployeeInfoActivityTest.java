@@ -140,6 +140,16 @@ public class EmployeeInfoActivityTest {
         assertTrue(again.getChild(0, 0).isCheck());
         assertFalse(again.getChild(0, 1).isCheck());
 
+        // her record is complete, with an entry date of 2024-06-01
+        long entry = com.dravivan.mainPro.ui.main.apply.utils.DateUtil.getTimesByDate(2024, 5, 1);
+        com.google.gson.JsonObject her = AppHost.server().items("/api/employee").stream()
+                .filter(e -> "402".equals(e.get("id").getAsString())).findFirst().get();
+        her.add("entryDate", new com.google.gson.JsonPrimitive(entry));
+        her.add("cardNumber", new com.google.gson.JsonPrimitive("320102199001015678"));
+        her.add("employeeStatus", AppHost.json("{id: '1', label: '在职'}"));
+        her.add("appRoleList", com.google.gson.JsonParser.parseString("[{id: '1', name: '项目经理'}]"));
+        AppHost.server().put("/api/employee", her);
+
         // her employee form's 功能 ticks the granted menu too (by its code)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -156,5 +166,11 @@ public class EmployeeInfoActivityTest {
         waitFor(() -> ticked.getGroupCount() == 4);
         assertTrue(ticked.getChild(0, 0).isCheck());
         assertFalse(ticked.getChild(0, 1).isCheck());
+
+        // saved untouched, her entry date stays
+        click(edit.getWindow().getDecorView(), R.id.txt_right);
+        waitFor(edit::isFinishing);
+        assertEquals(entry, AppHost.server().items("/api/employee").stream()
+                .filter(e -> "402".equals(e.get("id").getAsString())).findFirst().get().get("entryDate").getAsLong());
     }
 }
