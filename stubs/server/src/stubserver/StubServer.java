@@ -899,7 +899,8 @@ public final class StubServer {
 
     /**
      * The detail lines a parent item was posted with, as the collection key asks for them: its
-     * array of objects named after the key's last part (companyContactList for .../{}/contact),
+     * array of objects named after the key's last part (companyContactList for .../{}/contact) or its
+     * end (detailList for .../reimburseDetail),
      * else, for a nested key, its first array of objects. Each line names its owner as the
      * owner's collection does (supplierProjectReort:{id} for an item of .../SupplierProjectReort).
      */
@@ -914,7 +915,9 @@ public final class StubServer {
         for (Map.Entry<String, JsonElement> e : parent.entrySet()) {
             if (e.getValue().isJsonArray() && !e.getKey().equals("attachments") && e.getValue().getAsJsonArray().size() > 0
                     && e.getValue().getAsJsonArray().get(0).isJsonObject()) {
-                if (noun.length() >= 3 && !noun.equals("list") && e.getKey().toLowerCase(Locale.ROOT).contains(noun)) {
+                String field = e.getKey().toLowerCase(Locale.ROOT);
+                if (noun.length() >= 3 && !noun.equals("list") && (field.contains(noun)
+                        || field.endsWith("list") && field.length() > 7 && noun.endsWith(field.substring(0, field.length() - 4)))) {
                     lines = e.getValue().getAsJsonArray();
                     break;
                 }
@@ -1265,6 +1268,10 @@ public final class StubServer {
         if (source.isEmpty() && parent != null && key.contains("{}")) {
             source = parentLines(parent, key);
             parent = null;
+        }
+        for (Map.Entry<String, String> e : r.q.entrySet()) {
+            // lines by their owner's id as a parameter (.../reimburseDetail/query?reimburse.id={id}): the lines it was posted with
+            source = source.isEmpty() && by == null && e.getKey().endsWith(".id") ? parentLines(e.getValue(), key) : source;
         }
         Req filter = r;
         if (by != null && byValue != null && byValue.equals(r.q.get("id"))) {

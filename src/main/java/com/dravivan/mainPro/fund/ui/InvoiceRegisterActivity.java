@@ -145,9 +145,10 @@ public class InvoiceRegisterActivity extends AbstractSubmitActivity {
             submit = new InvoiceRegister();
         }
         setTopTitle(isOldData ? "编辑" : "新增收票登记");
-        // Applicant and apply date always show the current user and today, even when editing.
+        // Applicant and apply date always show the current user and today, even when editing. The
+        // received date starts at today only for a new record.
         mTvApplyDate.setText(DateUtil.getTodayDate());
-        mTvReceiveInvocieDate.setText(DateUtil.getTodayDate());
+        if (!isOldData) mTvReceiveInvocieDate.setText(DateUtil.getTodayDate());
         mTvApplyMan.setText(SPFUtils.getName(mContext));
     }
 

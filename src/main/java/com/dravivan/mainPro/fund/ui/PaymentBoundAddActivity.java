@@ -217,7 +217,7 @@ public class PaymentBoundAddActivity extends AbstractSubmitActivity {
         mTvDivisionHint.setText(getHint());
         mTvApplyDate.setText(DateUtil.getTodayDate());
         mTvOperator.setText(com.dravivan.basePro.util.SPFUtils.getName(mContext));
-        mTvPayDate.setText(DateUtil.getTodayDate());
+        if (!isOldData) mTvPayDate.setText(DateUtil.getTodayDate());
         mRgPay.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {

@@ -148,7 +148,7 @@ public class PerformanceBondAddActivity extends AbstractSubmitActivity {
 
         mTvApplyDate.setText(DateUtil.getTodayDate());
         mTvOperator.setText(com.dravivan.basePro.util.SPFUtils.getName(mContext));
-        mTvPayDate.setText(DateUtil.getTodayDate());
+        if (!isOldData) mTvPayDate.setText(DateUtil.getTodayDate());
 
         // Tapping anywhere in the amount row moves focus into the input.
         mRlMoney.setOnClickListener(new View.OnClickListener() {

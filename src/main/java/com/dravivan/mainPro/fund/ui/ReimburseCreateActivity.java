@@ -152,8 +152,8 @@ public class ReimburseCreateActivity extends AbstractSubmitActivity{
         if (getIntent().getParcelableExtra("data") != null) {
             isOldData = true;
             submit = getIntent().getParcelableExtra("data");
-            // Runs before the defaults set below, so the date shown from the stored record is then
-            // replaced by today's date.
+            // Runs before the defaults set below; the date shown from the stored record is kept,
+            // as today's date is set only for a new record.
             if (submit != null) updateUI();
         } else {
             submit = new Reimburse();
@@ -161,7 +161,7 @@ public class ReimburseCreateActivity extends AbstractSubmitActivity{
 
         setTopTitle((isOldData ? "编辑" : "新增") + "我的报销");
 
-        mTvDate.setText(DateUtil.getTodayDate());
+        if (!isOldData) mTvDate.setText(DateUtil.getTodayDate());
         mTvMan.setText(SPFUtils.getName(mContext));
         mTvBank.setText(SPFUtils.getBankName(mContext));
         mTvBankAccount.setText(SPFUtils.getBankAccount(mContext));
@@ -208,9 +208,9 @@ public class ReimburseCreateActivity extends AbstractSubmitActivity{
                     .setPositiveButton("是", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
-                            // A deleted detail is queued in the removed rows only while
-                            // isClickSave is set. Otherwise it only leaves the local list.
-                            if (isClickSave) submit.getDetailStoreRows().getRemoved().add(mList.get(position));
+                            // A deleted detail of a stored record is queued in the removed rows.
+                            // Otherwise it only leaves the local list.
+                            if (isOldData) submit.getDetailStoreRows().getRemoved().add(mList.get(position));
                             mList.remove(position);
                             mAdapter.notifyDataSetChanged();
                             calculateMoney();

@@ -33,7 +33,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** J49: a received invoice registered on its form shows up in the list and opens in its approval view. */
+/**
+ * J49: a received invoice registered on its form, kept as a draft that reopens with its 收票日期 and then submitted,
+ * shows up in the list and opens in its approval view.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceRegisterTest {
 
@@ -67,12 +70,26 @@ public class InvoiceRegisterTest {
         type(root(form), R.id.et_invoice_money, "11300");
         type(root(form), R.id.et_bill_num, "2");
         ((android.widget.TextView) root(form).findViewById(R.id.tv_invoice_date)).setText("2024-05-06");
-        click(root(form), R.id.btn_submit);
+        // 收票日期 picked, kept as a draft that reopens with it and is then submitted
+        click(root(form), R.id.tv_receive_invocie_date);
+        android.app.DatePickerDialog date = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        date.updateDate(2026, 11, 5);
+        date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        click(root(form), R.id.btn_save);
         confirm();
         waitFor(form::isFinishing);
+        tapFirstRow(listView(open(InvoiceRegisterListActivity.class)));
+        InvoiceRegisterActivity draft = next(InvoiceRegisterActivity.class);
+        waitFor(() -> !text(root(draft), R.id.tv_priority).isEmpty());
+        assertEquals("2026-12-05", text(root(draft), R.id.tv_receive_invocie_date));
+        click(root(draft), R.id.btn_submit);
+        confirm();
+        waitFor(draft::isFinishing);
         assertEquals("提交成功", AppHost.lastToast());
         List<JsonObject> stored = server().items("/api/purchaseInvoice");
         assertEquals(1, stored.size());
+        assertEquals("2026-12-05", com.dravivan.mainPro.ui.utils.DateUtil.formatYMD(stored.get(0).get("receivedDate").getAsLong()));
 
         InvoiceRegisterListActivity again = open(InvoiceRegisterListActivity.class);
         waitFor(() -> again.getList().size() == 1);

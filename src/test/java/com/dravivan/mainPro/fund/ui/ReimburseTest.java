@@ -44,7 +44,10 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-/** J52: an expense reimbursement with one detail and an invoice photo shows up in the list and opens in its approval view. */
+/**
+ * J52: an expense reimbursement kept as a draft reopens with its date; with one of its two details deleted and an
+ * invoice photo it is submitted, shows up in the list and opens in its approval view.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReimburseTest {
 
@@ -53,7 +56,35 @@ public class ReimburseTest {
 
     @Test
     public void submittedReimbursementShowsInListAndDetail() throws Exception {
-        ReimburseCreateActivity form = filledForm(20000);
+        ReimburseCreateActivity first = filledForm(20000);
+        // a second line and a date picked, kept as a draft
+        click(root(first), R.id.btn_add_details);
+        ReimburseDetailsEditActivity detail = next(ReimburseDetailsEditActivity.class);
+        choose(detail, R.id.tv_type);
+        type(root(detail), R.id.et_money, "30");
+        choose(detail, R.id.tv_invoice_type);
+        click(root(detail), R.id.txt_right);
+        returnResult(first, detail);
+        click(root(first), R.id.tv_date);
+        android.app.DatePickerDialog date = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2026, 11, 5);
+        date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(root(first), R.id.btn_save);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        confirm();
+        waitFor(first::isFinishing);
+
+        // the draft reopens with its date; its second line is deleted and it is submitted
+        ReimburseListActivity drafts = open(ReimburseListActivity.class);
+        tapFirstRow(listView(drafts));
+        ReimburseCreateActivity form = next(ReimburseCreateActivity.class);
+        android.widget.ListView lines = (android.widget.ListView) root(form).findViewById(R.id.lv_dj);
+        waitFor(() -> lines.getAdapter().getCount() == 2);
+        assertEquals("2026-12-05", AppHost.text(root(form), R.id.tv_date));
+        lines.getOnItemLongClickListener().onItemLongClick(lines, null, 1, 0);
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(
+                android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         click(root(form), R.id.btn_submit);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         confirm();
@@ -63,6 +94,8 @@ public class ReimburseTest {
         List<JsonObject> stored = server().items("/api/funds/reimburse");
         assertEquals(1, stored.size());
         assertEquals(268.5, stored.get(0).get("requestAmount").getAsDouble(), 0.001);
+        assertEquals("2026-12-05", com.dravivan.mainPro.ui.utils.DateUtil.formatYMD(stored.get(0).get("requestDate").getAsLong()));
+        assertEquals(1, stored.get(0).getAsJsonArray("detailList").size());
         assertEquals(1, stored.get(0).getAsJsonArray("attachments").size());
         assertEquals("管理费用-差旅费", stored.get(0).getAsJsonArray("detailList").get(0).getAsJsonObject()
                 .getAsJsonObject("finalAccount").get("fullName").getAsString());
