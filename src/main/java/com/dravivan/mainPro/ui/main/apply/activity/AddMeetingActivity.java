@@ -152,8 +152,9 @@ public class AddMeetingActivity extends BaseActivity implements View.OnClickList
     private HashMap<String, String> StringMap = new HashMap<>();//用于装载spinner过来的进行多选保存后台需要的唯一值
     private AddRec.OwnUserBean user = new AddRec.OwnUserBean();
     /**
-     * Agenda text keyed by row position. Only NewTextWatcher fills it, and it only writes
-     * non-empty text, so clearing a row keeps that row's previous entry.
+     * Agenda text keyed by row position, in step with arr: NewTextWatcher writes both, and a
+     * deleted row rebuilds it from arr. Only non-empty text is written, so clearing a row keeps
+     * that row's previous entry.
      */
     private HashMap<Integer, String> IssueMap = new HashMap<>();
     private List<MeetingDetailList.RowsBean> arr = new ArrayList<>();
@@ -785,6 +786,11 @@ public class AddMeetingActivity extends BaseActivity implements View.OnClickList
             // one.
             int pos = (int) view.getTag();
             data.remove(pos);
+            // IssueMap is keyed by position, so it is rebuilt from the rows left.
+            IssueMap.clear();
+            for (int i = 0; i < data.size(); i++) {
+                if (data.get(i).getContent() != null) IssueMap.put(i, data.get(i).getContent());
+            }
             notifyDataSetChanged();
         }
 
@@ -833,10 +839,10 @@ public class AddMeetingActivity extends BaseActivity implements View.OnClickList
             // writes to the row it currently shows.
             int pos = (int) view.getTag();
             if (!"".equals(view.getText().toString())) {
-                IssueMap.put(pos, view.getText().toString());
-                // Bounds check: after a deletion the tag can point past the end of arr. IssueMap
-                // is still written in that case.
+                // Bounds check: after a deletion the tag can point past the end of arr until the
+                // row is bound again. Neither is written in that case.
                 if (pos < arr.size()) {
+                    IssueMap.put(pos, view.getText().toString());
                     arr.get(pos).setContent(view.getText().toString());
                 }
             }

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 
-/** J73: meetings - schedule one, see it among the meetings not yet held, open it. */
+/** J73: meetings - schedule one (an agenda item deleted on the form is not saved), see it among the meetings not yet held, open it. */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingTest {
 
@@ -59,9 +59,19 @@ public class MeetingTest {
         assertEquals("请填写会议主题", AppHost.lastToast());
 
         type(f, R.id.et_hyzt, "月度例会");
+        // three agenda items typed and the first deleted: two shown, two saved
+        ListView agenda = (ListView) f.findViewById(R.id.lv_detail);
+        for (int i = 0; i < 3; i++) {
+            type(agenda.getChildAt(i), R.id.edit, "议题" + (i + 1));
+        }
+        click(agenda.getChildAt(0), R.id.del);
+        assertEquals(2, agenda.getAdapter().getCount());
         click(f, R.id.tv_save);
         waitFor(form::isFinishing);
         assertEquals("新增成功!", AppHost.lastToast());
+        com.google.gson.JsonArray saved = AppHost.server().items("/api/oa/meeting").get(0).getAsJsonArray("agendaList");
+        assertEquals(2, saved.size());
+        assertEquals("议题2", saved.get(0).getAsJsonObject().get("content").getAsString());
 
         shadowOf(meetings).receiveResult(new Intent(meetings, AddMeetingActivity.class), 0, null);
         ListView lv = ((PullToRefreshListView) meetings.findViewById(R.id.ptr_approve)).getRefreshableView();
