@@ -126,6 +126,7 @@ public class SearchPOIActivity extends BaseToolBarActivity implements OnGetPoiSe
         setNext("确定", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Needs both non-empty text and a selected POI that has an address.
                 if (!TextUtils.isEmpty(mEtAddress.getText().toString().trim()) && mPoiInfo != null) {
                     if (!TextUtils.isEmpty(mPoiInfo.address)) {
                         sendPlace();
@@ -217,7 +218,7 @@ public class SearchPOIActivity extends BaseToolBarActivity implements OnGetPoiSe
             json.put("address", mPoiInfo.address);
 
             EventBus.getDefault().post(new ServiceOrderEvent("", json.toString()));
-            setPlaceResult();
+            setPlaceResult(json.toString());
             finish();
         } catch (Exception e) {
 
@@ -225,8 +226,8 @@ public class SearchPOIActivity extends BaseToolBarActivity implements OnGetPoiSe
     }
 
     /** Hands the chosen place back to the screen that started the picker for a result. */
-    private void setPlaceResult() {
-        setResult(RESULT_OK, new Intent().putExtra("name", mPoiInfo.name).putExtra("address", mPoiInfo.address)
+    private void setPlaceResult(String location) {
+        setResult(RESULT_OK, new Intent().putExtra("location", location).putExtra("name", mPoiInfo.name).putExtra("address", mPoiInfo.address)
                 .putExtra("latitude", mPoiInfo.location.latitude).putExtra("longitude", mPoiInfo.location.longitude));
     }
 

@@ -97,6 +97,8 @@ public class SearchPOIActivityTest {
         tapSecondFound(picker);
 
         assertTrue(picker.isFinishing());
+        // the main screen hands the picker's result (request 21003) to the page too
+        AppHost.returnResult((MainActivity) page[0].getContext(), picker);
         String js = shadowOf(page[0]).getLastEvaluatedJavascript();
         assertTrue(js, js.startsWith("getLocation(\"{") && js.contains("南京市秦淮区中山南路1号")
                 && js.contains("32.0402") && js.contains("118.7851"));
@@ -140,6 +142,7 @@ public class SearchPOIActivityTest {
         });
         click(picker.getWindow().getDecorView(), R.id.txt_right);
         assertTrue(picker.isFinishing());
+        AppHost.returnResult((MainActivity) page[0].getContext(), picker);
         String js = shadowOf(page[0]).getLastEvaluatedJavascript();
         assertTrue(js, js.contains("南京市鼓楼区北京东路1号") && js.contains("32.0603") && js.contains("118.7912"));
     }

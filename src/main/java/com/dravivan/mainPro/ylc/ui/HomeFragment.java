@@ -141,7 +141,12 @@ public class HomeFragment extends BaseFragment<HomeModel, BaseView, HomePresente
         solutionsAdapter.setOnItemClick(new IndustrySolutionsAdapter.OnItemClick() {
             @Override
             public void onAppItemClick(IndustrySolutions industrySolutions) {
-                openPage(ApiConstant.h5PageMap.get(Constant.IN_DUSTRY_SOLUTIONS).getAppPageUrl() + "?id=" + industrySolutions.getId(), industrySolutions.getSolutionsName());
+                AppMenu page = ApiConstant.h5PageMap.get(Constant.IN_DUSTRY_SOLUTIONS);
+                if (page != null) {
+                    openPage(page.getAppPageUrl() + "?id=" + industrySolutions.getId(), industrySolutions.getSolutionsName());
+                } else {
+                    ToastUtils.showMessage(mContext, "H5地址为空");
+                }
             }
         });
     }

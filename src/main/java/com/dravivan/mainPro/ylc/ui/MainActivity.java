@@ -230,9 +230,10 @@ public class MainActivity extends BaseActivity<MessageCenterModel, BaseView, Mes
 
     @Override
     protected void initData() {
-        // Selecting the home tab goes through onCheckedChanged once its listener is attached,
-        // which sets the first page and the header.
+        // The RadioGroup listener is attached only later, in initListener, so this check does not
+        // reach onCheckedChanged: the header of the first page (PAGE_STATUS 1) is drawn here.
         rbMain.setChecked(true);
+        setFragment();
         DialogUtils.getFilialeInfo(this,null);
     }
 

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.dravivan.mainPro.AppHost;
 import com.dravivan.mainPro.R;
 import com.dravivan.mainPro.ylc.mvp.constant.ApiConstant;
+import com.dravivan.mainPro.ylc.mvp.constant.Constant;
 import com.dravivan.mainPro.ylc.mvp.entity.ApprovalMessageEntity;
 import com.dravivan.mainPro.ylc.mvp.entity.JpushEventBus;
 
@@ -39,6 +40,8 @@ public class MainActivityTest {
         AppHost.server().put("/api/workflow/mytask", AppHost.json("{workflow:{status:'PENDING'},assignee:{id:'301'}}"));
         MainActivity main = AppHost.signIn();
         View root = main.getWindow().getDecorView();
+        // the home header shows its scan button at first show
+        assertEquals(R.drawable.ic_scan_two, shadowOf(root.findViewById(R.id.img_left).getBackground()).getCreatedFromResId());
         ViewPager pager = (ViewPager) main.findViewById(R.id.viewPager);
         assertEquals(4, pager.getAdapter().getCount());
 
@@ -49,7 +52,7 @@ public class MainActivityTest {
         RecyclerView solutions = (RecyclerView) main.findViewById(R.id.rv_industry_solutions);
         AppHost.waitFor(() -> news.getChildCount() == 2 && suppliers.getChildCount() == 2
                 && business.getChildCount() == 2 && solutions.getAdapter().getItemCount() == 3
-                && ApiConstant.h5PageMap != null);
+                && ApiConstant.h5PageMap.containsKey(Constant.IN_DUSTRY_SOLUTIONS));
         shadowOf(Looper.getMainLooper()).idle();
         // Glide keeps its request, with the picture's address, as the view's tag
         assertEquals(AppHost.server().getBaseUrl() + "/api/doc/file/download/8741.png", ReflectionHelpers.getField(news.getChildAt(0).getTag(), "model"));
