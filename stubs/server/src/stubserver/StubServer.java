@@ -1230,6 +1230,12 @@ public final class StubServer {
     /** Lists a collection: filters, free-text query, sort and page, in the list envelope. */
     private Reply listOf(Req r, String key, String parent, String by, String value, boolean lookup) {
         List<JsonObject> rows = select(r, key, parent, by, value);
+        for (int i = 0; key.equals("/api/funds/financingLoan") && i < rows.size(); i++) {
+            // each loan with its status by the tabs' scopes: Repayment, else DownPayment when paid out, else NoDownPayment
+            rows.set(i, rows.get(i).deepCopy());
+            rows.get(i).addProperty("newLoanStatus", inScope(rows.get(i), "Repayment") ? "Repayment"
+                    : inScope(rows.get(i), "NoDownPayment") ? "NoDownPayment" : "DownPayment");
+        }
         return ok(page(r, rows, lookup));
     }
 
@@ -1436,7 +1442,7 @@ public final class StubServer {
      * badges read it: {scope, its opposite, field[, total]}. An item is in the scope when its first such
      * field is done (true, above zero, a text other than "0"; with a total, at least the total), else in
      * the opposite. draftStr and unapproval keep the items sent into no workflow; Repayment keeps the loans
-     * that a stored repayment (资金还款) names as its financingLoan; other scopes (all ...) list everything.
+     * that a submitted repayment (资金还款, not a draft) names as its financingLoan; other scopes (all ...) list everything.
      */
     private static final String[][] SCOPES = {
             {"paid", "unPaid", "paidAmount"}, {"paid", "unPaid", "payOrNot"}, {"paid", "unPaid", "status"},
@@ -1451,7 +1457,7 @@ public final class StubServer {
         if ("Repayment".equals(scope)) {
             boolean repaid = false;
             for (JsonObject refund : store.items("/api/funds/financing/repayment")) {
-                repaid |= str(item, "id").equals(str(refund, "financingLoan"));
+                repaid |= str(item, "id").equals(str(refund, "financingLoan")) && !inScope(refund, "draftStr");
             }
             return repaid;
         }

@@ -290,7 +290,8 @@ public class FinancingRefundActivity extends AbstractSubmitActivity {
         submit.setComment(mEtRemark.getText().toString().trim());
         submit.setAttachments(mUploadFileList);
 
-        // Only a real submit attaches an approval workflow. Save sends the record without one.
+        // Only a real submit attaches an approval workflow. Save sends commitWorkflow false and no workflow.
+        submit.setCommitWorkflow(!isClickSave);
         if (!isClickSave) {
             Workflow workflow = new Workflow();
             workflow.setComment("资金还款，金额：【" + submit.getRepaymentAmount() + "元】");

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J60: a repayment of a drawn loan, picked from the unrepaid loans, split into interest and principal, then listed; the loan list's 已还款 holds that loan. */
+/** J60: a repayment of a drawn loan, picked from the unrepaid loans, split into interest and principal, saved as a draft, submitted, then listed; the loan list's 已还款 holds that loan. */
 @RunWith(RobolectricTestRunner.class)
 public class FinancingRefundTest {
 
@@ -60,7 +60,16 @@ public class FinancingRefundTest {
         type(form, R.id.et_benci_huan_jine, "8000");
         assertEquals("6000.00", text(form, R.id.et_benci_hk_lixi));
         assertEquals("2000.00", text(form, R.id.et_benci_huan_bj));
-        click(form, R.id.btn_submit);
+        // 保存 keeps a draft, listed under 草稿, and its loan stays out of 已还款 until it is submitted
+        click(form, R.id.btn_save);
+        waitFor(() -> "保存成功".equals(AppHost.lastToast()));
+        FinancingLoadListActivity unrepaid = FundScreens.open(FinancingLoadListActivity.class);
+        FundScreens.tab(unrepaid, "已还款");
+        assertEquals(0, FundScreens.listView(unrepaid).getCount() - FundScreens.listView(unrepaid).getHeaderViewsCount());
+        FinancingRefundListActivity drafts = FundScreens.open(FinancingRefundListActivity.class);
+        FundScreens.tab(drafts, "草稿");
+        FundScreens.tapFirstRow(FundScreens.listView(drafts));
+        click(AppHost.root(AppHost.next(FinancingRefundActivity.class)), R.id.btn_submit);
         FundScreens.confirm();
         waitFor(() -> "提交成功".equals(AppHost.lastToast()));
 
@@ -76,13 +85,18 @@ public class FinancingRefundTest {
                 text(rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows), R.id.tv_tittle));
 
         // of two loans only the repaid one is under the loan list's 已还款
-        server().put("/api/funds/financingLoan", AppHost.json("{id:6812,code:JK-2024-002,requestAmount:50000,receiptAmount:0,"
+        server().put("/api/funds/financingLoan", AppHost.json("{id:6812,code:JK-2024-002,requestAmount:50000,receiptAmount:50000,"
                 + "creationDate:1717286400000,owner:{id:301,realname:张伟}}"));
         FinancingLoadListActivity loanList = FundScreens.open(FinancingLoadListActivity.class);
         ListView loanRows = FundScreens.listView(loanList);
         FundScreens.tab(loanList, "已还款");
         waitFor(() -> loanRows.getCount() - loanRows.getHeaderViewsCount() == 1);
-        assertEquals("资金借款(100,000.00元)",
-                text(loanRows.getAdapter().getView(loanRows.getHeaderViewsCount(), null, loanRows), R.id.tv_tittle));
+        View repaid = loanRows.getAdapter().getView(loanRows.getHeaderViewsCount(), null, loanRows);
+        assertEquals("资金借款(100,000.00元)", text(repaid, R.id.tv_tittle));
+        assertEquals("已还款", text(repaid, R.id.iv_type));
+        // the drawn loan, newer than the repaid one, reads 已下款 under 已下款
+        FundScreens.tab(loanList, "已下款");
+        waitFor(() -> loanRows.getCount() - loanRows.getHeaderViewsCount() == 2);
+        assertEquals("已下款", text(loanRows.getAdapter().getView(loanRows.getHeaderViewsCount(), null, loanRows), R.id.iv_type));
     }
 }
