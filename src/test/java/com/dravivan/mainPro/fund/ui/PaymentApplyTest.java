@@ -14,6 +14,7 @@ import static com.dravivan.mainPro.fund.ui.FundScreens.listView;
 import static com.dravivan.mainPro.fund.ui.FundScreens.open;
 import static com.dravivan.mainPro.fund.ui.FundScreens.pick;
 import static com.dravivan.mainPro.fund.ui.FundScreens.settle;
+import static com.dravivan.mainPro.fund.ui.FundScreens.tab;
 import static com.dravivan.mainPro.fund.ui.FundScreens.tapFirstRow;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -101,7 +102,11 @@ public class PaymentApplyTest {
 
         PaymentApplyListActivity list = open(PaymentApplyListActivity.class);
         waitFor(() -> list.getList().size() == 1);
-        // the filter drop-down opens on 全部 and closes on a tap of its background
+        // the filter bar shows 时间 once and, in 全部's tap area, 全部; the drop-down opens there and closes on a tap of its background
+        java.util.ArrayList<View> times = new java.util.ArrayList<>();
+        ((View) list.findViewById(R.id.ll_time).getParent()).findViewsWithText(times, "时间", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, times.size());
+        assertEquals("全部", text(list.findViewById(R.id.ll_all), R.id.tv_all));
         assertEquals(View.GONE, list.findViewById(R.id.recycler_view).getVisibility());
         click(root(list), R.id.ll_all);
         assertEquals(View.VISIBLE, list.findViewById(R.id.recycler_view).getVisibility());
@@ -116,5 +121,8 @@ public class PaymentApplyTest {
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PaymentApplyH5ListDetailsActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(stored.get(0).get("id").getAsString(), detail.getStringExtra("id"));
+        // a picked filter shows in 全部's place
+        tab(list, "已驳回");
+        assertEquals("已驳回", text(list.findViewById(R.id.ll_all), R.id.tv_all));
     }
 }
