@@ -158,9 +158,10 @@ public class EmployeeEditActivity extends PhotoActivity implements ModelPopup.On
 
         /**初始化起始时间**/
         mCalendar = Calendar.getInstance();
-        // These fields start at the stored entry date when editing, at today's date otherwise, and
-        // change through the date picker. doSubmit builds the entry date from them.
-        if (isEdit) mCalendar.setTimeInMillis(mEmployee.getEntryDate());
+        // These fields start at the stored entry date when editing an employee who has one (0 is
+        // none), at today's date otherwise, and change through the date picker. doSubmit builds
+        // the entry date from them.
+        if (isEdit && mEmployee.getEntryDate() != 0) mCalendar.setTimeInMillis(mEmployee.getEntryDate());
         mYear = mCalendar.get(Calendar.YEAR);
         // Zero-based month, as in Calendar.MONTH. DatePickerDialog and onDateSet use the same
         // convention.

@@ -36,7 +36,8 @@ public class FinancingRefundTest {
                 + "creationDate:1717200000000,workflow:{status:COMPLETED}}"));
         FinancingRefundActivity refund = FundScreens.open(FinancingRefundActivity.class);
         View form = AppHost.root(refund);
-        waitFor(() -> "1,000,000.00元".equals(text(form, R.id.tv_balance)));
+        // the capital account less its frozen amount (start data: 1,000,000 and 30,000)
+        waitFor(() -> "970,000.00元".equals(text(form, R.id.tv_balance)));
         click(form, R.id.btn_submit);
         assertEquals("请先选择借款单号", AppHost.lastToast());
 

@@ -130,6 +130,7 @@ public class MyAccountActivity extends BackActivity {
                 // If parsing gives null, the header and rows keep their previous amounts.
                 if (account != null) {
                     mAllMoney.setText(Util.formatBigMoney(account.getMyAccount()));
+                    mFrozenMoney.setText(Util.formatBigMoney(account.getFrozenValue()));
                     // Indexes 0-5 must follow the order of the icon and title arrays built in
                     // initView.
                     mList.get(0).put(KEY_MONEY, Util.formatBigMoney(account.getCapitalVlaue()));

@@ -40,7 +40,8 @@ import java.util.ArrayList;
 
 /**
  * J41: a company manager adds an employee with a post; the new employee shows in the list. A
- * manager grants an employee functions of the app menus, which her employee form then shows ticked.
+ * manager grants an employee functions of the app menus, which her employee form then shows ticked;
+ * saved untouched without an entry date on file, her form stores today's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EmployeeInfoActivityTest {
@@ -170,7 +171,23 @@ public class EmployeeInfoActivityTest {
         // saved untouched, her entry date stays
         click(edit.getWindow().getDecorView(), R.id.txt_right);
         waitFor(edit::isFinishing);
-        assertEquals(entry, AppHost.server().items("/api/employee").stream()
-                .filter(e -> "402".equals(e.get("id").getAsString())).findFirst().get().get("entryDate").getAsLong());
+        her = AppHost.server().items("/api/employee").stream()
+                .filter(e -> "402".equals(e.get("id").getAsString())).findFirst().get();
+        assertEquals(entry, her.get("entryDate").getAsLong());
+
+        // with no entry date on file, an untouched save stores today, not 1970-01-01
+        her.remove("entryDate");
+        AppHost.server().put("/api/employee", her);
+        rows.performItemClick(null, row, 0);
+        EmployeeDetailActivity shown = AppHost.next(EmployeeDetailActivity.class);
+        waitFor(() -> "李娜".equals(AppHost.text(shown.getWindow().getDecorView(), R.id.tv_name)));
+        click(shown.getWindow().getDecorView(), R.id.txt_right);
+        EmployeeEditActivity blank = AppHost.next(EmployeeEditActivity.class);
+        click(blank.getWindow().getDecorView(), R.id.txt_right);
+        waitFor(blank::isFinishing);
+        long saved = AppHost.server().items("/api/employee").stream()
+                .filter(e -> "402".equals(e.get("id").getAsString())).findFirst().get().get("entryDate").getAsLong();
+        assertEquals(com.dravivan.mainPro.ui.main.apply.utils.DateUtil.formatYMD(System.currentTimeMillis()),
+                com.dravivan.mainPro.ui.main.apply.utils.DateUtil.formatYMD(saved));
     }
 }

@@ -63,6 +63,7 @@ public class MyAccountTest {
         MyAccountActivity account = open();
         View root = account.getWindow().getDecorView();
         waitFor(() -> "1,505,000.00元".equals(text(root, R.id.all_money)));
+        assertEquals("30,000.00元", text(root, R.id.frozen_money));
         ListView list = (ListView) account.findViewById(R.id.list_view);
         assertEquals("1,000,000.00元", ((java.util.Map<?, ?>) list.getAdapter().getItem(1)).get(MyAccountActivity.KEY_MONEY));
 

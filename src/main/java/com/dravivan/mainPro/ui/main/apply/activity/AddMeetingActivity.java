@@ -199,6 +199,7 @@ public class AddMeetingActivity extends BaseActivity implements View.OnClickList
             arr.add(new MeetingDetailList.RowsBean());
         }
         rbGk.setChecked(true);
+        kj = "true";
         // Each getuser call sets userInfo when its response arrives. save() reads userInfo for its
         // owner and host fallback.
         getuser(tvFqr);//设置发起人为当前联系人

@@ -128,7 +128,7 @@ public class RecoderDealActivity extends BaseActivity implements View.OnClickLis
                 deal_companynature.setText("");
             }
             if (rows.getProject() != null && !"".equals(rows.getProject())) {
-                deal_head.setText(rows.getCustomer().getName());
+                deal_head.setText(rows.getProject().getName());
             } else {
                 deal_head.setText("");
             }

@@ -123,6 +123,7 @@ public class CustomerTest {
         View detail = record.getWindow().getDecorView();
         waitFor(() -> "上门拜访，约定下周报价".equals(text(detail, R.id.deal_time)));
         assertEquals("拜访", text(detail, R.id.deal_id));
+        assertEquals("无锡厂房改造", text(detail, R.id.deal_head));
 
         // the edit form shows the record's project, and saving keeps it
         click(detail, R.id.tv_update);

@@ -32,7 +32,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-/** J73: meetings - held and coming ones under their tabs; schedule one (an agenda item deleted on the form is not saved), see it among the meetings not yet held, open it. */
+/** J73: meetings - held and coming ones under their tabs; schedule one (an agenda item deleted on the form is not saved; 公开 as the form starts it is saved), see it among the meetings not yet held, open it. */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingTest {
 
@@ -81,7 +81,10 @@ public class MeetingTest {
         click(f, R.id.tv_save);
         waitFor(form::isFinishing);
         assertEquals("新增成功!", AppHost.lastToast());
-        com.google.gson.JsonArray saved = AppHost.server().items("/api/oa/meeting").get(2).getAsJsonArray("agendaList");
+        com.google.gson.JsonObject stored = AppHost.server().items("/api/oa/meeting").get(2);
+        // 公开 was left as the form starts it
+        assertEquals("true", stored.get("visible").getAsString());
+        com.google.gson.JsonArray saved = stored.getAsJsonArray("agendaList");
         assertEquals(2, saved.size());
         assertEquals("议题2", saved.get(0).getAsJsonObject().get("content").getAsString());
 
@@ -94,6 +97,7 @@ public class MeetingTest {
         View d = detail.getWindow().getDecorView();
         waitFor(() -> "月度例会".equals(text(d, R.id.et_hyzt)));
         assertEquals("张伟", text(d, R.id.tv_zcr));
+        assertEquals("公开", text(d, R.id.tv_kj));
     }
 
     /** The list of the tab at this position. */
