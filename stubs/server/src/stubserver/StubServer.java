@@ -950,6 +950,12 @@ public final class StubServer {
             item.addProperty("_parent", parent);
         }
         stamp(item, r);
+        if (store.resolve(key).equals("/api/project")) {
+            // a project is of the user's company, which it carries as the server answers it
+            JsonObject company = store.get(COMPANIES, str(r.user, "companyId"));
+            putIfAbsent(item, "ylcCompanyInfo", company == null ? null
+                    : obj("id", company.get("id"), "name", company.get("name"), "consociationMode", company.get("consociationMode")).deepCopy());
+        }
         JsonObject saved = store.put(key, item);
         return Boolean.TRUE.equals(bool(saved, "commitWorkflow")) ? commitWorkflow(r, key, saved) : ok(single(saved));
     }
@@ -1030,13 +1036,15 @@ public final class StubServer {
         }
     }
 
-    /** A detail line's references by id alone (e.g. {purchaseOrderList:{id}}) are kept as the stored items. */
+    /**
+     * A detail line's references carrying a stored item's id (e.g. {purchaseOrderList:{id, num}}) get
+     * the fields of the stored item they lack.
+     */
     private JsonObject lineRefs(JsonObject line) {
         for (Map.Entry<String, JsonElement> e : line.entrySet()) {
-            String id = idAlone(e.getValue());
-            JsonObject stored = id != null ? store.find(id) : null;
-            if (stored != null) {
-                e.setValue(stored.deepCopy());
+            JsonObject stored = e.getValue().isJsonObject() ? store.find(str(e.getValue().getAsJsonObject(), "id")) : null;
+            for (Map.Entry<String, JsonElement> f : stored != null ? stored.deepCopy().entrySet() : new JsonObject().entrySet()) {
+                putIfAbsent(e.getValue().getAsJsonObject(), f.getKey(), f.getValue());
             }
         }
         return line;

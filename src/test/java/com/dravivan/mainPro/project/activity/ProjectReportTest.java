@@ -73,5 +73,20 @@ public class ProjectReportTest {
         ListView list = ProjectListTest.page(ProjectListTest.open(), 0, 1);
         assertEquals("河西学校弱电工程", text(list.getChildAt(list.getHeaderViewsCount()), R.id.tv_title));
         assertEquals("待立项", text(list.getChildAt(list.getHeaderViewsCount()), R.id.tv_status));
+
+        // its 立项, the manage mode left as reported
+        click(list.getChildAt(list.getHeaderViewsCount()), R.id.tv_approval);
+        View approval = AppHost.next(ProjectApprovalActivity.class).getWindow().getDecorView();
+        waitFor(() -> !text(approval, R.id.tv_project_type).isEmpty() && !text(approval, R.id.tv_project_manager).isEmpty());
+        for (int date : new int[]{R.id.tv_start_date, R.id.tv_end_date}) {
+            click(approval, date);
+            ShadowAlertDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        type(approval, R.id.et_contract_money, "280000");
+        click(approval, R.id.txt_right);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "提交成功".equals(AppHost.lastToast()));
+        assertEquals(saved.get("projectManageMode"), server().items("/api/projectApproval").get(0).get("projectManageMode"));
     }
 }

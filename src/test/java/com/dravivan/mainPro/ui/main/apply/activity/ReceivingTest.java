@@ -84,6 +84,12 @@ public class ReceivingTest {
         waitFor(() -> "XCSH0001".equals(text(root(detail), R.id.tv_shdh)) && lines.getAdapter().getCount() == 1
                 && detail.findViewById(R.id.iv_update).getVisibility() == View.VISIBLE);
         assertEquals("首批摄像机到场", text(root(detail), R.id.tv_content));
+        // its line opens with its order's code and supplier and its project
+        tapRow(lines, 0);
+        final MaterialDetailActivity2 line = next(MaterialDetailActivity2.class);
+        waitFor(() -> "南京安防设备有限公司".equals(text(root(line), R.id.tv_gys)));
+        assertEquals("CG001", text(root(line), R.id.tv_order_code));
+        assertEquals("滨江花园智能化工程", text(root(line), R.id.tv_pro_name));
 
         // edit: the note's text
         click(root(detail), R.id.iv_update);
