@@ -1030,13 +1030,13 @@ public final class StubServer {
         }
     }
 
-    /** A detail line's references by id alone (e.g. {purchaseOrderList:{id}}) are kept as the stored items. */
+    /** A detail line's references (e.g. {purchaseOrderList:{id, num}}) get the stored item's fields they lack, as a join would. */
     private JsonObject lineRefs(JsonObject line) {
         for (Map.Entry<String, JsonElement> e : line.entrySet()) {
-            String id = idAlone(e.getValue());
-            JsonObject stored = id != null ? store.find(id) : null;
-            if (stored != null) {
-                e.setValue(stored.deepCopy());
+            JsonObject ref = e.getValue().isJsonObject() ? e.getValue().getAsJsonObject() : null;
+            JsonObject stored = ref != null ? store.find(str(ref, "id")) : null;
+            for (Map.Entry<String, JsonElement> f : stored != null ? stored.deepCopy().entrySet() : new JsonObject().entrySet()) {
+                putIfAbsent(ref, f.getKey(), f.getValue());
             }
         }
         return line;

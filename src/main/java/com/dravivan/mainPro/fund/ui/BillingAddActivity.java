@@ -258,7 +258,7 @@ public class BillingAddActivity extends AbstractSubmitActivity {
             mTvTaxRate.setText(Util.format2Digit(mContract.getInvoiceTaxRate()) + "%");
             mTvContractNum.setText(mContract.getContractAmount() + "元");
             // Uninvoiced amount = contract amount − invoiced amount.
-            mTvNoInvoiceMoney.setText(mContract.getContractAmount() - mContract.getInvoicedAmount() + "元");
+            mTvNoInvoiceMoney.setText(Util.format2Digit(mContract.getContractAmount() - mContract.getInvoicedAmount()) + "元");
 
         }
 
@@ -610,9 +610,9 @@ public class BillingAddActivity extends AbstractSubmitActivity {
                 DeviceList device = new DeviceList();
                 device.setContent(mTvProject.getText().toString().trim() + mContract.getCatalog().getLabel() + "费");
                 device.setMeasUnit("");
-                device.setUnit(mContract.getContractAmount() - mContract.getInvoicedAmount());
-                device.setCurrentUnit(mContract.getContractAmount() - mContract.getInvoicedAmount());
-                device.setAmount(mContract.getContractAmount() - mContract.getInvoicedAmount());
+                device.setUnit(Util.format2DigitDouble(mContract.getContractAmount() - mContract.getInvoicedAmount()));
+                device.setCurrentUnit(Util.format2DigitDouble(mContract.getContractAmount() - mContract.getInvoicedAmount()));
+                device.setAmount(Util.format2DigitDouble(mContract.getContractAmount() - mContract.getInvoicedAmount()));
                 device.setNum(1);
                 mDataList.add(device);
             }
@@ -637,7 +637,7 @@ public class BillingAddActivity extends AbstractSubmitActivity {
         mTvInvoiceType.setText(mContract.getInvoiceTypeName());
         mTvTaxRate.setText(Util.format2Digit(mContract.getInvoiceTaxRate()) + "%");
         mTvContractNum.setText(mContract.getContractAmount() + "元");
-        mTvNoInvoiceMoney.setText(mContract.getContractAmount() - mContract.getInvoicedAmount() + "元");
+        mTvNoInvoiceMoney.setText(Util.format2Digit(mContract.getContractAmount() - mContract.getInvoicedAmount()) + "元");
         // Content chosen for an earlier contract must not carry over. The candidate rows in
         // mDataList are rebuilt above instead.
         mDeviceLists.clear();

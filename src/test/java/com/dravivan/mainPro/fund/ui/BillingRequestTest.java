@@ -43,7 +43,7 @@ public class BillingRequestTest {
     @ClassRule
     public static final AppHost HOST = new AppHost();
 
-    static final String CONTRACT = "{id:'7001',name:'滨江花园智能化施工合同',contractAmount:10000,invoicedAmount:4000.50,"
+    static final String CONTRACT = "{id:'7001',name:'滨江花园智能化施工合同',contractAmount:10000.30,invoicedAmount:4000.10,"
             + "invoiceTaxRate:9,invoiceTypeName:'增值税专用发票',catalog:{label:'施工',contractProperty:'construction'},"
             + "partyA:{name:'南京滨江置业有限公司',taxNum:'91320100MA00000009',bank:'中国银行南京分行',"
             + "account:'6216000000000000009',telephone:'025-80000000',address:'南京市建邺区',invoiceTitle:'南京滨江置业有限公司'},"
@@ -79,8 +79,8 @@ public class BillingRequestTest {
         click(root(form), R.id.tv_contract_name);
         pick(form, next(ContractByProjectListActivity.class));
         // the amount not yet invoiced is offered
-        assertEquals("5999.5元", text(root(form), R.id.tv_no_invoice_money));
-        assertEquals("5999.5", text(root(form), R.id.et_billing_money));
+        assertEquals("6000.2元", text(root(form), R.id.tv_no_invoice_money));
+        assertEquals("6000.2", text(root(form), R.id.et_billing_money));
 
         // the invoice title is required: emptied, the form names it
         type(root(form), R.id.et_invoice_title, "");

@@ -53,6 +53,7 @@ import com.dravivan.mainPro.ui.main.manage.FilePreviewFragment;
 import com.dravivan.mainPro.ui.utils.HttpUtil;
 
 import java.io.IOException;
+import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -123,6 +124,7 @@ public class AddReceivingActivity extends MyBaseActivity implements View.OnClick
     private Button ivClear;
     private AddRec.OwnUserBean user = new AddRec.OwnUserBean();
     private UserInfo userInfo;
+    private DecimalFormat df = new DecimalFormat("######0.00");
     private HashMap<String, UserLxInfo> showMapQsr = new HashMap<>();
 
     @Override
@@ -428,7 +430,7 @@ public class AddReceivingActivity extends MyBaseActivity implements View.OnClick
                     AddReceivingBean.SiteReceiptListStoreRowsBean.AddedBean addbean = JSON.parseObject(JSON.toJSONString(row), AddReceivingBean.SiteReceiptListStoreRowsBean.AddedBean.class);
                     // Line amount, e.g. 6 × 25 = 150. totalPrice is the sum over the sent
                     // rows.
-                    double amount = row.getNum() * row.getPurchaseOrderList().getPrice();
+                    double amount = Double.valueOf(df.format(row.getNum() * row.getPurchaseOrderList().getPrice()));
                     addbean.setAmount(amount);
                     addbean.setPrice(row.getPurchaseOrderList().getPrice());
                     added.add(addbean);

@@ -53,6 +53,7 @@ import com.dravivan.mainPro.ui.main.manage.FilePreviewFragment;
 import com.dravivan.mainPro.ui.utils.HttpUtil;
 
 import java.io.IOException;
+import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -126,6 +127,7 @@ public class UpDateReceivingActivity extends MyBaseActivity implements View.OnCl
     private ArrayList<String> newIds = new ArrayList<>();
     private ArrayList<String> materialsIds = new ArrayList<>();
     private ArrayList<String> removedIds = new ArrayList<>();
+    private DecimalFormat df = new DecimalFormat("######0.00");
     private HashMap<String, UserLxInfo> showMapQsr = new HashMap<>();
     ReceivingDetail.ModelBean rowsBean;
     AddReceivingBean addReceivingBean = new AddReceivingBean();
@@ -504,7 +506,7 @@ public class UpDateReceivingActivity extends MyBaseActivity implements View.OnCl
                         addbean = JSON.parseObject(JSON.toJSONString(row), AddReceivingBean.SiteReceiptListStoreRowsBean.AddedBean.class);
                         // The amount is the product of quantity and price, for example 3 × 25 =
                         // 75. Only added and updated rows count toward totalPrice.
-                        double amount = row.getNum() * row.getPurchaseOrderList().getPrice();
+                        double amount = Double.valueOf(df.format(row.getNum() * row.getPurchaseOrderList().getPrice()));
                         addbean.setAmount(amount);
                         addbean.setPrice(row.getPurchaseOrderList().getPrice());
                         addbean.setSiteReceipt(siteReceiptBean);
@@ -517,7 +519,7 @@ public class UpDateReceivingActivity extends MyBaseActivity implements View.OnCl
                         // updates.
                         if (firstIds.contains(row.getPurchaseOrderList().getId())) {
                             addbean = JSON.parseObject(JSON.toJSONString(row), AddReceivingBean.SiteReceiptListStoreRowsBean.AddedBean.class);
-                            double amount = row.getNum() * row.getPurchaseOrderList().getPrice();
+                            double amount = Double.valueOf(df.format(row.getNum() * row.getPurchaseOrderList().getPrice()));
                             addbean.setAmount(amount);
                             addbean.setPrice(row.getPurchaseOrderList().getPrice());
                             addbean.setSiteReceipt(siteReceiptBean);

@@ -117,11 +117,7 @@ public class InstallDetail {
          * fields without conversion.
          */
         private OwnerBean owner;
-        /**
-         * A primitive int reads 0 when unset and holds at most 2147483647. A larger amount cannot
-         * be stored here.
-         */
-        private int installAmount;
+        private double installAmount;
         private String comment;
         /**
          * Resolves to ModelBean.ProjectBean, not to the Project classes nested inside the workflow
@@ -173,11 +169,11 @@ public class InstallDetail {
             this.owner = owner;
         }
 
-        public int getInstallAmount() {
+        public double getInstallAmount() {
             return installAmount;
         }
 
-        public void setInstallAmount(int installAmount) {
+        public void setInstallAmount(double installAmount) {
             this.installAmount = installAmount;
         }
 

@@ -87,6 +87,7 @@ public class InstallTest {
         waitFor(() -> "AZQR0001".equals(text(root(detail), R.id.tv_shdh)) && lines.getAdapter().getCount() == 1
                 && detail.findViewById(R.id.iv_update).getVisibility() == View.VISIBLE);
         assertEquals("摄像机安装完成", text(root(detail), R.id.tv_content));
+        assertEquals("332.50元", text(root(detail), R.id.tv_azje));
 
         // edit: the note's text
         click(root(detail), R.id.iv_update);

@@ -50,6 +50,12 @@ public class ReceivingTest {
         orderLine.addProperty("receiptNum", 6);
         orderLine.addProperty("price", 12.5);
         server().put("/api/purchase/order/{}/list", orderLine);
+        // and a second line: 3 still open at 0.3 each
+        JsonObject cheap = orderLine.deepCopy();
+        cheap.remove("id");
+        cheap.addProperty("receiptNum", 7);
+        cheap.addProperty("price", 0.3);
+        server().put("/api/purchase/order/{}/list", cheap);
         openTile(project, "现场收货");
         final ReceivingActivity list = next(ReceivingActivity.class);
         waitFor(() -> list.findViewById(R.id.iv_add).getVisibility() == View.VISIBLE);
@@ -60,7 +66,9 @@ public class ReceivingTest {
         waitFor(() -> "自动编码".equals(text(root(form), R.id.et_shdh)) && "张伟".equals(text(root(form), R.id.tv_shr)));
         click(root(form), R.id.tv_choose1);
         View picker = popup(form, "popupWindow");
-        tapRow((ListView) picker.findViewById(R.id.lv_material), 0);
+        final ListView materials = (ListView) picker.findViewById(R.id.lv_material);
+        waitFor(() -> materials.getAdapter().getCount() == 2);
+        click(picker, R.id.btn_all);
         click(picker, R.id.tv_ok);
         type(root(form), R.id.et_content, "首批摄像机到场");
         click(root(form), R.id.tv_save);
@@ -68,9 +76,12 @@ public class ReceivingTest {
         assertEquals("新增成功", lastToast());
         List<JsonObject> stored = server().items("/api/purchase/siteReceipt");
         assertEquals(1, stored.size());
-        // the quantity still open on the order line (10 - 6) at 12.5 each
-        assertEquals(50.0, stored.get(0).get("amount").getAsDouble(), 0);
-        assertEquals(12.5, stored.get(0).getAsJsonArray("siteReceiptList").get(0).getAsJsonObject().get("price").getAsDouble(), 0);
+        // the quantities still open on the order lines: 4 at 12.5 and 3 at 0.3, in cents
+        assertEquals(50.9, stored.get(0).get("amount").getAsDouble(), 0);
+        JsonArray sent = stored.get(0).getAsJsonArray("siteReceiptList");
+        assertEquals(50.0, sent.get(0).getAsJsonObject().get("amount").getAsDouble(), 0);
+        assertEquals(12.5, sent.get(0).getAsJsonObject().get("price").getAsDouble(), 0);
+        assertEquals(0.9, sent.get(1).getAsJsonObject().get("amount").getAsDouble(), 0);
 
         returnResult(list, form);
         final List<ReceivingList.RowsBean> rows = ReflectionHelpers.getField(list, "data");
@@ -81,9 +92,14 @@ public class ReceivingTest {
         tapFirstRow(((PullToRefreshListView) list.findViewById(R.id.lv_receiving)).getRefreshableView());
         final ReceivingDetailActivity detail = next(ReceivingDetailActivity.class);
         final ListView lines = (ListView) detail.findViewById(R.id.lv_detail);
-        waitFor(() -> "XCSH0001".equals(text(root(detail), R.id.tv_shdh)) && lines.getAdapter().getCount() == 1
+        waitFor(() -> "XCSH0001".equals(text(root(detail), R.id.tv_shdh)) && lines.getAdapter().getCount() == 2
                 && detail.findViewById(R.id.iv_update).getVisibility() == View.VISIBLE);
         assertEquals("首批摄像机到场", text(root(detail), R.id.tv_content));
+        // the 0.3 line's own page shows its amount in cents
+        tapRow(lines, 1);
+        final MaterialDetailActivity2 line = next(MaterialDetailActivity2.class);
+        waitFor(() -> "3.0".equals(text(root(line), R.id.tv_bcsl)));
+        assertEquals("0.9元", text(root(line), R.id.tv_shje));
 
         // edit: the note's text
         click(root(detail), R.id.iv_update);
@@ -100,8 +116,10 @@ public class ReceivingTest {
         assertEquals("首批摄像机已验收", edited.get("comment").getAsString());
         assertEquals("XCSH0001", edited.get("code").getAsString());
         JsonArray kept = edited.getAsJsonArray("siteReceiptList");
-        assertEquals(1, kept.size());
+        assertEquals(2, kept.size());
         assertEquals(4, kept.get(0).getAsJsonObject().get("num").getAsInt());
+        assertEquals(50.9, edited.get("amount").getAsDouble(), 0);
+        assertEquals(0.9, kept.get(1).getAsJsonObject().get("amount").getAsDouble(), 0);
 
         // send into the workflow
         returnResult(detail, edit);
