@@ -1043,8 +1043,10 @@ public final class StubServer {
     private JsonObject lineRefs(JsonObject line) {
         for (Map.Entry<String, JsonElement> e : line.entrySet()) {
             JsonObject stored = e.getValue().isJsonObject() ? store.find(str(e.getValue().getAsJsonObject(), "id")) : null;
-            for (Map.Entry<String, JsonElement> f : stored != null ? stored.deepCopy().entrySet() : new JsonObject().entrySet()) {
-                putIfAbsent(e.getValue().getAsJsonObject(), f.getKey(), f.getValue());
+            if (stored != null) {
+                for (Map.Entry<String, JsonElement> f : stored.deepCopy().entrySet()) {
+                    putIfAbsent(e.getValue().getAsJsonObject(), f.getKey(), f.getValue());
+                }
             }
         }
         return line;
