@@ -84,6 +84,7 @@ public class ProjectReportTest {
             shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         type(approval, R.id.et_contract_money, "280000");
+        org.robolectric.shadows.ShadowToast.reset();
         click(approval, R.id.txt_right);
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> "提交成功".equals(AppHost.lastToast()));
