@@ -1452,7 +1452,8 @@ public final class StubServer {
      * badges read it: {scope, its opposite, field[, total]}. An item is in the scope when its first such
      * field is done (true, above zero, a text other than "0"; with a total, at least the total), else in
      * the opposite. draftStr and unapproval keep the items sent into no workflow; Repayment keeps the loans
-     * that a submitted repayment (资金还款, not a draft) names as its financingLoan; other scopes (all ...) list everything.
+     * that a submitted repayment (资金还款, not a draft) names as its financingLoan, and DownPayment the paid-out loans
+     * not repaid, as each loan's newLoanStatus reads; other scopes (all ...) list everything.
      */
     private static final String[][] SCOPES = {
             {"paid", "unPaid", "paidAmount"}, {"paid", "unPaid", "payOrNot"}, {"paid", "unPaid", "status"},
@@ -1470,6 +1471,9 @@ public final class StubServer {
                 repaid |= str(item, "id").equals(str(refund, "financingLoan")) && !inScope(refund, "draftStr");
             }
             return repaid;
+        }
+        if ("DownPayment".equals(scope)) {
+            return !inScope(item, "Repayment") && !inScope(item, "NoDownPayment");
         }
         for (String[] s : SCOPES) {
             JsonElement v = item.get(s[2]);

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J60: a repayment of a drawn loan, picked from the unrepaid loans, split into interest and principal, saved as a draft, submitted, then listed; the loan list's 已还款 holds that loan. */
+/** J60: a repayment of a drawn loan, picked from the unrepaid loans, split into interest and principal, saved as a draft, submitted, then listed; the loan list's 已还款 holds that loan and 已下款 no longer does. */
 @RunWith(RobolectricTestRunner.class)
 public class FinancingRefundTest {
 
@@ -95,9 +95,11 @@ public class FinancingRefundTest {
         View repaid = loanRows.getAdapter().getView(loanRows.getHeaderViewsCount(), null, loanRows);
         assertEquals("资金借款(100,000.00元)", text(repaid, R.id.tv_tittle));
         assertEquals("已还款", text(repaid, R.id.iv_type));
-        // the drawn loan, newer than the repaid one, reads 已下款 under 已下款
+        // under 已下款 only the drawn loan, reading 已下款; the repaid one is no longer there
         FundScreens.tab(loanList, "已下款");
-        waitFor(() -> loanRows.getCount() - loanRows.getHeaderViewsCount() == 2);
-        assertEquals("已下款", text(loanRows.getAdapter().getView(loanRows.getHeaderViewsCount(), null, loanRows), R.id.iv_type));
+        waitFor(() -> loanRows.getCount() - loanRows.getHeaderViewsCount() == 1);
+        View drawn = loanRows.getAdapter().getView(loanRows.getHeaderViewsCount(), null, loanRows);
+        assertEquals("资金借款(50,000.00元)", text(drawn, R.id.tv_tittle));
+        assertEquals("已下款", text(drawn, R.id.iv_type));
     }
 }
