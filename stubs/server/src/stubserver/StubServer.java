@@ -996,7 +996,8 @@ public final class StubServer {
         putIfAbsent(item, "creationName", me.get("realname"));
         putIfAbsent(item, "owner", me);
         putIfAbsent(item, "formCode", r.q.containsKey("formCode") ? new JsonPrimitive(r.q.get("formCode")) : null);
-        JsonObject form = form(str(item, "formCode"));
+        // the form of the code sent, else the form its collection is named for (a loan posted to .../financingLoan)
+        JsonObject form = form(firstNonNull(str(item, "formCode"), r.last));
         if (form != null && Boolean.TRUE.equals(bool(form, "autoCode")) && isAutoCode(str(item, "code"))) {
             // a form numbered by the server: its prefix and the next number of the collection
             item.addProperty("code", String.format("%s%04d", firstNonNull(str(form, "codePrefix"), ""), store.items(r.path).size() + 1));
@@ -1245,6 +1246,13 @@ public final class StubServer {
             rows.set(i, rows.get(i).deepCopy());
             rows.get(i).addProperty("newLoanStatus", inScope(rows.get(i), "Repayment") ? "Repayment"
                     : inScope(rows.get(i), "NoDownPayment") ? "NoDownPayment" : "DownPayment");
+            // and what is still owed: the paid-out amount less the principal of the submitted repayments naming it
+            double owed = Double.parseDouble(firstNonNull(str(rows.get(i), "receiptAmount"), "0"));
+            for (JsonObject refund : store.items("/api/funds/financing/repayment")) {
+                boolean counts = str(rows.get(i), "id").equals(str(refund, "financingLoan")) && !inScope(refund, "draftStr");
+                owed -= Double.parseDouble(firstNonNull(counts ? str(refund, "repaymentPrincipal") : null, "0"));
+            }
+            rows.get(i).addProperty("unRepaymentAmount", owed);
         }
         return ok(page(r, rows, lookup));
     }

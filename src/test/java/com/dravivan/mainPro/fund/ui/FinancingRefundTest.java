@@ -9,6 +9,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.TextView;
 
 import com.dravivan.mainPro.AppHost;
 import com.dravivan.mainPro.R;
@@ -18,6 +20,12 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 /** J60: a repayment of a drawn loan, picked from the unrepaid loans, split into interest and principal, saved as a draft, submitted, then listed; the loan list's 已还款 holds that loan. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +54,8 @@ public class FinancingRefundTest {
         FundScreens.settle();
         ListView loans = FundScreens.listView(picker);
         FundScreens.tapFirstRow(loans);
+        View first = loans.getAdapter().getView(loans.getHeaderViewsCount(), null, loans);
+        assertEquals("JK-2024-001 100,000.00元", text(first, R.id.tv_title) + " " + text(first, R.id.tv_money));
         FinancingLoanOddDetailActivity loan = AppHost.next(FinancingLoanOddDetailActivity.class);
         assertEquals("106,000.00元", text(AppHost.root(loan), R.id.tv_wqjk));
         loans.getAdapter().getView(loans.getHeaderViewsCount(), null, loans).findViewById(R.id.cb_check).performClick();
@@ -80,12 +90,44 @@ public class FinancingRefundTest {
         assertEquals("6811", stored.getAsJsonObject("financingLoan").get("id").getAsString());
         assertEquals("PENDING", stored.getAsJsonObject("workflow").get("status").getAsString());
 
+        // a loan of the loan form is numbered by the server; once paid out the picker lists it with what is owed,
+        // and the repaid loan with its paid-out amount less the submitted repayment's principal
+        View loanForm = AppHost.root(FundScreens.open(FinancingLoanNewActivity.class));
+        waitFor(() -> !text(loanForm, R.id.tv_limit).isEmpty());
+        type(loanForm, R.id.et_money, "80000");
+        type(loanForm, R.id.et_period, "3");
+        ((RadioButton) loanForm.findViewById(R.id.rb_month)).setChecked(true);
+        ((TextView) loanForm.findViewById(R.id.borrow_date)).setText("2024-06-01");
+        ShadowToast.reset();
+        click(loanForm, R.id.btn_submit);
+        FundScreens.confirm();
+        waitFor(() -> "提交成功".equals(AppHost.lastToast()));
+        for (JsonObject l : server().items("/api/funds/financingLoan")) {
+            if (l.get("requestAmount").getAsDouble() == 80000) {
+                l.addProperty("loanStatus", "IN");
+                l.addProperty("receiptAmount", 80000);
+                server().put("/api/funds/financingLoan", l);
+            }
+        }
+        FinancingRefundActivity next = FundScreens.open(FinancingRefundActivity.class);
+        click(AppHost.root(next), R.id.tv_loan_odd);
+        ListView owed = FundScreens.listView(AppHost.next(FunLoanOddListActivity.class));
+        FundScreens.settle();
+        waitFor(() -> owed.getAdapter() != null && owed.getAdapter().getCount() - owed.getHeaderViewsCount() == 2);
+        List<String> shown = new ArrayList<>();
+        for (int i = owed.getHeaderViewsCount(); i < owed.getAdapter().getCount(); i++) {
+            View row = owed.getAdapter().getView(i, null, owed);
+            shown.add(text(row, R.id.tv_title) + " " + text(row, R.id.tv_money));
+        }
+        Collections.sort(shown);
+        assertEquals(Arrays.asList("JK-2024-001 98,000.00元", "JK0002 80,000.00元"), shown);
+
         ListView rows = FundScreens.listView(FundScreens.open(FinancingRefundListActivity.class));
         waitFor(() -> rows.getCount() - rows.getHeaderViewsCount() == 1);
         assertEquals("资金还款(8,000.00元)",
                 text(rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows), R.id.tv_tittle));
 
-        // of two loans only the repaid one is under the loan list's 已还款
+        // of the loans only the repaid one is under the loan list's 已还款
         server().put("/api/funds/financingLoan", AppHost.json("{id:6812,code:JK-2024-002,requestAmount:50000,receiptAmount:50000,"
                 + "creationDate:1717286400000,owner:{id:301,realname:张伟}}"));
         FinancingLoadListActivity loanList = FundScreens.open(FinancingLoadListActivity.class);
@@ -95,9 +137,9 @@ public class FinancingRefundTest {
         View repaid = loanRows.getAdapter().getView(loanRows.getHeaderViewsCount(), null, loanRows);
         assertEquals("资金借款(100,000.00元)", text(repaid, R.id.tv_tittle));
         assertEquals("已还款", text(repaid, R.id.iv_type));
-        // the drawn loan, newer than the repaid one, reads 已下款 under 已下款
+        // the drawn loans, newer than the repaid one, read 已下款 under 已下款
         FundScreens.tab(loanList, "已下款");
-        waitFor(() -> loanRows.getCount() - loanRows.getHeaderViewsCount() == 2);
+        waitFor(() -> loanRows.getCount() - loanRows.getHeaderViewsCount() == 3);
         assertEquals("已下款", text(loanRows.getAdapter().getView(loanRows.getHeaderViewsCount(), null, loanRows), R.id.iv_type));
     }
 }
