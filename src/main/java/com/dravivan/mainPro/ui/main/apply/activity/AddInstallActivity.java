@@ -397,7 +397,7 @@ public class AddInstallActivity extends MyBaseActivity implements View.OnClickLi
 
     /**
      * Total is the sum of num × usedPrice; rows with a zero quantity add nothing. For example, 2 ×
-     * 15.5 + 3 × 10 gives "61.0元".
+     * 15.5 + 3 × 10 gives "61.00元".
      */
     private void count() {
         double money = 0;
@@ -409,7 +409,7 @@ public class AddInstallActivity extends MyBaseActivity implements View.OnClickLi
         }
         // postReceiving reads this text back as the install amount by stripping "元", so the format
         // here must stay a plain number plus that suffix.
-        tvAzje.setText(String.valueOf(money) + "元");
+        tvAzje.setText(df.format(money) + "元");
     }
 
 

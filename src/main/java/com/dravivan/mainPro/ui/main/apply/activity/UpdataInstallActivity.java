@@ -606,6 +606,7 @@ public class UpdataInstallActivity extends MyBaseActivity implements View.OnClic
                             // removed, and rows matching none of these branches, add nothing. For
                             // example, 3 × 12.5 adds 37.5.
                             double p = rowsBean1.getNum() * rowsBean1.getUsedPrice();
+                            added_bean.setAmount(Double.valueOf(df.format(p)));
 
                             added.add(added_bean);
                             v += p;
@@ -620,6 +621,7 @@ public class UpdataInstallActivity extends MyBaseActivity implements View.OnClic
                                 added_bean.setTaxRate(rowsBean1.getUsedTaxRate());
 
                                 double p = rowsBean1.getNum() * rowsBean1.getUsedPrice();
+                                added_bean.setAmount(Double.valueOf(df.format(p)));
 
                                 up.add(added_bean);
                                 v += p;
@@ -652,7 +654,7 @@ public class UpdataInstallActivity extends MyBaseActivity implements View.OnClic
                 addReceivingBean.setInstallConfirmListStoreRows(siteReceiptListStoreRows);
             }
             // The total sent covers added and updated rows only.
-            addReceivingBean.setInstallAmount(v);
+            addReceivingBean.setInstallAmount(Double.valueOf(df.format(v)));
             upRec();
         }
     }

@@ -13,7 +13,6 @@ import static com.dravivan.mainPro.ui.main.apply.activity.SiteScreens.openTile;
 import static com.dravivan.mainPro.ui.main.apply.activity.SiteScreens.popup;
 import static com.dravivan.mainPro.ui.main.apply.activity.SiteScreens.projectWithOrder;
 import static com.dravivan.mainPro.ui.main.apply.activity.SiteScreens.tapFirstRow;
-import static com.dravivan.mainPro.ui.main.apply.activity.SiteScreens.tapRow;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -46,10 +45,16 @@ public class InstallTest {
         AppHost.logIn();
         JsonObject project = projectWithOrder();
         server().put("/api/form", AppHost.json("{id:'7221',code:'siteReceipt',name:'现场收货',autoCode:false}"));
-        server().put("/api/purchase/install/confirm/{}/list/getBomsByProjectId", AppHost.json("{projectId:'"
+        JsonObject bom = server().put("/api/purchase/install/confirm/{}/list/getBomsByProjectId", AppHost.json("{projectId:'"
                 + project.get("id").getAsString() + "',code:'QD001',materialName:'网络摄像机',brand:'海康',model:'DS-2CD',"
-                + "specification:'4mm',measUnit:'台',usedUnInstallNum:7,usedPrice:47.5,nonTaxUsedPrice:26.55,usedTaxRate:13,price:25,"
+                + "specification:'4mm',measUnit:'台',usedUnInstallNum:3,usedPrice:19.99,nonTaxUsedPrice:17.69,usedTaxRate:13,price:25,"
                 + "siteReceiptList:{id:'8806',code:'XCSH0001-1'}}"));
+        JsonObject cheap = bom.deepCopy();
+        cheap.remove("id");
+        cheap.addProperty("materialName", "水晶头");
+        cheap.addProperty("usedPrice", 0.1);
+        cheap.add("siteReceiptList", AppHost.json("{id:'8807',code:'XCSH0001-2'}"));
+        server().put("/api/purchase/install/confirm/{}/list/getBomsByProjectId", cheap);
         openTile(project, "安装确认");
         final InstallListActivity list = next(InstallListActivity.class);
         waitFor(() -> list.findViewById(R.id.iv_add).getVisibility() == View.VISIBLE);
@@ -60,20 +65,23 @@ public class InstallTest {
         waitFor(() -> "自动编码".equals(text(root(form), R.id.et_shdh)) && "张伟".equals(text(root(form), R.id.tv_shr)));
         click(root(form), R.id.tv_choose);
         View picker = popup(form, "popupWindow");
-        tapRow((ListView) picker.findViewById(R.id.lv_material), 0);
+        final ListView materials = (ListView) picker.findViewById(R.id.lv_material);
+        waitFor(() -> materials.getAdapter().getCount() == 2);
+        click(picker, R.id.btn_all);
         click(picker, R.id.tv_ok);
+        // 3 × 19.99 + 3 × 0.1, in cents
+        assertEquals("60.27元", text(root(form), R.id.tv_azje));
         type(root(form), R.id.et_content, "摄像机安装完成");
         click(root(form), R.id.tv_save);
         waitFor(form::isFinishing);
         assertEquals("新增成功", lastToast());
         List<JsonObject> stored = server().items("/api/purchase/install/confirm");
         assertEquals(1, stored.size());
-        // the quantity not yet installed (7) at 47.5 each
-        assertEquals(332.5, stored.get(0).get("installAmount").getAsDouble(), 0);
-        // its line at the used price (47.5), not the bill of materials' (25)
+        assertEquals(60.27, stored.get(0).get("installAmount").getAsDouble(), 0);
+        // its line at the used price (19.99), not the bill of materials' (25)
         JsonObject line = stored.get(0).getAsJsonArray("installConfirmList").get(0).getAsJsonObject();
-        assertEquals(332.5, line.get("amount").getAsDouble(), 0);
-        assertEquals(47.5, line.get("price").getAsDouble(), 0);
+        assertEquals(59.97, line.get("amount").getAsDouble(), 0);
+        assertEquals(19.99, line.get("price").getAsDouble(), 0);
 
         returnResult(list, form);
         final List<ReceivingList.RowsBean> rows = ReflectionHelpers.getField(list, "data");
@@ -84,30 +92,33 @@ public class InstallTest {
         tapFirstRow(((PullToRefreshListView) list.findViewById(R.id.lv_receiving)).getRefreshableView());
         final InstallDetailActivity detail = next(InstallDetailActivity.class);
         final ListView lines = (ListView) detail.findViewById(R.id.lv_detail);
-        waitFor(() -> "AZQR0001".equals(text(root(detail), R.id.tv_shdh)) && lines.getAdapter().getCount() == 1
+        waitFor(() -> "AZQR0001".equals(text(root(detail), R.id.tv_shdh)) && lines.getAdapter().getCount() == 2
                 && detail.findViewById(R.id.iv_update).getVisibility() == View.VISIBLE);
         assertEquals("摄像机安装完成", text(root(detail), R.id.tv_content));
-        assertEquals("332.50元", text(root(detail), R.id.tv_azje));
+        assertEquals("60.27元", text(root(detail), R.id.tv_azje));
 
-        // edit: the note's text
+        // edit: the note's text and the 19.99 line's number, 3 to 2
         click(root(detail), R.id.iv_update);
         click(popup(detail, "popupWindow"), R.id.tv_bj);
         waitFor(() -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         final UpdataInstallActivity edit = next(UpdataInstallActivity.class);
         final ListView editLines = (ListView) edit.findViewById(R.id.lv_detail);
-        waitFor(() -> "摄像机安装完成".equals(text(root(edit), R.id.et_content)) && editLines.getAdapter().getCount() > 0);
+        waitFor(() -> "摄像机安装完成".equals(text(root(edit), R.id.et_content)) && editLines.getAdapter().getCount() == 2);
         type(root(edit), R.id.et_content, "摄像机安装并调试完成");
+        assertEquals("网络摄像机", text(editLines.getAdapter().getView(0, null, editLines), R.id.tv_name));
+        editLines.getAdapter().getView(0, null, editLines).findViewById(R.id.btn_reduce).performClick();
         click(root(edit), R.id.tv_save);
         waitFor(edit::isFinishing);
         assertEquals("修改成功", lastToast());
         JsonObject edited = server().items("/api/purchase/install/confirm").get(0);
         assertEquals("摄像机安装并调试完成", edited.get("comment").getAsString());
         assertEquals("AZQR0001", edited.get("code").getAsString());
-        // the amount stays 7 at 47.5 each
-        assertEquals(332.5, edited.get("installAmount").getAsDouble(), 0);
+        // 2 × 19.99 + 3 × 0.1, the line and the total in cents
+        assertEquals(40.28, edited.get("installAmount").getAsDouble(), 0);
         JsonArray kept = edited.getAsJsonArray("installConfirmList");
-        assertEquals(1, kept.size());
-        assertEquals(7, kept.get(0).getAsJsonObject().get("num").getAsInt());
+        assertEquals(2, kept.size());
+        assertEquals(2, kept.get(0).getAsJsonObject().get("num").getAsInt());
+        assertEquals(39.98, kept.get(0).getAsJsonObject().get("amount").getAsDouble(), 0);
 
         // send into the workflow
         returnResult(detail, edit);
