@@ -956,6 +956,12 @@ public final class StubServer {
             putIfAbsent(item, "ylcCompanyInfo", company == null ? null
                     : obj("id", company.get("id"), "name", company.get("name"), "consociationMode", company.get("consociationMode")).deepCopy());
         }
+        // the forms (项目报备, 立项申请) send a rate as typed (管理费比例 8 as 8); it is kept as a fraction, as it is read
+        for (String rate : new String[]{"projectManagerFeeRate", "businessUnitSeparateRate", "platformSeparateRate"}) {
+            if (item.has(rate) && item.get(rate).isJsonPrimitive()) {
+                item.addProperty(rate, item.get(rate).getAsDouble() / 100);
+            }
+        }
         JsonObject saved = store.put(key, item);
         return Boolean.TRUE.equals(bool(saved, "commitWorkflow")) ? commitWorkflow(r, key, saved) : ok(single(saved));
     }

@@ -18,12 +18,14 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.dravivan.mainPro.AppHost;
 import com.dravivan.mainPro.R;
 import com.dravivan.mainPro.fund.entity.ReceiptApply;
+import com.dravivan.mainPro.project.activity.ProjectReportTest;
 import com.dravivan.mainPro.project.activity.SimplerChooseProjectActivity;
 import com.dravivan.mainPro.ui.application.entity.Workflow;
 import com.dravivan.mainPro.ui.main.apply.activity.ExamineDetailActivity;
@@ -36,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Date;
 import java.util.List;
 
@@ -106,5 +109,24 @@ public class ReceiptApplyTest {
         // sent into the workflow, it is no draft any more
         tab(again, "草稿");
         assertEquals(0, again.getList().size());
+    }
+
+    @Test
+    public void feeOfAReportedProjectIsItsRateOfTheAmount() throws Exception {
+        String reported = ProjectReportTest.report("3").get("id").getAsString();
+        server().put("/api/contract", json("{name:'河西学校弱电合同',contractAmount:10000,projectId:'" + reported + "'}"));
+        ReceiptApplyActivity form = open(ReceiptApplyActivity.class);
+        click(root(form), R.id.tv_project);
+        SimplerChooseProjectActivity projects = next(SimplerChooseProjectActivity.class);
+        waitFor(() -> listView(projects).getAdapter().getCount() > listView(projects).getHeaderViewsCount());
+        // found by name, the other test's project aside
+        type(root(projects), R.id.et_search, "河西学校");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        pick(form, projects);
+        assertEquals("河西学校弱电工程", text(root(form), R.id.tv_project));
+        click(root(form), R.id.tv_contract);
+        pick(form, next(ContractListActivity.class));
+        type(root(form), R.id.et_receipt_money, "5000");
+        assertEquals("150.00", text(root(form), R.id.et_manage_money));
     }
 }
