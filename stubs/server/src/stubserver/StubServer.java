@@ -1254,9 +1254,8 @@ public final class StubServer {
                     : inScope(rows.get(i), "NoDownPayment") ? "NoDownPayment" : "DownPayment");
             // and what is still owed: the paid-out amount less the principal of the submitted repayments naming it
             double owed = Double.parseDouble(firstNonNull(str(rows.get(i), "receiptAmount"), "0"));
-            for (JsonObject refund : store.items("/api/funds/financing/repayment")) {
-                boolean counts = str(rows.get(i), "id").equals(str(refund, "financingLoan")) && !inScope(refund, "draftStr");
-                owed -= Double.parseDouble(firstNonNull(counts ? str(refund, "repaymentPrincipal") : null, "0"));
+            for (JsonObject refund : repaymentsOf(rows.get(i))) {
+                owed -= Double.parseDouble(firstNonNull(str(refund, "repaymentPrincipal"), "0"));
             }
             rows.get(i).addProperty("unRepaymentAmount", owed);
         }
@@ -1480,11 +1479,7 @@ public final class StubServer {
             return !item.has("workflow") || !item.get("workflow").isJsonObject();
         }
         if ("Repayment".equals(scope)) {
-            boolean repaid = false;
-            for (JsonObject refund : store.items("/api/funds/financing/repayment")) {
-                repaid |= str(item, "id").equals(str(refund, "financingLoan")) && !inScope(refund, "draftStr");
-            }
-            return repaid;
+            return !repaymentsOf(item).isEmpty();
         }
         if ("DownPayment".equals(scope)) {
             return !inScope(item, "Repayment") && !inScope(item, "NoDownPayment");
@@ -1499,6 +1494,17 @@ public final class StubServer {
             }
         }
         return true;
+    }
+
+    /** The submitted repayments (资金还款, not drafts) that name the loan as their financingLoan. */
+    private List<JsonObject> repaymentsOf(JsonObject loan) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject refund : store.items("/api/funds/financing/repayment")) {
+            if (str(loan, "id").equals(str(refund, "financingLoan")) && !inScope(refund, "draftStr")) {
+                out.add(refund);
+            }
+        }
+        return out;
     }
 
     private static boolean fieldMatches(JsonObject item, String name, JsonElement want, boolean like) {
