@@ -127,10 +127,11 @@ public class BaseFragment extends Fragment {
         try {
             // clearing the disk cache must not run on the main thread
             if (Looper.myLooper() == Looper.getMainLooper()) {
+                final Context appContext = getActivity().getApplicationContext();
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        Glide.get(getActivity().getApplicationContext()).clearDiskCache();
+                        Glide.get(appContext).clearDiskCache();
                     }
                 }).start();
             } else {
