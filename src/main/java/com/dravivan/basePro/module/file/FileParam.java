@@ -260,9 +260,9 @@ public class FileParam implements Serializable, FileType, FileUsage {
 	 * 目的：取1472010548629.jpg中1472010548629字符串
 	 */
 	public String getFileIdByLocalName(){
-		String name = localName.indexOf("/") > 0 ? localName.split("/")[localName.split("/").length-1] : localName;
+		String name = localName.indexOf("/") >= 0 ? localName.split("/")[localName.split("/").length-1] : localName;
 		int idx = name.lastIndexOf(".");
-		return name.substring(0, idx);
+		return idx >= 0 ? name.substring(0, idx) : name;
 	}
 
 	public String getFileNameByFileId(){
