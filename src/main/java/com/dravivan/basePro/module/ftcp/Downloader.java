@@ -91,6 +91,9 @@ public class Downloader implements Runnable {
                     }
 
                     if (null == mFileOutputStream) {
+                        if (null != mFHttpCallback) {
+                            mFHttpCallback.onError(fileParam.getFileId(), FileTransfer.ERROR);
+                        }
                         return FileTransfer.ERROR;
                     } else {
                         return 0;
@@ -104,15 +107,17 @@ public class Downloader implements Runnable {
             } else if (head.cmd == FileTransfer.CMD_FILE_DATA) {
                 if (null != mFHttpCallback) {
                     mFHttpCallback.updateProgress(fileParam.getFileId(), 0);
-                    // offset still counts the bytes before this body. With offset 8192, body 1808
-                    // and total 10000, completion is reported here, before writeData runs.
-                    if (offset + head.body.length == mFileTotalSize) {
-                        mFHttpCallback.onComplete(fileParam.getFileId());
-                    }
                 }
                 offset += head.body.length;
                 // status -1 marks the last data package
-                return writeData(mFileOutputStream, head.body, head.status == -1);
+                int result = writeData(mFileOutputStream, head.body, head.status == -1);
+                // Completion is reported only after the last body has been written.
+                if (null != mFHttpCallback && 1 == result && offset == mFileTotalSize) {
+                    mFHttpCallback.onComplete(fileParam.getFileId());
+                } else if (null != mFHttpCallback && 1 != result) {
+                    mFHttpCallback.onError(fileParam.getFileId(), FileTransfer.ERROR);
+                }
+                return result;
             }
 
             return FileTransfer.ERROR;
@@ -135,7 +140,10 @@ public class Downloader implements Runnable {
         // The handler is set before sendData so that the reply to this request already reaches it.
         mima.setHandle(handle);
         HeadObject head = new HeadObject(FileTransfer.CMD_OPRATION, (byte) 0, 0, jsonData.getBytes());
-        mima.sendData(serverIp, port, head);
+        // No session (server unreachable): the request is not sent, so the failure is reported.
+        if (0 != mima.sendData(serverIp, port, head) && null != mFHttpCallback) {
+            mFHttpCallback.onError(fileParam.getFileId(), FileTransfer.ERROR);
+        }
     }
 
     private FileOutputStream openTempFile(String absPath) {
@@ -146,7 +154,7 @@ public class Downloader implements Runnable {
             LogUtil.d("continue download .tmp not exist");
         } else {
             try {
-                fileOutputStream = new FileOutputStream(file);
+                fileOutputStream = new FileOutputStream(file, true);
             } catch (Exception e) {
                 LogUtil.e("catch", e);
             }
