@@ -45,7 +45,17 @@ public class TcpNetChannelWithMima implements ITcpNetChannel {
     @Override
     public int initChannel(String ip, int port, ITcpNetChannelHandle handle) {
         mHandle = handle;
-        aSyncCreateSession(ip, port);
+        IoSession session = aSyncCreateSession(ip, port);
+        if (session != null) {
+            if (mCurrentSession != null) {
+                mCurrentSession.session.close(true);
+                mCurrentSession.session.getService().dispose();
+            }
+            mCurrentSession = new Session();
+            mCurrentSession.session = session;
+            mCurrentSession.ip = ip;
+            mCurrentSession.port = port;
+        }
         return 0;
     }
 
@@ -64,6 +74,7 @@ public class TcpNetChannelWithMima implements ITcpNetChannel {
             if (mCurrentSession != null) {
                 LogUtil.d("session.close(true)");
                 mCurrentSession.session.close(true);
+                mCurrentSession.session.getService().dispose();
                 mCurrentSession = null;
             }
 
@@ -80,8 +91,7 @@ public class TcpNetChannelWithMima implements ITcpNetChannel {
         }
 
         LogUtil.d("object " + Integer.toHexString(head.cmd & 0xff) + " length " + (int) head.packageLength + " status " + Integer.toHexString(head.status & 0xff) + " seq " + head.seq);
-        doSendRequest(mCurrentSession.session, head.toSendArray());
-        return 0;
+        return doSendRequest(mCurrentSession == null ? null : mCurrentSession.session, head.toSendArray());
     }
 
     /**
@@ -108,8 +118,9 @@ public class TcpNetChannelWithMima implements ITcpNetChannel {
      */
     private IoSession aSyncCreateSession(String ip, int port) {
         IoSession session = null;
+        IoConnector connector = null;
         try {
-            IoConnector connector = new NioSocketConnector();
+            connector = new NioSocketConnector();
             connector.setConnectTimeoutMillis(5000);
             connector.getFilterChain().addLast("logger", new LoggingFilter());
             connector.setHandler(new IoHandlerAdapter() {
@@ -174,6 +185,9 @@ public class TcpNetChannelWithMima implements ITcpNetChannel {
             LogUtil.d("Success Connect");
         } catch (Exception e) {
             LogUtil.e(e);
+            if (connector != null) {
+                connector.dispose();
+            }
         }
 
         return session;
