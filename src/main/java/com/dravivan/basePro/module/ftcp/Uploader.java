@@ -8,6 +8,7 @@ import com.lanmenix.util.FileUtil;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 
 import org.apache.mina.core.session.IoSession;
 
@@ -161,10 +162,17 @@ public class Uploader implements Runnable {
             if (TaskStates.init == mTaskStates) {
                 LogUtil.d("init wait");
                 try {
-                    waitLock.wait();
+                    waitLock.wait(TIME_OUT);
                 } catch (InterruptedException e) {
                     LogUtil.e("catch", e);
                 }
+            }
+            if (TaskStates.init == mTaskStates) {
+                LogUtil.d("time out " + fileParam.getFileId());
+                if (mFHttpCallback != null) {
+                    mFHttpCallback.updateProgress(fileParam.getFileId(), IFileTransferCallBack.TIMEOUT);
+                }
+                return;
             }
         }
 
@@ -195,6 +203,7 @@ public class Uploader implements Runnable {
             mFileTotalSize = file.length();
             try {
                 mInputStream = new FileInputStream(file);
+                mInputStream.getChannel().position(offset);
                 int readed;
                 while ((readed = mInputStream.read(buff)) > 0) {
                     synchronized (waitLock) {
@@ -232,10 +241,10 @@ public class Uploader implements Runnable {
                             } else {
                                 head = new HeadObject(FileTransfer.CMD_FILE_DATA, (byte) -2, mSeq++, buff);
                             }
-                            mima.sendData(serverIp, port, head);
                             // This length is added to offset only when the acknowledgement
                             // arrives.
                             lastSendLength = readed;
+                            mima.sendData(serverIp, port, head);
 
                             mTaskStates = TaskStates.waitAck;
                         } else {
@@ -243,11 +252,20 @@ public class Uploader implements Runnable {
                             if (mFHttpCallback != null) {
                                 mFHttpCallback.updateProgress(fileParam.getFileId(), IFileTransferCallBack.TIMEOUT);
                             }
+                            break;
                         }
                     }
                 }
             } catch (Exception e) {
                 LogUtil.e(e);
+            } finally {
+                if (mInputStream != null) {
+                    try {
+                        mInputStream.close();
+                    } catch (IOException e) {
+                        LogUtil.e(e);
+                    }
+                }
             }
         }
     }
