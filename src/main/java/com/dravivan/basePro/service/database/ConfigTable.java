@@ -158,11 +158,11 @@ public class ConfigTable implements TableProtocol {
 
         Object[] args;
         if(count> 0) {
-            sql = String.format(Locale.getDefault(), "update %s set %s = ?, " +
+            sql = String.format(Locale.getDefault(), "update %s set %s = ?, %s = ?, " +
                     "%s = ?, %s =?, %s =?, %s =?", TABLE_NAME,
-                    LOGIN_ID_6, PASSWORD_6, REMEMBER_PWD_6, AUTO_LOGIN_6, AUTH_6);
+                    IID_6, LOGIN_ID_6, PASSWORD_6, REMEMBER_PWD_6, AUTO_LOGIN_6, AUTH_6);
 
-            args = new Object[]{loginId, password, rememberPwd ? 1 : 0, autoLogin ? 1 : 0, authToken};
+            args = new Object[]{iid, loginId, password, rememberPwd ? 1 : 0, autoLogin ? 1 : 0, authToken};
         }else{
 
             sql = String.format(Locale.getDefault(), "insert into %s(%s,%s,%s,%s,%s," +
@@ -419,7 +419,7 @@ public class ConfigTable implements TableProtocol {
     public boolean isSelf(int userId){
 
         SQLiteDatabase database = DatabaseManager.getInstance().getDatabase();
-        String sql = String.format(Locale.getDefault(),"select count(*) from %s where %s = %d", TABLE_NAME,IID_6,userId);
+        String sql = String.format(Locale.US,"select count(*) from %s where %s = %d", TABLE_NAME,IID_6,userId);
         Cursor cursor = null;
         boolean ret = false;
         try{
