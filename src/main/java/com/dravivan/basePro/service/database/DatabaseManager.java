@@ -110,6 +110,7 @@ public class DatabaseManager {
         if (inited) {
             return database;
         }
+        releaseDatabaseImpl();
         // Debug builds open the file through FileUtil. Release builds use the context's private
         // database storage.
         if (LogUtil.DEBUG) {
@@ -286,8 +287,8 @@ public class DatabaseManager {
             // This runs in both branches and also when the stored version is already 43 or above,
             // so a higher stored version is set back to CURRENT_VERSION without any table step.
             database.setVersion(CURRENT_VERSION);
-        } finally {
             database.setTransactionSuccessful();
+        } finally {
             database.endTransaction();
         }
         inited = true;
