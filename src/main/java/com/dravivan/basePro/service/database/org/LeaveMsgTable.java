@@ -116,9 +116,9 @@ public class LeaveMsgTable implements TableProtocol {
 
         int lastStatus = queryStatus(diaryEntity.getId());
 
-        // queryStatus returns 0 both for a missing row and for a stored status of 0. A record
-        // whose stored status is 0 therefore takes the insert branch again.
-        if (0 != lastStatus) {
+        // queryStatus returns 0 both for a missing row and for a stored status of 0. Whether the
+        // row exists is therefore checked separately.
+        if (exist(diaryEntity.getId())) {
             // For a known id only the recipient, status, source and update time change. Title,
             // content and attachments stay as first stored.
             String updateSql = String.format(Locale.getDefault(), "update %s set %s = ?,%s = ?,%s = ? ,%s = ? where %s = ?", TABLE_NAME,
