@@ -1049,9 +1049,10 @@ public class OrganizeContentTable implements TableProtocol{
         try {
             if (cursor != null) {
                 if (cursor.moveToFirst()) {
-                    // Only a stored 2 reads as false here; any other value, 0 included, reads as
-                    // true. loadContent treats only 0 as false. With no row the result is false.
-                    value = cursor.getInt(0) == 2? false:true;
+                    // A stored 0 or 2 reads as false here; any other value reads as true.
+                    // loadContent treats only 0 as false. With no row the result is false.
+                    int parise = cursor.getInt(0);
+                    value = parise != 0 && parise != 2;
                 }
             }
         }
@@ -1137,8 +1138,8 @@ public class OrganizeContentTable implements TableProtocol{
     }
 
     public synchronized int queryMaxInexByOrgId(String orgId) {
-        // CONTENT_ID is a TEXT column, so MAX compares text: '9' is greater than '10'.
-        String sql = String.format(Locale.getDefault(), "SELECT MAX(%s) FROM %s where %s =?", CONTENT_ID, mTableName, ORG_ID);
+        // CONTENT_ID is a TEXT column, so it is cast to an integer before MAX compares it.
+        String sql = String.format(Locale.getDefault(), "SELECT MAX(CAST(%s AS INTEGER)) FROM %s where %s =?", CONTENT_ID, mTableName, ORG_ID);
 
         Cursor cursor = DatabaseManager.getInstance().getDatabase().rawQuery(sql, new String[]{String.valueOf(orgId)});
         int value = 0;
