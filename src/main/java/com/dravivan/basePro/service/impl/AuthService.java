@@ -430,6 +430,7 @@ class AuthService extends BaseService implements IRequestCallback,
 		if (0 == param.getErrcode()) {
 			// 解析版本应答
 			versionInfo = ValidateParser.parseValiateRsp(param.getParam());
+			if (versionInfo != null) {
 			ServiceManager
 					.getInstance()
 					.getContext()
@@ -440,6 +441,7 @@ class AuthService extends BaseService implements IRequestCallback,
 					.putString("kPushUpdateUrl", versionInfo.getUpgradeUrl())
 					.putString("kPushUpdateDesc", versionInfo.getUpgradeDesc())
 					.commit();
+			}
 		}
 
 		onReqHandle(96, param, 1, versionInfo);
@@ -617,6 +619,9 @@ class AuthService extends BaseService implements IRequestCallback,
 	private void handleVersionPush(RspParam param) {
 		VersionInfo versionInfo = ValidateParser.parseValiateRsp(param
 				.getParam());
+		if (versionInfo == null) {
+			return;
+		}
 		// 记录更新信息到让SP中
 		if (ServiceManager.getInstance().getContext() != null) {
 			ServiceManager
@@ -648,8 +653,17 @@ class AuthService extends BaseService implements IRequestCallback,
 				android.content.Context.MODE_PRIVATE).getString(
 				"kPushUpdateSubVer", "");
 
-		return mainVer.compareTo(Resource.MAIN_VER) > 0
-				|| subVer.compareTo(Resource.SUB_VER) > 0;
+		int mainCmp = compareVer(mainVer, Resource.MAIN_VER);
+		return mainCmp > 0
+				|| (mainCmp == 0 && compareVer(subVer, Resource.SUB_VER) > 0);
+	}
+
+	private static int compareVer(String a, String b) {
+		if (TextUtils.isDigitsOnly(a) && TextUtils.isDigitsOnly(b)
+				&& a.length() != b.length()) {
+			return a.length() - b.length();
+		}
+		return a.compareTo(b);
 	}
 
 	@Override
