@@ -53,6 +53,7 @@ public class BaseDataService implements JBusiCallback,JBusiNotifier {
                 statusListener = listener;
             }
             curStatus = STATUS_REFRESHING;
+            success = false;
             postStatus();
             callNextStep(curStatus);
             refreshCount++;
@@ -177,16 +178,18 @@ public class BaseDataService implements JBusiCallback,JBusiNotifier {
 
     private void scheduleReset(long delay) {
         cancelReset();
-        resetTimer = new Timer();
+        final Timer timer = new Timer();
+        resetTimer = timer;
         resetTimer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 resetStatus();
             }
         }, delay);
     }
 
-    public void resetStatus() {
+    public synchronized void resetStatus() {
         curStatus = STATUS_INIT;
         postStatus();
         if(!success&&refreshCount <3){
