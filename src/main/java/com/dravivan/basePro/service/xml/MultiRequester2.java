@@ -32,8 +32,8 @@ public abstract class MultiRequester2 implements JBusiCallback {
     public int sendRequest(List<IMultiReqParam> plist) {
         for (IMultiReqParam param : plist) {
             int result = sendSingleReq(param, this);
-            // Only results above 1 count as sent; 0 and 1 do not.
-            if (result > 1) {
+            // Only positive results count as sent; 0 does not.
+            if (result > 0) {
                 reqSuccueCount++;
             }
         }
