@@ -256,8 +256,8 @@ public class MediaFileHelper {
             case 3:
                 name = FileUtil.getZoomName(fileId);
                 // If the video is present but its thumbnail is not, the thumbnail is generated
-                // from the local video before display. The overload that takes options does not do
-                // this.
+                // from the local video before display. The overload that takes options does the
+                // same.
                 if (!FileUtil.zoomExist(fileId) && FileUtil.videoExist(fileId)) {
                     String videoName = FileUtil.getVideoName(fileId);
                     String videoPath = FileUtil.getFileByName(videoName).getAbsolutePath();
@@ -282,6 +282,11 @@ public class MediaFileHelper {
         switch (fileType) {
             case 3:
                 name = FileUtil.getZoomName(fileId);
+                if (!FileUtil.zoomExist(fileId) && FileUtil.videoExist(fileId)) {
+                    String videoName = FileUtil.getVideoName(fileId);
+                    String videoPath = FileUtil.getFileByName(videoName).getAbsolutePath();
+                    VideoUtil.createThumbs(videoPath, FileUtil.getZoomName(fileId));
+                }
                 break;
             case 1:
                 if (isThumb) {
