@@ -158,7 +158,7 @@ public class ResourceUtil {
                       msgInfo = ServiceManager.getInstance().getContext().getString(R.string.link) + " " + linktitle;
                   } catch (JSONException e2) {
                       e2.printStackTrace();
-                      msgInfo = String.format(getString(R.string.user_exit_group), msgContent);
+                      msgInfo = getString(R.string.link);
                   }
                   break;
               case 12289: // exit group
