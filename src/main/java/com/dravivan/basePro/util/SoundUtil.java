@@ -35,6 +35,9 @@ public class SoundUtil {
 		int[] soundid = { sound };
 		int[] numId = { sound };
 		
+		if (spool != null) {
+			spool.release();
+		}
 		spool = new SoundPool(numId.length, AudioManager.STREAM_NOTIFICATION, 0);
 		soundSrc = new SparseIntArray();
 		for (int i = 0; i < soundid.length; i++) {
@@ -62,13 +65,12 @@ public class SoundUtil {
         if (vibrate) {
             vibrate(context);
         }else{
-            // The pool is built only when null, so the first sound passed decides what the map
-            // holds.
-            if (spool == null) {
+            // The pool is rebuilt for a sound it does not hold yet.
+            if (spool == null || soundSrc.indexOfKey(sound) < 0) {
                 initSoundResource(context,sound);
             }
 
-            Integer rid = soundSrc.get(sound);
+            Integer rid = soundSrc.get(sound, -1);
             if (-1 != rid.intValue()) {
                 currentStream = spool.play(rid, 1f, 1f, 1, 0, 1f);
             }
@@ -92,12 +94,12 @@ public class SoundUtil {
 				if (vibrate) {
 					vibrate(context);
 				}else{
-					if (spool == null) {
+					if (spool == null || soundSrc.indexOfKey(sound) < 0) {
 						initSoundResource(context,sound);
 					}
 					
 		    		
-		    		Integer rid = soundSrc.get(sound);
+		    		Integer rid = soundSrc.get(sound, -1);
 		    		if (-1 != rid.intValue()) {
 		    			currentStream = spool.play(rid, 1f, 1f, 1, 0, 1f);
 		    		}
@@ -122,11 +124,11 @@ public class SoundUtil {
 					if (vibrate) {
 						vibrate(context);
 					}else{
-						if (spool == null) {
+						if (spool == null || soundSrc.indexOfKey(sound) < 0) {
 							initSoundResource(context,sound);
 						}
 						
-			    		Integer rid = soundSrc.get(sound);
+			    		Integer rid = soundSrc.get(sound, -1);
 			    		if (-1 != rid.intValue()) {
 			    			currentStream = spool.play(rid, 1f, 1f, 1, 0, 1f);
 			    		}
