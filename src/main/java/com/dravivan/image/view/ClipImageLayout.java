@@ -178,6 +178,11 @@ public class ClipImageLayout extends FrameLayout {
                 keepFrameCovered();
                 mImageView.setImageMatrix(mMatrix);
                 return true;
+            case MotionEvent.ACTION_POINTER_UP:
+                int remaining = event.getActionIndex() == 0 ? 1 : 0;
+                mLastX = event.getX(remaining);
+                mLastY = event.getY(remaining);
+                return true;
             default:
                 return true;
         }
