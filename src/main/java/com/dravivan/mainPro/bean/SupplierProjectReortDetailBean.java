@@ -177,6 +177,11 @@ public class SupplierProjectReortDetailBean implements Parcelable{
                 dest.writeDouble(this.estimatedProductAmount);
             }
             dest.writeString(this.remark);
+            dest.writeString(this.reportSubSystemName);
+            dest.writeByte((byte) (this.supplierVerifyDate == null ? 0 : 1));
+            if (this.supplierVerifyDate != null) {
+                dest.writeLong(this.supplierVerifyDate.getTime());
+            }
         }
 
         public Added() {
@@ -202,6 +207,10 @@ public class SupplierProjectReortDetailBean implements Parcelable{
                 this.estimatedProductAmount = in.readDouble();
             }
             this.remark = in.readString();
+            this.reportSubSystemName = in.readString();
+            if (in.readByte() != 0) {
+                this.supplierVerifyDate = new Date(in.readLong());
+            }
         }
 
         /**
