@@ -85,15 +85,16 @@ public class ChoosePostActivity extends BaseToolBarActivity implements PullToRef
                 }.getType();
                 List<PostAuthorize> list = JSON.parseObject(jsonArray.toString(), type);
 
-                // Codes already matched are removed from mCodeList. Each code therefore checks at
+                // Codes already matched are removed from a copy of mCodeList. Each code therefore checks at
                 // most one role, the first in the response with that code.
                 if (mCodeList != null && mCodeList.size() > 0) {
-                    for (int i = 0; i < mCodeList.size(); i++) {
+                    List<String> codeList = new ArrayList<>(mCodeList);
+                    for (int i = 0; i < codeList.size(); i++) {
 
                         for (PostAuthorize function : list) {
-                            if (TextUtils.equals(mCodeList.get(i), function.getCode())) {
+                            if (TextUtils.equals(codeList.get(i), function.getCode())) {
                                 function.setChecked(true);
-                                mCodeList.remove(i);
+                                codeList.remove(i);
                                 // stay on the same index after the removal
                                 i--;
                                 break;
