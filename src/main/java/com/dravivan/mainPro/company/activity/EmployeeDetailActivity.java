@@ -115,8 +115,8 @@ public class EmployeeDetailActivity extends BaseToolBarActivity {
                             // mEmployee stays null until the detail request in initData succeeds.
                             startActivityForResult(new Intent(mContext, EmployeeEditActivity.class).putExtra("data", mEmployee), EDIT);
                         } else {
-                            ActivityCompat.requestPermissions(EmployeeDetailActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA}, 10000);
-                            ToastUtils.showMessage(EmployeeDetailActivity.this, "没有权限打开相机，请去设置里开启相机和存储权限权限");
+                            ActivityCompat.requestPermissions(EmployeeDetailActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_COARSE_LOCATION}, 10000);
+                            ToastUtils.showMessage(EmployeeDetailActivity.this, "没有权限打开编辑，请去设置里开启存储、电话和位置权限");
                         }
                     }
                 });
