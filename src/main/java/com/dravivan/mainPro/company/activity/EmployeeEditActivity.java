@@ -671,7 +671,9 @@ public class EmployeeEditActivity extends PhotoActivity implements ModelPopup.On
 
     @Override
     public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
-
+        List<String> ordered = new ArrayList<>(models);
+        imagePaths.clear();
+        imagePaths.addAll(ordered);
     }
 
 }
