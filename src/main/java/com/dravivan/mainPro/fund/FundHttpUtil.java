@@ -1161,9 +1161,9 @@ public class FundHttpUtil {
     public static Call getFunAccountDate(Context context, int page, String keyword, String DateType) {
         StringBuilder sb = new StringBuilder();
         sb.append("{gridtype:EXTJS,pagination:true,page:").append(page);
-        sb.append(",start:").append(0).append(",limit:20");
+        sb.append(",start:").append((page - 1) * 20).append(",limit:20");
         sb.append(",query:").append(keyword);
-        sb.append(",statusScope:").append(DateType);
+        sb.append(",statusScope:").append(DateType).append("}");
         // _dc is the current time in milliseconds, so repeated calls never share a URL.
         return HttpUtil.postCall(context, sb.toString(), "/report/capital/account/detail/queryAccount/null?_dc=" + System.currentTimeMillis());
     }
