@@ -39,6 +39,11 @@ public class ContractAdapter extends MyBaseAdapter<Contract> {
             holder.mTvCode.setText(item.getCode());
             holder.mTvMoney.setText(Util.formatMoney(item.getContractAmount()));
             holder.mTvDate.setText(DateUtil.formatYMD(item.getSignDate()));
+        } else {
+            holder.mTvTitle.setText("");
+            holder.mTvCode.setText("");
+            holder.mTvMoney.setText("");
+            holder.mTvDate.setText("");
         }
         return convertView;
     }
