@@ -46,6 +46,8 @@ public class FinancingRefundAdapter extends MyBaseAdapter<FinancingRefund> {
             viewHolder.tvTittle.setText(tittle);
             if (model.getOwner() != null) {
                 viewHolder.tvName.setText(model.getOwner().getRealname());
+            } else {
+                viewHolder.tvName.setText("");
             }
             long time = model.getCreationDate();
             if (model.getWorkflow() != null) {
