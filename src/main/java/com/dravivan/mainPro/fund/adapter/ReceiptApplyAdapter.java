@@ -47,9 +47,8 @@ public class ReceiptApplyAdapter extends MyBaseAdapter<ReceiptApply>{
         if (item != null) {
             String title = "收款申请";
 
-            // The amount is appended through its own string form, not through Util.formatBigMoney
-            // like the other approval adapters.
-            title += "("+item.getReceivAmount()+")";
+            // The amount is appended through Util.formatBigMoney like the other approval adapters.
+            title += "("+Util.formatBigMoney(item.getReceivAmount())+")";
             viewHolder.tvTittle.setText(title);
 
             viewHolder.tvName.setText(item.getCreationName());
