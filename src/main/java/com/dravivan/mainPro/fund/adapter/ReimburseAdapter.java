@@ -55,7 +55,6 @@ public class ReimburseAdapter extends MyBaseAdapter<Reimburse> {
 
 
             long creationDate = item.getCreationDate();
-            creationDate = item.getNeedPayUpdateDate();
 
             viewHolder.tvDate.setText(DateUtil.formatYMDHM(creationDate));
 
