@@ -126,6 +126,7 @@ public class CurrentAccountReceipt extends WorkFlowSubmitBean implements Parcela
         // The parent writes first because the Parcel constructor calls super(in) before reading
         // anything, and the parent consumes its part from the front of the stream.
         super.writeToParcel(dest, flags);
+        dest.writeDouble(this.paidAmountMoney);
         dest.writeDouble(this.receiptMoney);
         dest.writeString(this.payerName);
         dest.writeString(this.payerOpenAccount);
@@ -143,6 +144,7 @@ public class CurrentAccountReceipt extends WorkFlowSubmitBean implements Parcela
         // Java requires this call first. It also has to be first for the stream, since the
         // parent's fields precede this class's.
         super(in);
+        this.paidAmountMoney = in.readDouble();
         this.receiptMoney = in.readDouble();
         this.payerName = in.readString();
         this.payerOpenAccount = in.readString();
