@@ -3357,7 +3357,7 @@ public class FinancingRefundBean extends WorkFlowSubmitBean implements Parcelabl
     }
 
     /**
-     * Writes 20 values in field declaration order. The Parcel constructor below reads them in the
+     * Writes 21 values in field declaration order. The Parcel constructor below reads them in the
      * same order. The bytes carry no version marker, so they can only be read by code with the
      * same layout and should not be kept across app updates.
      */
@@ -3366,6 +3366,7 @@ public class FinancingRefundBean extends WorkFlowSubmitBean implements Parcelabl
         // enabled goes out first, as one byte, 1 or 0.
         dest.writeByte(this.enabled ? (byte) 1 : (byte) 0);
         dest.writeString(this.creationName);
+        dest.writeParcelable(this.financingLoan, flags);
         dest.writeDouble(this.paymentAmount);
         dest.writeLong(this.requiredDate);
         dest.writeString(this.code);
@@ -3397,13 +3398,14 @@ public class FinancingRefundBean extends WorkFlowSubmitBean implements Parcelabl
     }
 
     /**
-     * Reads the 20 values in the order writeToParcel wrote them. Each step's type must match the
+     * Reads the 21 values in the order writeToParcel wrote them. Each step's type must match the
      * write at the same step.
      */
     protected FinancingRefundBean(Parcel in) {
         // Any non-zero byte reads as true.
         this.enabled = in.readByte() != 0;
         this.creationName = in.readString();
+        this.financingLoan = in.readParcelable(FinancingLoanBean.class.getClassLoader());
         this.paymentAmount = in.readDouble();
         this.requiredDate = in.readLong();
         this.code = in.readString();
