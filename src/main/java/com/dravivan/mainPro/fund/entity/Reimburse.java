@@ -246,6 +246,10 @@ public class Reimburse extends WorkFlowSubmitBean implements Parcelable {
         dest.writeParcelable(this.ylcCompanyInfo, flags);
         // status travels as a byte, 1 for true and 0 for false.
         dest.writeByte(this.status ? (byte) 1 : (byte) 0);
+        dest.writeString(this.capitalVerificationAmount);
+        dest.writeDouble(this.unRepaymentAmount);
+        dest.writeDouble(this.verificationAmount);
+        dest.writeString(this.verificationFlag);
     }
 
     protected Reimburse(Parcel in) {
@@ -268,6 +272,10 @@ public class Reimburse extends WorkFlowSubmitBean implements Parcelable {
         this.detailStoreRows = (DetailStoreRowsBean) in.readSerializable();
         this.ylcCompanyInfo = in.readParcelable(CompanyInfo.class.getClassLoader());
         this.status = in.readByte() != 0;
+        this.capitalVerificationAmount = in.readString();
+        this.unRepaymentAmount = in.readDouble();
+        this.verificationAmount = in.readDouble();
+        this.verificationFlag = in.readString();
     }
 
     public static final Creator<Reimburse> CREATOR = new Creator<Reimburse>() {
