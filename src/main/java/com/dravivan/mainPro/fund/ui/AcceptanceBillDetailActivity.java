@@ -165,6 +165,9 @@ public class AcceptanceBillDetailActivity extends BaseToolBarActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_code:
+                if (mBillType == null) {
+                    break;
+                }
                 Intent intent = new Intent();
                 // A CONTRACT receipt opens ReceiptOddDetailActivity. Every other type falls to the
                 // default branch.
