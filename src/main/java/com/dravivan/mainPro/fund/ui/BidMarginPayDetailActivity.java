@@ -101,7 +101,7 @@ public class BidMarginPayDetailActivity extends BaseToolBarActivity {
                         @Override
                         public void run() {
                             BidMarginNew detail = JSON.parseObject(json, BidMarginNew.class);
-                            if (detail != null) {
+                            if (detail != null && detail.getModel() != null) {
                                 mBidMargin = detail;
                                 mTvDate.setText(DateUtil.formatYMD(mBidMargin.getModel().getRepayDatetime()));
                                 mTvOdd.setText(mData.getCode());
