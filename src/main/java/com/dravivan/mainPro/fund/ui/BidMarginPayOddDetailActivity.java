@@ -173,7 +173,7 @@ public class BidMarginPayOddDetailActivity extends PhotoPreviewActivity {
             Danju.put("项目名称", detail.getModel().getProject().getName());
         }
         mTvTitle.setText("保证金付款(" + Util.formatBigMoney(detail.getModel().getRequestAmount()) + ")");
-        Danju.put("申请日期", DateUtil.formatYMD(detail.getModel().getPayDatetime()));
+        Danju.put("申请日期", DateUtil.formatYMD(detail.getModel().getCreationDate()));
         if (detail.getModel().getBidType() != null && detail.getModel().getBidType() != null) {
             Danju.put("保证金类型", detail.getModel().getBidType().getLabel());
         }
