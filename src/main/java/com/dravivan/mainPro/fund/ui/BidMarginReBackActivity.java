@@ -495,7 +495,9 @@ public class BidMarginReBackActivity extends PhotoActivity implements ModelPopup
         }
         rePay.setOwner(AppHttpUtils.getUser(mContext));
 
-        rePay.setProject(new SimpleBean(mBidMargin.getModel().getProject().getId()));
+        if (mBidMargin.getModel().getProject() != null) {
+            rePay.setProject(new SimpleBean(mBidMargin.getModel().getProject().getId()));
+        }
 
         rePay.setProjectBidCode(mBidMargin.getModel().getProjectBidCode() + "");
 
@@ -641,6 +643,7 @@ public class BidMarginReBackActivity extends PhotoActivity implements ModelPopup
 
     @Override
     public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
-
+        imagePaths.clear();
+        imagePaths.addAll(models);
     }
 }
