@@ -153,7 +153,7 @@ public class BidMarginRePayOddDetailActivity extends PhotoPreviewActivity {
     private void updateUI(BidMarginNewRePay detail) {
         queryPhoto(detail.getModel().getId() );
         mTvDate.setText(DateUtil.formatYMD(detail.getModel().getCreationDate()));
-        Danju.put("退回单号", detail.getModel().getBidMargin().getCode());
+        Danju.put("退回单号", detail.getModel().getBidMargin() == null ? "" : detail.getModel().getBidMargin().getCode());
         Danju.put("申请日期", DateUtil.formatYMD(detail.getModel().getCreationDate()));
         Danju.put("招标编号", detail.getModel().getProjectBidCode() == null ? "" : "" + detail.getModel().getProjectBidCode());
         Danju.put("退回日期", DateUtil.formatYMD(detail.getModel().getRepayDatetime()));
