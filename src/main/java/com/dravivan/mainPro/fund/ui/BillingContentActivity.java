@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import butterknife.BindView;
 
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.dravivan.mainPro.R;
 import com.dravivan.mainPro.fund.adapter.DeviceListAdapter;
@@ -44,6 +45,7 @@ public class BillingContentActivity extends BaseToolBarActivity {
     protected void initData() {
         mAdapter = new DeviceListAdapter(mList, mContext);
         mListView.setAdapter(mAdapter);
+        mListView.setMode(PullToRefreshBase.Mode.DISABLED);
 
         // The adapter holds mList itself, so rows are appended and announced rather than replacing
         // the list. A missing or empty extra leaves the list empty.
