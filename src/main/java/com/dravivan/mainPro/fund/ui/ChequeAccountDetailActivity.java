@@ -182,6 +182,9 @@ public class ChequeAccountDetailActivity extends BaseToolBarActivity {
         // mOddType is set only when updateUI found a receipt. CONTRACT opens the receipt detail
         // with a FunAccount built from this check's receipt and detail list. Any other type starts
         // this same activity without extras.
+        if (mOddType == null) {
+            return;
+        }
         switch (mOddType) {
             case "CONTRACT":// 合同收款
                 intent.setClass(mContext, ReceiptOddDetailActivity.class);
