@@ -53,8 +53,8 @@ public class ChooseAcceptanceBillListActivity extends BaseToolBarActivity implem
                 doSubmit();
             }
         });
-        // Only pull-down is enabled, so onPullUpToRefresh is not reached by a gesture here.
-        mListView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+        // Pull-down reloads the first page; pull-up requests the next page.
+        mListView.setMode(PullToRefreshBase.Mode.BOTH);
         mListView.setOnRefreshListener(this);
         mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -148,6 +148,7 @@ public class ChooseAcceptanceBillListActivity extends BaseToolBarActivity implem
     public void onPullDownToRefresh(PullToRefreshBase refreshView) {
         mPage = 1;
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         requestData();
     }
 
