@@ -126,6 +126,7 @@ public class ChooseProjectActivity extends BaseToolBarActivity implements PullTo
     }
 
     private void requestData() {
+        final int page = mPage;
         Call call = FundHttpUtil.queryProjectListSelect(mContext, mPage, "222222");
         call.enqueue(new TotalRowCallback(mContext, mPage) {
             @Override
@@ -154,6 +155,9 @@ public class ChooseProjectActivity extends BaseToolBarActivity implements PullTo
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (page > 1 && mPage == page) {
+                            mPage = page - 1;
+                        }
                         mListView.onRefreshComplete();
                     }
                 });
@@ -169,6 +173,7 @@ public class ChooseProjectActivity extends BaseToolBarActivity implements PullTo
         // appended after the existing rows.
         mPage = 1;
         mList.clear();
+        mAdatper.notifyDataSetChanged();
         requestData();
     }
 
