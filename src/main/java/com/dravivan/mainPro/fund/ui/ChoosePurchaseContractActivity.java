@@ -154,6 +154,7 @@ public class ChoosePurchaseContractActivity extends BaseToolBarActivity implemen
         // A pull-down restarts at page 1 and drops the loaded rows before the new request is sent.
         mPage = 1;
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         requestData();
     }
 
