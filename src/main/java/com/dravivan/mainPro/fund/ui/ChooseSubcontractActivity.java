@@ -148,6 +148,7 @@ public class ChooseSubcontractActivity extends BaseToolBarActivity implements Pu
         // Restarts paging from page 1 and drops the loaded rows.
         mPage = 1;
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         requestData();
     }
 
