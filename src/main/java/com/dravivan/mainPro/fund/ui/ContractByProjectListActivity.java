@@ -136,6 +136,7 @@ public class ContractByProjectListActivity extends BaseToolBarActivity implement
     public void onPullDownToRefresh(PullToRefreshBase refreshView) {
         // The list is cleared before the request, so a failed request leaves it empty.
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         requestData();
     }
 
