@@ -41,6 +41,7 @@ public class ContractListActivity extends BaseToolBarActivity implements PullToR
     private List<Contract> mList = new ArrayList<>();
 
     private int mPage = 1;
+    private int mLoadedPage = 0;
     private String mProjectId;
 
     @Override
@@ -87,6 +88,7 @@ public class ContractListActivity extends BaseToolBarActivity implements PullToR
     }
 
     private void requestData() {
+        final int page = mPage;
         Call call = FundHttpUtil.queryContractList(mContext, mProjectId, mPage);
         call.enqueue(new RowCallback(mContext) {
             @Override
@@ -94,6 +96,7 @@ public class ContractListActivity extends BaseToolBarActivity implements PullToR
                 Type type = new TypeReference<List<Contract>>() {}.getType();
                 List<Contract> list = JSON.parseObject(jsonArray.toString(), type);
                 mList.addAll(list);
+                mLoadedPage = page;
                 mListView.onRefreshComplete();
                 mAdapter.notifyDataSetChanged();
             }
@@ -125,13 +128,14 @@ public class ContractListActivity extends BaseToolBarActivity implements PullToR
     @Override
     public void onPullDownToRefresh(PullToRefreshBase refreshView) {
         mPage = 1;
+        mLoadedPage = 0;
         mList.clear();
         requestData();
     }
 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
-        mPage += 1;
+        mPage = mLoadedPage + 1;
         requestData();
     }
 }
