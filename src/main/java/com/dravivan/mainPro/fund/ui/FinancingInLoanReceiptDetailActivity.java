@@ -162,7 +162,7 @@ public class FinancingInLoanReceiptDetailActivity extends PhotoPreviewActivity {
         Danju.put("预期借款日期", DateUtil.formatYMD(financingLoanReceipt.getStartDate()));
         Danju.put("预期还款日期", DateUtil.formatYMD(financingLoanReceipt.getEndDate()));
         // Values other than MONTH, DAY and YEAR match no case, so the row keeps "".
-        switch (financingLoanReceipt.getCalculation()) {
+        switch (String.valueOf(financingLoanReceipt.getCalculation())) {
             case "MONTH":
                 Danju.put("利率计算方式", "月利率");
                 break;
