@@ -230,7 +230,7 @@ public class FinancingLoanNewActivity extends AbstractSubmitActivity {
                         Util.showToast(mContext, "借款额度不足！");
                         return;
                     }
-                    if (!TextUtils.isEmpty(money)) {
+                    if (!TextUtils.isEmpty(money) && !".".equals(money)) {
                         // Amounts above the limit are clamped to it. The setText re-enters this
                         // watcher, which then finds amount equal to limit and stops.
                         if (Float.parseFloat(limit) < Float.parseFloat(money)) {
@@ -348,8 +348,8 @@ public class FinancingLoanNewActivity extends AbstractSubmitActivity {
         } else {
             mRbMonth.setChecked(true);
         }
-        // The rate basis shown is chosen from the loan cycle type, not from the stored
-        // calculation.
+        // The rate bases offered follow the loan cycle type. For a month cycle the stored
+        // calculation picks the month or year basis.
         if ("DAY".equalsIgnoreCase(submit.getLoanCycleType())) {
             mRbDayRate.setVisibility(View.VISIBLE);
             mRbMonthRate.setVisibility(View.GONE);
@@ -359,7 +359,11 @@ public class FinancingLoanNewActivity extends AbstractSubmitActivity {
             mRbDayRate.setVisibility(View.GONE);
             mRbMonthRate.setVisibility(View.VISIBLE);
             mRbYearRate.setVisibility(View.VISIBLE);
-            mRbMonthRate.setChecked(true);
+            if ("YEAR".equalsIgnoreCase(submit.getCalculation())) {
+                mRbYearRate.setChecked(true);
+            } else {
+                mRbMonthRate.setChecked(true);
+            }
         } else if ("YEAR".equalsIgnoreCase(submit.getLoanCycleType())) {
             mRbDayRate.setVisibility(View.GONE);
             mRbMonthRate.setVisibility(View.VISIBLE);
@@ -462,7 +466,7 @@ public class FinancingLoanNewActivity extends AbstractSubmitActivity {
      * are filled. Otherwise the previous interest text stays.
      */
     private void checkCount() {
-        if (TextUtils.isEmpty(mEtMoney.getText().toString().trim()) || Float.parseFloat(mEtMoney.getText().toString().trim()) <= 0) {
+        if (TextUtils.isEmpty(mEtMoney.getText().toString().trim()) || Util.parseDouble(mEtMoney) <= 0) {
             return;
         }
         if (TextUtils.isEmpty(mEtPeriod.getText().toString().trim()) || Integer.parseInt(mEtPeriod.getText().toString().trim()) <= 0) {
@@ -474,7 +478,7 @@ public class FinancingLoanNewActivity extends AbstractSubmitActivity {
         if (TextUtils.isEmpty(mTvGetDate.getText().toString().trim())) {
             return;
         }
-        if (TextUtils.isEmpty(mEtRate.getText().toString().trim())) {
+        if (TextUtils.isEmpty(mEtRate.getText().toString().trim()) || ".".equals(mEtRate.getText().toString().trim())) {
             return;
         }
         calculateInterest();
@@ -524,7 +528,7 @@ public class FinancingLoanNewActivity extends AbstractSubmitActivity {
     @Override
     protected void doCheck() {
         String money = mEtMoney.getText().toString().trim();
-        if (TextUtils.isEmpty(money) || Float.parseFloat(money) <= 0) {
+        if (TextUtils.isEmpty(money) || Util.parseDouble(money) <= 0) {
             Toast.makeText(this, "借款金额不正确", Toast.LENGTH_SHORT).show();
             return;
         }
