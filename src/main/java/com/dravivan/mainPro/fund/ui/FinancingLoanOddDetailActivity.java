@@ -86,7 +86,7 @@ public class FinancingLoanOddDetailActivity extends BaseToolBarActivity {
       mTvYjjkrq.setText(DateUtil.formatYMD(detail.getStartDate()));
       mTvYjdkrq.setText(DateUtil.formatYMD(detail.getEndDate()));
       // A value outside these three cases leaves mTvLlfs with its layout text.
-      switch (detail.getCalculation()) {
+      switch (detail.getCalculation() == null ? "" : detail.getCalculation()) {
         case "DAY":
           mTvLlfs.setText("天");
           break;
