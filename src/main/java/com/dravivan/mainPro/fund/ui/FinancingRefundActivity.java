@@ -269,7 +269,7 @@ public class FinancingRefundActivity extends AbstractSubmitActivity {
             return;
         }
         if (TextUtils.isEmpty(mEtBenciHuanJine.getText().toString().trim())
-                || Double.parseDouble(mEtBenciHuanJine.getText().toString().trim()) <= 0) {
+                || Util.parseDouble(mEtBenciHuanJine) <= 0) {
             Util.showToast(getApplicationContext(), "请输入本次还款金额");
             return;
         }
