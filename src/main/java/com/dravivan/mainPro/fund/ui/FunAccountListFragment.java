@@ -155,8 +155,8 @@ public class FunAccountListFragment extends Fragment {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                // If the fragment is no longer attached, both the UI update and the base handling
-                // are skipped.
+                // If the fragment is no longer attached, the UI update and the base handling are
+                // skipped and the response is closed.
                 if (getActivity() != null) {
                     // OkHttp callbacks run off the main thread, so the refresh widget is reset on
                     // the UI thread.
@@ -167,6 +167,8 @@ public class FunAccountListFragment extends Fragment {
                         }
                     });
                     super.onResponse(call, response);
+                } else {
+                    response.close();
                 }
             }
 
