@@ -231,7 +231,7 @@ public class InvoiceRegisterActivity extends AbstractSubmitActivity {
             Util.showToast(getApplicationContext(), "请先选择合同");
         } else if (TextUtils.isEmpty(mEtInvoiceNum.getText().toString().trim())) {
             Util.showToast(getApplicationContext(), "发票号码不能为空");
-        } else if (TextUtils.isEmpty(mEtInvoiceMoney.getText().toString()) || Double.parseDouble(mEtInvoiceMoney.getText().toString().trim()) <= 0) {
+        } else if (TextUtils.isEmpty(mEtInvoiceMoney.getText().toString()) || Util.parseDouble(mEtInvoiceMoney) <= 0) {
             Util.showToast(getApplicationContext(), "请输入发票金额");
         } else if (TextUtils.isEmpty(mTvReceiveInvocieDate.getText().toString().trim())) {
             Util.showToast(getApplicationContext(), "请选择收到发票日期");
@@ -252,8 +252,10 @@ public class InvoiceRegisterActivity extends AbstractSubmitActivity {
         submit.setSupplier(new SimpleBean(mTvInvoiceUnit.getText().toString().trim(), mSelectUnitId));
         submit.setBillingUnit(mTvInvoiceUnit.getText().toString().trim());
         submit.setContract(mContract);
-        submit.setInvoiceTypeName(mContract.getInvoiceTypeName());
-        submit.setInvoiceTaxRate(mContract.getInvoiceTaxRate());
+        if (mContract != null) {
+            submit.setInvoiceTypeName(mContract.getInvoiceTypeName());
+            submit.setInvoiceTaxRate(mContract.getInvoiceTaxRate());
+        }
         submit.setVatInvoices(mEtInvoiceNum.getText().toString().trim());
         submit.setInvoiceAmount(Util.parse2Double(mEtInvoiceMoney));
         submit.setTaxRateAmount(Util.parse2Double(mTvTaxMoney));
