@@ -1,6 +1,7 @@
 package com.dravivan.mainPro.fund.ui;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -65,6 +66,7 @@ public class MoneyListFragment extends Fragment   {
         mListView.setAdapter(adapter);
         // The list is cleared before the first fetch so rows kept by this instance are not
         // appended to again.
+        page = 1;
         mList.clear();
         getData();
         mListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
@@ -156,7 +158,8 @@ public class MoneyListFragment extends Fragment   {
                 public void onResponse(Call call, Response response) throws IOException {
                     // OkHttp calls back off the main thread, so the refresh indicator is stopped
                     // on the UI thread before the base handling for both outcomes.
-                    getActivity().runOnUiThread(new Runnable() {
+                    final Activity activity = getActivity();
+                    if (activity != null) activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             mListView.onRefreshComplete();
@@ -167,7 +170,8 @@ public class MoneyListFragment extends Fragment   {
 
                 @Override
                 public void onFailure(Call call, IOException e) {
-                    getActivity().runOnUiThread(new Runnable() {
+                    final Activity activity = getActivity();
+                    if (activity != null) activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             mListView.onRefreshComplete();
