@@ -90,6 +90,7 @@ public class MyBorrowDetailsActivity extends BaseToolBarActivity implements Pull
     }
 
     private void requestData(){
+        final int page = mPage;
         Call call = FundHttpUtil.queryMyborrowDetails(mContext,mPage);
         call.enqueue(new RowCallback(mContext) {
             @Override
@@ -99,6 +100,7 @@ public class MyBorrowDetailsActivity extends BaseToolBarActivity implements Pull
                 // Results are appended. Page 1 lands on an empty list only because
                 // onPullDownToRefresh clears it first.
                 mList.addAll(list);
+                mPage = page;
                 mListView.onRefreshComplete();
                 mAdapter.notifyDataSetChanged();
             }
@@ -110,6 +112,9 @@ public class MyBorrowDetailsActivity extends BaseToolBarActivity implements Pull
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (mPage == page && page > 1) {
+                            mPage--;
+                        }
                         mListView.onRefreshComplete();
                     }
                 });
@@ -121,6 +126,9 @@ public class MyBorrowDetailsActivity extends BaseToolBarActivity implements Pull
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (mPage == page && page > 1) {
+                            mPage--;
+                        }
                         mListView.onRefreshComplete();
                     }
                 });
@@ -134,6 +142,7 @@ public class MyBorrowDetailsActivity extends BaseToolBarActivity implements Pull
         // rows.
         mPage =  1;
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         requestData();
     }
 
