@@ -48,8 +48,8 @@ public class PayOrReceiptDetailActivity extends BaseToolBarActivity {
     private FunAccount mAccount,mFunAccount;
     private String id;
     /**
-     * Maps an account source to the detail screen for its document. A source not in this map falls
-     * back to this activity, and its code is shown grey.
+     * Maps an account source to the detail screen for its document. A source not in this map has
+     * no detail screen to open, and its code is shown grey.
      */
     private HashMap<String,Class> mHashMap = new HashMap<>();
     @Override
@@ -172,7 +172,7 @@ public class PayOrReceiptDetailActivity extends BaseToolBarActivity {
     @OnClick(R.id.tv_odd_code)
     public void onViewClicked() {
 
-        if (mAccount!=null&&mFunAccount!=null){
+        if (mAccount!=null&&mFunAccount!=null&&mHashMap.containsKey(mAccount.getAccountSource())){
             // The linked record does not carry the source, so it is copied over from the entry
             // before being passed on.
             mFunAccount.setAccountSource(mAccount.getAccountSource());
