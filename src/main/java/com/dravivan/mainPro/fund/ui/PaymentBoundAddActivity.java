@@ -183,6 +183,9 @@ public class PaymentBoundAddActivity extends AbstractSubmitActivity {
     protected void initView() {
         super.initView();
 
+        // isPlatform is true only when the stored company id equals "21001". It decides which
+        // money fields are filled and submitted.
+        isPlatform = TextUtils.equals("21001", SPFUtils.getCompanyId(mContext));
         // A "data" parcel means an existing record is being edited. isOldData then makes doSubmit
         // send a PUT with the bean id instead of a POST.
         if (getIntent().getParcelableExtra("data") != null){
@@ -207,9 +210,6 @@ public class PaymentBoundAddActivity extends AbstractSubmitActivity {
 
         setTopTitle((isOldData ? "编辑" : "新增") + "投标保证金申请");
 
-        // isPlatform is true only when the stored company id equals "21001". It decides which
-        // money fields are filled and submitted.
-        isPlatform = TextUtils.equals("21001", SPFUtils.getCompanyId(mContext));
         mRlBalance.setVisibility(View.VISIBLE);
         mTvDivisionHint.setVisibility(View.VISIBLE);
         mLlDivision.setVisibility(View.VISIBLE);
@@ -267,7 +267,12 @@ public class PaymentBoundAddActivity extends AbstractSubmitActivity {
         mAccountCall.enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Util.showToast(mContext, "查询账户余额失败");
+                    }
+                });
             }
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
@@ -314,8 +319,10 @@ public class PaymentBoundAddActivity extends AbstractSubmitActivity {
                     mEtServiceMoney.setText("0");
                 }else{
                     if (TextUtils.isEmpty(mProjectId)) {
-                        Util.showToast(mContext, "请先选择项目");
-                        mEtServiceMoney.setText("0");
+                        if (!TextUtils.equals("0", s.toString())) {
+                            Util.showToast(mContext, "请先选择项目");
+                            mEtServiceMoney.setText("0");
+                        }
                     } else {
                         double serviceMoney = Util.parse2Double(mEtServiceMoney);
                         double applyMoney = Util.parse2Double(mEtMoney);
@@ -474,9 +481,16 @@ public class PaymentBoundAddActivity extends AbstractSubmitActivity {
                         mEtChequeMoney.setText("");
                     } else {
                         // 支票金额不能大于申请保证金金额
-                        double chequeValue = Double.parseDouble(cheuqeMoney);
-                        if (chequeValue > Double.parseDouble(applyMoney)) {
-                            chequeValue = Double.parseDouble(applyMoney);
+                        double chequeValue;
+                        double applyValue;
+                        try {
+                            chequeValue = Double.parseDouble(cheuqeMoney);
+                            applyValue = Double.parseDouble(applyMoney);
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
+                        if (chequeValue > applyValue) {
+                            chequeValue = applyValue;
                             mEtChequeMoney.setText(applyMoney);
                         }
                         if (mRgPay.getCheckedRadioButtonId() == mRbBankTransfer.getId()) {
@@ -684,7 +698,7 @@ public class PaymentBoundAddActivity extends AbstractSubmitActivity {
         bean.setCreationDate(DateUtil.currentTime());
         bean.setProject(new SimpleBean(mTvProject.getText().toString().trim(), mProjectId));
         bean.setBidType(new BidMargin.BidTypeBean(mTvType.getText().toString().trim(), mCashDepositTypeId));
-        bean.setRequestAmount(Double.parseDouble(mEtMoney.getText().toString()));
+        bean.setRequestAmount(Util.parse2Double(mEtMoney));
         bean.setRequestAmountUps(mTvMoneyBig.getText().toString().trim());
         bean.setPayDatetime(DateUtil.getDate(mTvPayDate));
         bean.setRepayDatetime(DateUtil.getDate(mTvBackDate));
