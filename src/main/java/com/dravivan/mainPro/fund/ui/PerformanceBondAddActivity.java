@@ -180,11 +180,26 @@ public class PerformanceBondAddActivity extends AbstractSubmitActivity {
         call.enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Util.showToast(mContext, "网络异常，获取余额失败");
+                    }
+                });
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Util.showToast(mContext, "获取余额失败");
+                        }
+                    });
+                    return;
+                }
                 // The body is read here, on the OkHttp callback thread, because it can be read
                 // only once and the UI thread should not do network I/O; only the parsed result is
                 // handled on the UI thread.
@@ -326,8 +341,15 @@ public class PerformanceBondAddActivity extends AbstractSubmitActivity {
             }
 
             @Override
-            protected void onError(String msg) {
-
+            protected void onError(final String msg) {
+                if (!isPlatform) {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Util.showToast(mContext, msg);
+                        }
+                    });
+                }
             }
         });
     }
