@@ -96,7 +96,7 @@ public class PurchaseContractDetailActivity extends BaseToolBarActivity {
             }
             // Only these two codes are mapped. Any other value leaves the price method text
             // unchanged.
-            switch (bean.getContractPriceType()) {
+            switch (bean.getContractPriceType() == null ? "" : bean.getContractPriceType()) {
                 case "TotalPrice":
                     mTvPriceMethod.setText("固定总价/框架采购");
                     break;
@@ -110,7 +110,7 @@ public class PurchaseContractDetailActivity extends BaseToolBarActivity {
             mTvContractMoney.setText(Util.formatMoney(bean.getSignAmount()));
             // Only these two payable codes are mapped. Other values leave the pay type text
             // unchanged.
-            switch (bean.getCopingType()) {
+            switch (bean.getCopingType() == null ? "" : bean.getCopingType()) {
                 case "RECEIPTPAYABLE":
                     mTvPayType.setText("收票应付");
                     break;
