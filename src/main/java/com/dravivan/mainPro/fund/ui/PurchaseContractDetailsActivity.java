@@ -145,6 +145,7 @@ public class PurchaseContractDetailsActivity extends BaseToolBarActivity {
                         // allows at most 5000.
                         maxMoney = mContractBean.getContract().getContractAmount() - mContractBean.getContract().getPaidAmount();//未付款
                     }
+                    maxMoney = Util.parseDouble(Util.format2Digit(Math.max(maxMoney, 0))+"");
 
                     if(!TextUtils.isEmpty(editable.toString())){
                         double money= Util.parseDouble(editable.toString());
@@ -154,7 +155,7 @@ public class PurchaseContractDetailsActivity extends BaseToolBarActivity {
                             mEtApplyMoney.setText("0");
                         }else if(money>maxMoney){
 
-                            if(!isPre)
+                            if(isPre)
                             Util.showToast(getApplicationContext(),"不能大于应付款金额"+maxMoney+"元");
                             else
                                 Util.showToast(getApplicationContext(),"不能大于已收票未付款金额"+maxMoney+"元");
