@@ -305,7 +305,7 @@ public class ReceiptApplyActivity extends AbstractSubmitActivity {
             Util.showToast(getApplicationContext(), "请先选择合同");
         } else if (TextUtils.isEmpty(mEtReceiptMoney.getText().toString().trim())) {
             Util.showToast(getApplicationContext(), "请先填写收款金额");
-        }  else if (Double.parseDouble(mEtReceiptMoney.getText().toString().trim()) ==
+        }  else if (Util.parseDouble(mEtReceiptMoney) ==
                 0) {
             Util.showToast(getApplicationContext(), "收款金额不能为0");
         } else if (TextUtils.isEmpty(mTvReceiptDate.getText().toString().trim())) {
