@@ -217,8 +217,8 @@ public class ReimburseCreateActivity extends AbstractSubmitActivity{
                             // After 100 ms, shows the smaller of submit's request amount and the
                             // outstanding loan (model) as the write-off amount. For example, a
                             // request of 500 with a loan of 300 shows 300.00. It reads
-                            // submit.getRequestAmount(), not the total that calculateMoney just
-                            // displayed.
+                            // submit.getRequestAmount(), which calculateMoney has just set to the
+                            // new total.
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
@@ -502,6 +502,8 @@ public class ReimburseCreateActivity extends AbstractSubmitActivity{
             // A detail with an empty id was added in this session and goes to added. One with an
             // id already exists on the server, so it is linked back to this reimbursement by id
             // and sent as updated.
+            submit.getDetailStoreRows().getAdded().clear();
+            submit.getDetailStoreRows().getUpdated().clear();
             for(ReimburseDetails details : mList) {
                 if (TextUtils.isEmpty(details.getId())) {
                     submit.getDetailStoreRows().getAdded().add(details);
@@ -694,7 +696,7 @@ public class ReimburseCreateActivity extends AbstractSubmitActivity{
     }
 
     /**
-     * Updates only the displayed totals. submit's request amount is set in doSubmit.
+     * Updates the displayed totals and submit's request amount. doSubmit sets it again.
      */
     private void calculateMoney() {
         double money = 0;
@@ -702,6 +704,7 @@ public class ReimburseCreateActivity extends AbstractSubmitActivity{
             money += detail.getReimburseAmount();
         }
 
+        submit.setRequestAmount(Util.format2DigitDouble(money));
         mTvMoney.setText(Util.format2Digit(money));
         mTvMoneyBig.setText(Amount2RMB.convert(String.format("%.2f", money)));
     }
