@@ -93,6 +93,7 @@ public class SubcontractDetailActivity extends BaseToolBarActivity {
             // Project, parties, catalog, agreement, purchase mode and invoice type may each be
             // null. A null one leaves only its own row untouched instead of throwing.
             if(data.getProject() != null){
+                mTvProjectCode.setText(data.getProject().getCode());
                 mTvProjectName.setText(data.getProject().getName());
             }
             mTvOutContractCode.setText(data.getCodeAlias());
