@@ -121,6 +121,9 @@ public class SubcontractPayDetailsActivity extends BaseToolBarActivity {
                 if (isPre) {//预付款
                     maxMoney = mContractBean.getContract().getPayableAmount();
                 }
+                if (maxMoney < 0) {
+                    maxMoney = 0;
+                }
                 if (!TextUtils.isEmpty(editable.toString())) {
                     double money = Util.parseDouble(editable.toString());
                     // Each setText below runs this watcher again with the replaced text.
@@ -134,7 +137,10 @@ public class SubcontractPayDetailsActivity extends BaseToolBarActivity {
                         }
 
                         // Input over the cap is replaced by the cap, formatted to two digits.
-                        mEtApplyMoney.setText(Util.format2Digit(maxMoney));
+                        String capped = String.valueOf(Util.format2Digit(maxMoney));
+                        if (!capped.equals(editable.toString())) {
+                            mEtApplyMoney.setText(capped);
+                        }
                     } else {
                         // Input within range is rewritten only when it fails the money format
                         // check.
