@@ -101,7 +101,8 @@ public class TaxProjectListActivity extends BaseToolBarActivity
     }
 
     private void requestData() {
-        Call call = FundHttpUtil.queryTaxListByProject(mContext, projectId, mPage);
+        final int page = mPage;
+        Call call = FundHttpUtil.queryTaxListByProject(mContext, projectId, page);
         call.enqueue(new RowCallback(mContext) {
             @Override
             protected void onOk(JSONArray jsonArray) {
@@ -109,6 +110,7 @@ public class TaxProjectListActivity extends BaseToolBarActivity
                 Type type = new TypeReference<List<TaxAccount>>() {
                 }.getType();
                 List<TaxAccount> list = JSON.parseObject(jsonArray.toString(), type);
+                mPage = page;
                 mList.addAll(list);
                 mListView.onRefreshComplete();
                 mAdapter.notifyDataSetChanged();
@@ -148,13 +150,16 @@ public class TaxProjectListActivity extends BaseToolBarActivity
         // The page and rows are reset before the request so page 1 replaces the list.
         mPage = 1;
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         requestData();
     }
 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
-        // The next page is appended to the rows already loaded.
+        // The next page is appended to the rows already loaded. mPage moves to it only when its
+        // rows arrive.
         mPage++;
         requestData();
+        mPage--;
     }
 }
