@@ -131,7 +131,7 @@ public class OrderHttpUtil {
         // The path is spelled "workorder" in lower case, unlike most others here. Paths are sent
         // exactly as written.
         String address = BASE_URL + "workorder/arriveTime";
-        return HttpUtil.getOrderCall(context, address);
+        return HttpUtil.getOrderCall(context, address + params);
     }
 
 
