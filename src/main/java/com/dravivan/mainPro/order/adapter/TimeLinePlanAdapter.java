@@ -101,7 +101,7 @@ public class TimeLinePlanAdapter extends RecyclerView.Adapter<TimeLinePlanAdapte
         // Overwritten on every bind and only read within this call.
         isClick = mPlanList.get(position).isClick();
 
-        // Rows not marked clickable get no listener here.
+        // Rows not marked clickable have any earlier listener removed here.
         if (isClick) {
             holder.mTime.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -171,6 +171,8 @@ public class TimeLinePlanAdapter extends RecyclerView.Adapter<TimeLinePlanAdapte
                     pvTime.show();
                 }
             });
+        } else {
+            holder.mTime.setOnClickListener(null);
         }
     }
 
