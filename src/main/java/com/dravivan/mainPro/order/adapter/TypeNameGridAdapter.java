@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.annotation.LayoutRes;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,8 @@ public class TypeNameGridAdapter extends ArrayAdapter<GridService> {
     private ChooseClickListener mChooseClickListener;
 
     private FilterClickListener mFilterClickListener;
+
+    private SparseBooleanArray mCollapsed = new SparseBooleanArray();
 
     /**
      * Receives the tapped service's fields plus the outer row position.
@@ -122,9 +125,13 @@ public class TypeNameGridAdapter extends ArrayAdapter<GridService> {
         });
 
         // Checked means collapsed: the inner grid is hidden when checked and shown when unchecked.
+        holder.mCbHide.setOnCheckedChangeListener(null);
+        holder.mCbHide.setChecked(mCollapsed.get(position));
+        holder.mGvType.setVisibility(mCollapsed.get(position) ? View.GONE : View.VISIBLE);
         holder.mCbHide.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                mCollapsed.put(position, isChecked);
                 if (isChecked) {
                     holder.mGvType.setVisibility(View.GONE);
                 } else {
