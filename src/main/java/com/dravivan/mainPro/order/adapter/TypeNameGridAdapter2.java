@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.annotation.LayoutRes;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +33,8 @@ public class TypeNameGridAdapter2 extends ArrayAdapter<GridService> {
     private int mResourceId;
 
     private boolean isSubmit;
+
+    private SparseBooleanArray mCollapsed = new SparseBooleanArray();
 
     private ChooseClickListener mChooseClickListener;
 
@@ -112,9 +115,13 @@ public class TypeNameGridAdapter2 extends ArrayAdapter<GridService> {
         });
 
         // Checked hides the inner grid and unchecked shows it.
+        holder.mCbHide.setOnCheckedChangeListener(null);
+        holder.mCbHide.setChecked(mCollapsed.get(position));
+        holder.mGvType.setVisibility(mCollapsed.get(position) ? View.GONE : View.VISIBLE);
         holder.mCbHide.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                mCollapsed.put(position, isChecked);
                 if (isChecked) {
                     holder.mGvType.setVisibility(View.GONE);
                 } else {
