@@ -43,9 +43,14 @@ public class OrderPlanModel {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, final IOException e) {
-                // Runs on OkHttp's background thread, unlike the other outcomes, which are posted
-                // to the UI thread.
-                mListener.onError();
+                // Runs on OkHttp's background thread; the error is posted to the UI thread like
+                // the other outcomes.
+                ((Activity)mContext).runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        mListener.onError();
+                    }
+                });
             }
 
             @Override
@@ -81,6 +86,7 @@ public class OrderPlanModel {
     private void parseData(String response,int type) {
 
         JSONObject jsonObject = JSONObject.parseObject(response);
+        mEndDate = null;
 
         // There is no else: type 2 also goes on to the plan parsing below.
         if(2 == type){
@@ -141,8 +147,8 @@ public class OrderPlanModel {
 
             mIntegers.add(dictId);
 
-            // mEndDate is only ever assigned, never reset, so it keeps an earlier value when no
-            // entry has dictId 16.
+            // mEndDate is reset at the start of each response, so it stays null when no entry
+            // of that response has dictId 16.
             if(16 == dictId){
                 mEndDate = object.getString("endDate");
             }
