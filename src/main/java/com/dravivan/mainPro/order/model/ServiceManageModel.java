@@ -1,6 +1,8 @@
 package com.dravivan.mainPro.order.model;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
@@ -9,6 +11,7 @@ import com.google.gson.reflect.TypeToken;
 import com.dravivan.mainPro.order.OrderHttpUtil;
 import com.dravivan.mainPro.order.entity.GridService;
 import com.dravivan.mainPro.ui.utils.StringCallback;
+import com.dravivan.mainPro.ui.utils.Util;
 
 import java.util.List;
 
@@ -49,8 +52,15 @@ public class ServiceManageModel {
             }
 
             @Override
-            protected void onError(String msg) {
-
+            protected void onError(final String msg) {
+                // A failed request is no empty level, so the listener's onError (which goes on to
+                // the flag 1 lookup) is not called; the message is shown on the UI thread instead.
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        Util.showToast(mContext, TextUtils.isEmpty(msg) ? "请求失败" : msg);
+                    }
+                });
             }
         });
     }
