@@ -1,5 +1,6 @@
 package com.dravivan.mainPro.order.ui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -215,7 +216,7 @@ public class ChoosePeopleFragment extends Fragment {
       protected void onOk(final String data) throws JsonIOException {
         // Network callbacks arrive off the main thread, so list and adapter changes are posted to
         // it.
-        getActivity().runOnUiThread(new Runnable() {
+        runOnUi(new Runnable() {
           @Override
           public void run() {
             Gson gson = new Gson();
@@ -231,7 +232,7 @@ public class ChoosePeopleFragment extends Fragment {
 
       @Override
       protected void onError(final String errorMessage) {
-        getActivity().runOnUiThread(new Runnable() {
+        runOnUi(new Runnable() {
           @Override
           public void run() {
             Util.showToast(getContext(), errorMessage);
@@ -243,7 +244,7 @@ public class ChoosePeopleFragment extends Fragment {
       public void onResponse(Call call, Response response) throws IOException {
         // End the refresh indicator on the UI thread before passing the response on. onFailure
         // does the same, so both outcomes stop the spinner.
-        getActivity().runOnUiThread(new Runnable() {
+        runOnUi(new Runnable() {
           @Override
           public void run() {
             mLvContainer.onRefreshComplete();
@@ -254,7 +255,7 @@ public class ChoosePeopleFragment extends Fragment {
 
       @Override
       public void onFailure(Call call, IOException e) {
-        getActivity().runOnUiThread(new Runnable() {
+        runOnUi(new Runnable() {
           @Override
           public void run() {
             mLvContainer.onRefreshComplete();
@@ -265,6 +266,13 @@ public class ChoosePeopleFragment extends Fragment {
     });
   }
 
+
+  private void runOnUi(Runnable r) {
+    Activity activity = getActivity();
+    if (activity != null) {
+      activity.runOnUiThread(r);
+    }
+  }
 
   public class ServicePeopleAdapter extends ArrayAdapter<OnlinePeople> {
 
