@@ -113,8 +113,10 @@ public class ChoosePeopleActivity extends BaseToolBarActivity {
                         Util.showToast(getApplicationContext(), "提交成功");
                         dismissProgress();
                         // On success both the creating screen, reached through its static
-                        // instance, and this screen are closed.
-                        CreateOrderActivity.mInstance.finish();
+                        // instance (null once it is destroyed), and this screen are closed.
+                        if (CreateOrderActivity.mInstance != null) {
+                            CreateOrderActivity.mInstance.finish();
+                        }
                         finish();
                     }
                 });

@@ -238,6 +238,14 @@ public class CreateOrderActivity extends BaseToolBarActivity implements BGASorta
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mInstance == this) {
+            mInstance = null;
+        }
+    }
+
+    @Override
     protected void initView() {
         // This instance is stored in a static field so other screens can reach it.
         mInstance = this;
@@ -836,8 +844,9 @@ public class CreateOrderActivity extends BaseToolBarActivity implements BGASorta
                 mProgressDialog = new ProgressDialog(mContext);
                 mProgressDialog.setMessage("正在上传，请稍等");
                 mProgressDialog.setCanceledOnTouchOutside(false);
-                mProgressDialog.show();
             }
+            mProgressDialog.show();
+            mCompressedFile.clear();
 
 
             // Compressed copies go to the external cache dir. ignoreBy(100) leaves files under 100
@@ -902,11 +911,12 @@ public class CreateOrderActivity extends BaseToolBarActivity implements BGASorta
                                     }
 
                                     @Override
-                                    protected void onError(String errorMessage) {
+                                    protected void onError(final String errorMessage) {
                                         runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
                                                 mProgressDialog.dismiss();
+                                                Util.showToast(getApplicationContext(), errorMessage);
                                             }
                                         });
 
