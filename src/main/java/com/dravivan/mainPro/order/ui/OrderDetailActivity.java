@@ -240,6 +240,14 @@ public class OrderDetailActivity extends BaseToolBarActivity implements View.OnC
     }
 
     @Override
+    protected void onDestroy() {
+        if (mInstance == this) {
+            mInstance = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected int getContentView() {
         return R.layout.activity_order_detail;
     }
