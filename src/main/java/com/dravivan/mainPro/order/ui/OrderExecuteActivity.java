@@ -56,6 +56,8 @@ public class OrderExecuteActivity extends BaseToolBarActivity {
     private boolean isClick = false;
     private boolean isOther = false;
     private List<Integer> mDictIds = new ArrayList<>();
+    private List<Integer> mPlanDictIds;
+    private List<OrderPlan> mPlanOrderList;
     ArrayList<String> mArriveImages;
     ArrayList<String> mDataImages;
     ArrayList<String> mServicesImages;
@@ -244,12 +246,14 @@ public class OrderExecuteActivity extends BaseToolBarActivity {
     public void getData() {
         // Reset so that the first result of this load clears the previous rows.
         isClear = false;
+        mPlanDictIds = null;
+        mPlanOrderList = null;
         Intent intent = getIntent();
         // Without the extra, the id is 0, and that value is then sent as the order id.
         mWorkOrderId = intent.getIntExtra("workOrderId", 0);
         isOther = intent.getBooleanExtra("isShow", false);
 
-        // Lets the first unfilled row show its submit button again after a reload.
+        // Resets the adapter's enable flag before a reload.
         mAdapter.setEnable(true);
 
         getOrderStatus();
@@ -272,6 +276,9 @@ public class OrderExecuteActivity extends BaseToolBarActivity {
                 mDataImages = dataImages;
                 mServicesImages = servicesImages;
                 parseExedetail(dictIds, exePlanId, arriveList);
+                if (mPlanDictIds != null) {
+                    parsePlanDetail(mPlanDictIds, mPlanOrderList);
+                }
             }
 
             @Override
@@ -279,7 +286,10 @@ public class OrderExecuteActivity extends BaseToolBarActivity {
                 if (!isClear) {
                     isClear = true;
                     mLists.clear();
+                    mDictIds.clear();
                 }
+                mPlanDictIds = dictIds;
+                mPlanOrderList = orderPlanList;
                 parsePlanDetail(dictIds, orderPlanList);
             }
 
@@ -644,6 +654,15 @@ public class OrderExecuteActivity extends BaseToolBarActivity {
             isEnable = enable;
         }
 
+        private int firstUnfilledPosition() {
+            for (int i = 0; i < mPlanList.size(); i++) {
+                if (TextUtils.isEmpty(mPlanList.get(i).getActualDate())) {
+                    return i;
+                }
+            }
+            return -1;
+        }
+
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
@@ -680,6 +699,7 @@ public class OrderExecuteActivity extends BaseToolBarActivity {
                 holder.mTitle.setText(plan.getTitle());
                 holder.mPlanDate.setText(plan.getDate());
                 holder.mActualDate.setText(plan.getActualDate());
+                holder.mTvStatus.setVisibility(View.INVISIBLE);
 
                 if (20 == plan.getDicId()) {
 
@@ -735,12 +755,9 @@ public class OrderExecuteActivity extends BaseToolBarActivity {
                 }
 
                 Log.i(TAG, "position" + position + "\ttitle" + plan.getTitle() + "\tdate " + plan.getDate() + "\tactualDate " + plan.getActualDate());
-                // isEnable carries over from one bind to the next. Filled rows leave it true. The
-                // first unfilled row bound while it is true shows the submit button and turns the
-                // flag off. An unfilled row bound while it is off hides its button and turns the
-                // flag back on. Which rows get the button therefore follows the order in which
-                // rows are bound.
-                if (isEnable) {
+                // Only the first row without an actual date shows the submit button; filled rows
+                // and later unfilled rows hide it, whatever the order in which rows are bound.
+                if (position <= firstUnfilledPosition()) {
                     if (!TextUtils.isEmpty(plan.getActualDate())) {
                         holder.mSubmit.setVisibility(View.GONE);
                         //已填写过
