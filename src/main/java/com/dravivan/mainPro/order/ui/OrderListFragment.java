@@ -95,6 +95,7 @@ public class OrderListFragment extends Fragment {
                 // without the clear a refresh would duplicate rows.
                 mPage = 1;
                 mOrderList.clear();
+                mOrderAdapter.notifyDataSetChanged();
                 getData();
             }
 
@@ -142,7 +143,7 @@ public class OrderListFragment extends Fragment {
                 mOrderAdapter.addAll(orderList);
                 mOrderAdapter.notifyDataSetChanged();
                 mLvContainer.onRefreshComplete();
-                // Only a page with zero rows shows the empty view; this call never hides it again.
+                // A page with zero rows shows the empty view; any other page hides it.
                 isGone(orderList.size());
             }
 
@@ -150,6 +151,9 @@ public class OrderListFragment extends Fragment {
             public void onError() {
                 // The refresh state is reset on the UI thread, whichever thread this callback
                 // arrives on.
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -160,6 +164,9 @@ public class OrderListFragment extends Fragment {
 
             @Override
             public void onAfter() {
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -192,6 +199,8 @@ public class OrderListFragment extends Fragment {
                     break;
             }
 
+        } else {
+            swipe_empty.setVisibility(View.GONE);
         }
     }
 
