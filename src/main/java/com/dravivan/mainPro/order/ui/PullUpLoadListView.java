@@ -47,7 +47,7 @@ public class PullUpLoadListView extends ListView {
      * starts nothing new.
      */
     public void onPullUpLoadFinished(boolean hasNoMoreItems) {
-        mIsPullUpLoading = false;
+        mIsPullUpLoading = hasNoMoreItems;
         hideFooterView();
     }
 
