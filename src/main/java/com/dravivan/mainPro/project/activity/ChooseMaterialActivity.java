@@ -151,6 +151,7 @@ public class ChooseMaterialActivity extends BaseToolBarActivity implements PullT
         // Clearing first makes the response replace the list. Checks made on screen are lost; only
         // the ones passed in are marked again.
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         requestData();
     }
 
