@@ -146,6 +146,7 @@ public class ChooseSupplierActivity extends BaseToolBarActivity {
             @Override
             public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 requestData();
             }
 
@@ -483,16 +484,21 @@ public class ChooseSupplierActivity extends BaseToolBarActivity {
         });
     }
 
-    private void getCity(int id) {
+    private void getCity(final int id) {
         Call call = HttpUtil.postCall(mContext, "", "/api/district/list?pid=" + id);
         call.enqueue(new EntityCallback(mContext) {
             @Override
             protected void onOk(JSONArray jsonArray) {
                 List<SimpleIntIdBean> list = JSON.parseObject(jsonArray.toString(), new TypeReference<List<SimpleIntIdBean>>() {
                 }.getType());
+                // An answer for a province that is no longer selected is dropped.
+                if (id != selectProvinceId) {
+                    return;
+                }
                 // If a province has no cities, the list stays empty (it was cleared on the
                 // province tap) and no city listener is set.
                 if (list != null && list.size() > 0) {
+                    mCityList.clear();
                     // The city list also starts with id 0. Picking it gives selectCityId 0, which
                     // doSearch sends as no city while the province still applies.
                     mCityList.add(new SimpleIntIdBean(0, "不限"));
