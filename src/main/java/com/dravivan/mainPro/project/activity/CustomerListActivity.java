@@ -107,6 +107,7 @@ public class CustomerListActivity extends BaseToolBarActivity implements PullToR
                             // SearchData only appends.
                             mPage = 1;
                             mList.clear();
+                            mAdapter.notifyDataSetChanged();
                             SearchData(keyword);
                         } else {
                             mListView.setPullRefreshing();
@@ -255,10 +256,12 @@ public class CustomerListActivity extends BaseToolBarActivity implements PullToR
         if (!TextUtils.isEmpty(mEtSearch.getText().toString().trim())) {
             mPage = 1;
             mList.clear();
+            mAdapter.notifyDataSetChanged();
             SearchData(keyword);
         } else {
             mPage = 1;
             mList.clear();
+            mAdapter.notifyDataSetChanged();
             requestData();
         }
     }
