@@ -196,19 +196,25 @@ public class EditLinkmanActivity extends BaseToolBarActivity {
                         Cursor phones = getContentResolver()
                                 .query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
                                         "contact_id = ?", new String[]{contactId}, null);
-                        while (phones.moveToNext())
-                        {
-                            String pNumber = phones
-                                    .getString(phones.getColumnIndex("data1"));
-                            // A number starting with "1" counts as a mobile. If several match, the
-                            // last one read wins.
-                            if (pNumber.startsWith("1")){
-                                phoneNumber=pNumber;
-                            }else {
-                                tellNumber=pNumber;
+                        try {
+                            while (phones.moveToNext())
+                            {
+                                String pNumber = phones
+                                        .getString(phones.getColumnIndex("data1"));
+                                if (pNumber == null){
+                                    continue;
+                                }
+                                // A number starting with "1" counts as a mobile. If several match, the
+                                // last one read wins.
+                                if (pNumber.startsWith("1")){
+                                    phoneNumber=pNumber;
+                                }else {
+                                    tellNumber=pNumber;
+                                }
                             }
+                        } finally {
+                            phones.close();
                         }
-                        phones.close();
                     }
                     cursor.close();
                     // Removes separators, so "138-0000 0000" becomes "13800000000".
