@@ -165,6 +165,7 @@ public class FactoryReportChooseSupplierActivity extends BaseToolBarActivity {
                 // The list is cleared first so the pull-down shows an empty list while the request
                 // runs.
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 requestData();
             }
 
@@ -340,6 +341,7 @@ public class FactoryReportChooseSupplierActivity extends BaseToolBarActivity {
                             selectCityId = -1;
                             mCityAdapter.setSelectId(-1);
                             mCityList.clear();
+                            mCityAdapter.notifyDataSetChanged();
                             if(id == 0){
                                 mFilterAre.setVisibility(View.GONE);
                                 mBackground.setVisibility(View.GONE);
@@ -360,7 +362,7 @@ public class FactoryReportChooseSupplierActivity extends BaseToolBarActivity {
         });
     }
 
-    private void getCity(int id) {
+    private void getCity(final int id) {
         Call call = HttpUtil.postCall(mContext, "", "/api/district/list?pid="+id);
         call.enqueue(new EntityCallback(mContext) {
             @Override
@@ -372,6 +374,10 @@ public class FactoryReportChooseSupplierActivity extends BaseToolBarActivity {
                     // The city list gets its own "不限" entry at id 0. Choosing it searches by
                     // province only. If the server returns no cities, the list stays empty and no
                     // search happens until another choice is made.
+                    if (id != selectProvinceId) {
+                        return;
+                    }
+                    mCityList.clear();
                     mCityList.add(new SimpleIntIdBean(0,"不限"));
                     mCityList.addAll(list);
                     mCityAdapter.notifyDataSetChanged();
