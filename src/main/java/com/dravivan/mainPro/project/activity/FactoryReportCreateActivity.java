@@ -187,12 +187,12 @@ public class FactoryReportCreateActivity extends AbstractSubmitActivity {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         // The updated/removed bookkeeping is touched only when the screen was
-                        // opened with existing detail rows. For a new report, only the display
-                        // list changes.
-                        if (rowsBeanDetail2 != null) {
-                            updatedList.remove(position);
+                        // opened with existing detail rows. New rows only leave the added list.
+                        ProjectSupplierFiling.SupplierProjectReortDetailBean.Added row = mMaterialList.get(position);
+                        addedList.remove(row);
+                        if (rowsBeanDetail2 != null && updatedList.remove(row)) {
 
-                            removedList.add(madded);
+                            removedList.add(row);
                             added.setRemoved(removedList);
                         }
 
@@ -547,8 +547,7 @@ public class FactoryReportCreateActivity extends AbstractSubmitActivity {
      * @param i 0：已有明细（更新），1：新增明细
      */
     private void doAddMaterial(int i) {
-        // A new row is built from the current inputs every time. madded keeps the most recent row,
-        // which the delete handler adds to removedList.
+        // A new row is built from the current inputs every time. madded keeps the most recent row.
         madded = new ProjectSupplierFiling.SupplierProjectReortDetailBean.Added();
 
         madded.setSupplierName(mTvChooseGys.getText().toString().trim());
@@ -629,7 +628,8 @@ public class FactoryReportCreateActivity extends AbstractSubmitActivity {
                     addBuilder.append(project.getAddress());
                     mEtAddress.setText(addBuilder);
                     mEtAbnormal.setText(project.getComment());
-                    mTvProjectAddress.setText(project.getProvince().getName() + project.getCity().getName());
+                    mTvProjectAddress.setText((project.getProvince() != null ? project.getProvince().getName() : "")
+                            + (project.getCity() != null ? project.getCity().getName() : ""));
                     mTvSignDate.setText(DateUtil.formatYMD(project.getEstimatedDate()));
                     mEtSignMoney.setText(project.getEstimatedAmount() + "");
                     mProjectId = project.getId();
@@ -638,10 +638,14 @@ public class FactoryReportCreateActivity extends AbstractSubmitActivity {
                     // comma-separated value.
                     SubSystemId = project.getSubSystemId();
                     ChooseGysID = project.getSubSystemId();
-                    ProvinceName = project.getProvince().getName();
-                    ProvinceID = project.getProvince().getId();
-                    CityName = project.getCity().getName();
-                    CityID = project.getCity().getId();
+                    if (project.getProvince() != null) {
+                        ProvinceName = project.getProvince().getName();
+                        ProvinceID = project.getProvince().getId();
+                    }
+                    if (project.getCity() != null) {
+                        CityName = project.getCity().getName();
+                        CityID = project.getCity().getId();
+                    }
                     // The signing-system text is rebuilt from one request per id, appended to the
                     // freshly cleared adpterList.
                     String[] split = project.getSubSystemId().split(",");
