@@ -196,6 +196,10 @@ public class FactoryReportDetailActivity extends PhotoPreviewActivity {
 
                     // The body is read on the OkHttp thread. Parsing and every access to splitList
                     // and the views happen on the UI thread.
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        return;
+                    }
                     final String string = response.body().string();
                     runOnUiThread(new Runnable() {
                         @Override
