@@ -44,6 +44,8 @@ public class FactoryReportListActivity extends BaseToolBarActivity {
     private ArrayList<ProjectSupplierFilingBean.RowsBean> mList = new ArrayList<>();//备案单
     private List<FactoryReportDetail.RowsBean> factoryReportDetailsList = new ArrayList<>();
     private AsyncTask asyncTask;
+    /** Incremented on each pull-down so detail responses from an earlier load are dropped. */
+    private int loadGeneration = 0;
 
     @Override
     protected int getContentView() {
@@ -81,6 +83,7 @@ public class FactoryReportListActivity extends BaseToolBarActivity {
                 // the clear, the rows already shown would be appended a second time.
                 page = 1;
                 index = 0;
+                loadGeneration++;
                 mList.clear();
                 factoryReportDetailsList.clear();
                 getData();
@@ -110,7 +113,7 @@ public class FactoryReportListActivity extends BaseToolBarActivity {
                 // Header views are subtracted so the position indexes the data lists rather than
                 // the ListView rows.
                 int position = itemPosition - ((ListView) mListView.getRefreshableView()).getHeaderViewsCount();
-                if (mList.size() != 0 && factoryReportDetailsList.size() != 0) {
+                if (position >= 0 && position < mList.size() && position < factoryReportDetailsList.size()) {
                     ProjectSupplierFilingBean.RowsBean rowsBean = mList.get(position);
                     FactoryReportDetail.RowsBean rowsBeanDetail = factoryReportDetailsList.get(position);
                     // Status 0 opens the create screen with the row, its detail and the whole
@@ -157,11 +160,17 @@ public class FactoryReportListActivity extends BaseToolBarActivity {
      * so the returned list can still be filling in when onPostExecute runs.
      */
     class getAsyncTask extends AsyncTask<Object, Object, List<FactoryReportDetail.RowsBean>> {
+        // Copied on the main thread when the task is created, so the background loop never reads
+        // the shared fields.
+        private final List<ProjectSupplierFilingBean.RowsBean> rows = new ArrayList<>(mList);
+        private final int start = index;
+        private final int generation = loadGeneration;
+
         @Override
         protected List<FactoryReportDetail.RowsBean> doInBackground(Object... objects) {
-            for (int i = index; i < mList.size(); i++) {
+            for (int i = start; i < rows.size(); i++) {
                 // Rows with a null id get no detail request.
-                if (mList.size() != 0 && mList.get(i).getId() != null) {
+                if (rows.size() != 0 && rows.get(i).getId() != null) {
                     try {
                         // Waits 400 ms before each request, so a page of 10 rows takes about 4
                         // seconds to enqueue.
@@ -169,10 +178,13 @@ public class FactoryReportListActivity extends BaseToolBarActivity {
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
-                    Call call = ProHttpUtil.querySupplierTable(FactoryReportListActivity.this.mContext, mList.get(i).getId());
+                    Call call = ProHttpUtil.querySupplierTable(FactoryReportListActivity.this.mContext, rows.get(i).getId());
                     call.enqueue(new RowCallback(FactoryReportListActivity.this.mContext) {
                         @Override
                         protected void onOk(JSONArray jsonArray) {
+                            if (generation != loadGeneration) {
+                                return;
+                            }
                             Type type = new TypeReference<List<FactoryReportDetail.RowsBean>>() {
                             }.getType();
                             List<FactoryReportDetail.RowsBean> list = JSON.parseObject(jsonArray.toString(), type);
