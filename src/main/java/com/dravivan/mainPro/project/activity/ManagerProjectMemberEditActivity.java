@@ -81,8 +81,10 @@ public class ManagerProjectMemberEditActivity extends BaseToolBarActivity {
             mTvProjectRole.setEnabled(false);
             mTvProjectRole.setHint(mData.getName_cn());
             StringBuilder sb = new StringBuilder();
-            for (User user : mData.getUsers()) {
-                sb.append(user.getRealname()).append("(").append(user.getUsername()).append(")").append("\n");
+            if (mData.getUsers() != null) {
+                for (User user : mData.getUsers()) {
+                    sb.append(user.getRealname()).append("(").append(user.getUsername()).append(")").append("\n");
+                }
             }
             if (sb.length() > 0) {
                 sb.deleteCharAt(sb.length() - 1);
