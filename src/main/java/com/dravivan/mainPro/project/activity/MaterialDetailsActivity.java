@@ -43,7 +43,7 @@ public class MaterialDetailsActivity extends BaseToolBarActivity {
         // null.
         rowsList = (List<ContractPurchaseBean.RowsBean.MaterialInquiryBomBean>) getIntent().getSerializableExtra("rowsList");
         supplierNameList = (List<ContractPurchaseBean.RowsBean.MaterialInquirySupplierBean>) getIntent().getSerializableExtra("supplierNameList");
-        // A null list, or more than three suppliers, matches no branch, so the labels keep their
+        // A null list matches no branch, so the labels keep their
         // layout state. At most three suppliers are ever shown.
         if (supplierNameList != null) {
             if (supplierNameList.size() == 0) {
@@ -62,7 +62,7 @@ public class MaterialDetailsActivity extends BaseToolBarActivity {
                 tv_material3.setVisibility(View.GONE);
                 tv_material1.setText(supplierNameList.get(0).getAliasSupplierName()+":"+supplierNameList.get(0).getSupplierName());
                 tv_material2.setText(supplierNameList.get(1).getAliasSupplierName()+":"+supplierNameList.get(1).getSupplierName());
-            }else if(supplierNameList.size() ==3){
+            }else if(supplierNameList.size() >=3){
                 tv_material1.setVisibility(View.VISIBLE);
                 tv_material2.setVisibility(View.VISIBLE);
                 tv_material3.setVisibility(View.VISIBLE);
