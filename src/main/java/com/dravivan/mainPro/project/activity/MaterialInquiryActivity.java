@@ -96,6 +96,7 @@ public class MaterialInquiryActivity extends BaseToolBarActivity {
                 // the list instead of appending to it.
                 page = 1;
                 mList.clear();
+                adapter.notifyDataSetChanged();
                 getData();
             }
 
