@@ -392,7 +392,7 @@ public class ProjectApprovalActivity extends PhotoActivity implements ModelPopup
                         // with the stored platform rate, so these two lines must stay in this
                         // order.
                         mEtDepartPercent.setText(Util.format2Digit(mProject.getBusinessUnitSeparateRate() * 100));
-                        mTvPlatPercent.setText(Util.format2Digit(mProject.getPlatformSeparateRate() * 100) + "%");
+                        mTvPlatPercent.setText(Util.format2Digit(mProject.getPlatformSeparateRate() * 100));
                         break;
                 }
             }
@@ -819,7 +819,7 @@ public class ProjectApprovalActivity extends PhotoActivity implements ModelPopup
         // runs, and the end-date watcher fills the count from them.
         submit.setPredictedDuration(Integer.parseInt(mTvDay.getText().toString().trim()));
         submit.setProjectManageMode(mSelectModel.getKey());
-        switch (mSelectModel.getKey()) {
+        switch (String.valueOf(mSelectModel.getKey())) {
             case "SelfManage":
                 submit.setProjectManagerFeeRate(Util.parseDouble(mEtManagePercent));
                 break;
