@@ -191,7 +191,9 @@ public class ProjectDetailActivity extends PhotoPreviewActivity {
             mTvSfyjl.setText(project.getSupervisor().getLabel());
         }
         mTvSignDate.setText(DateUtil.formatYMD(project.getEstimatedDate()));
-        mTvSignMoney.setText(Util.formatDetailWMoney(project.getEstimatedAmount().doubleValue()));
+        if (project.getEstimatedAmount() != null) {
+            mTvSignMoney.setText(Util.formatDetailWMoney(project.getEstimatedAmount().doubleValue()));
+        }
         mTvStartDate.setText(DateUtil.formatYMD(project.getPlanStartDate()));
         mTvEndDate.setText(DateUtil.formatYMD(project.getPlanEndDate()));
         if (project.getProbability() != null) {
@@ -208,7 +210,7 @@ public class ProjectDetailActivity extends PhotoPreviewActivity {
         //是否部门分账
         mLlPart.setVisibility(View.GONE);
 
-        switch (project.getProjectManageMode()){
+        switch (project.getProjectManageMode() == null ? "" : project.getProjectManageMode()){
             case "SelfManage":
                 mLlPaymentMethod.setVisibility(View.VISIBLE);
                 mTvPaymentModel.setText((CharSequence) Util.getPaymentMode().get(project.getPaymentMode()));
