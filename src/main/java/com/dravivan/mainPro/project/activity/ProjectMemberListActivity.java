@@ -145,6 +145,7 @@ public class ProjectMemberListActivity extends BaseToolBarActivity implements Pu
     public void onPullDownToRefresh(PullToRefreshBase refreshView) {
         // The list is cleared before the request because onOk appends rather than replaces.
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         requestData();
     }
 
