@@ -351,7 +351,12 @@ public class ProjectReportActivity extends PhotoActivity implements ModelPopup.O
         deploy.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Util.showToast(getApplicationContext(), "请求失败");
+                    }
+                });
             }
 
             @Override
@@ -1175,7 +1180,8 @@ public class ProjectReportActivity extends PhotoActivity implements ModelPopup.O
 
     @Override
     public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
-
+        imagePaths.clear();
+        imagePaths.addAll(models);
     }
 
     @Override
