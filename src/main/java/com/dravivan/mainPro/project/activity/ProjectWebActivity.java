@@ -84,7 +84,7 @@ public class ProjectWebActivity extends BaseToolBarActivity {
 
         mWebSettings = mWebView.getSettings();
         if (Build.VERSION.SDK_INT >= 21) {
-            mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         mWebSettings.setLoadWithOverviewMode(true); //设置加载进来的页面自适应手机屏幕，可缩放
         mWebSettings.setUseWideViewPort(true); //设置此属性，可任意比例缩放
@@ -195,10 +195,10 @@ public class ProjectWebActivity extends BaseToolBarActivity {
                     mWebView.loadUrl(BaseApplication.IP + "/api/mobile/project/" +projectId+ "/report/paymentAmountDetails", map);
                     setTopTitle("付款进度");
                 }else {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent);
                     if ((url.startsWith("http:") || url.startsWith("https:")) && isServerUrl(url))
                         return false;
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                    startActivity(intent);
                     return true;
                 }
                 return false;
@@ -214,6 +214,7 @@ public class ProjectWebActivity extends BaseToolBarActivity {
                     pb_h5.setVisibility(View.GONE);
                 } else {
                     //更新进度
+                    pb_h5.setVisibility(View.VISIBLE);
                     pb_h5.setProgress(newProgress);
                 }
             }
