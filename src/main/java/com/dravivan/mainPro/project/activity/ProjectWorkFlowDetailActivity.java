@@ -247,7 +247,9 @@ public class ProjectWorkFlowDetailActivity extends PhotoPreviewActivity {
             mTvWorkDepart.setText(approval.getOrgan().getName());
         }
 
-        mTvContractMoney.setText(Util.formatBigMoney(approval.getWinningBidAmount().doubleValue()));
+        if (approval.getWinningBidAmount() != null) {
+            mTvContractMoney.setText(Util.formatBigMoney(approval.getWinningBidAmount().doubleValue()));
+        }
         // The project code comes from the launching intent, not from the detail response.
         mTvProjectCode.setText(code);
 
@@ -285,7 +287,7 @@ public class ProjectWorkFlowDetailActivity extends PhotoPreviewActivity {
         mLlPaymentMethod.setVisibility(View.GONE);
         mLlManagePercent.setVisibility(View.GONE);
         mLlPart.setVisibility(View.GONE);
-        switch (approval.getProjectManageMode()) {
+        switch (approval.getProjectManageMode() == null ? "" : approval.getProjectManageMode()) {
             case "SelfManage":
                 //支付方式：概预算金额、一单一议
                 mLlPaymentMethod.setVisibility(View.VISIBLE);
@@ -365,6 +367,10 @@ public class ProjectWorkFlowDetailActivity extends PhotoPreviewActivity {
 
                 // The body is read on the OkHttp callback thread. Parsing and the adapter update
                 // run on the UI thread because the adapter backs a visible list.
+                if (!response.isSuccessful()) {
+                    response.close();
+                    return;
+                }
                 final String json = response.body().string();
                 runOnUiThread(new Runnable() {
                     @Override
@@ -372,7 +378,7 @@ public class ProjectWorkFlowDetailActivity extends PhotoPreviewActivity {
                         AllShenPi allFile = JSON.parseObject(json, AllShenPi.class);
                         // An empty result leaves the list as cleared and does not notify the
                         // adapter.
-                        if (allFile != null && allFile.getRows().size() > 0) {
+                        if (allFile != null && allFile.getRows() != null && allFile.getRows().size() > 0) {
                             sps.addAll(allFile.getRows());
                             shenPiAdapter.notifyDataSetChanged();
                         }
