@@ -66,10 +66,12 @@ public class SearchSupplierManageListActivity extends BaseActivity {
         public void run() {
             mPage = 1;
             mList.clear();
+            mSearchId++;
             requestData();
         }
     };
     private String keyword = "";
+    private int mSearchId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -156,10 +158,15 @@ public class SearchSupplierManageListActivity extends BaseActivity {
      * caller.
      */
     private void requestData() {
+        final int searchId = mSearchId;
+        final int page = mPage;
         Call call = ProHttpUtil.searchSupplier(mContext, mPage, keyword);
         call.enqueue(new RowCallback(mContext)  {
             @Override
             protected void onOk(JSONArray jsonArray) {
+                if (searchId != mSearchId) {
+                    return;
+                }
                 Type type = new TypeReference<List<Supplier>>() {
                 }.getType();
                 List<Supplier> list = JSON.parseObject(jsonArray.toString(), type);
@@ -188,6 +195,9 @@ public class SearchSupplierManageListActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (page > 1 && mPage == page) {
+                            mPage = page - 1;
+                        }
                         mListView.onRefreshComplete();
                     }
                 });
@@ -202,5 +212,11 @@ public class SearchSupplierManageListActivity extends BaseActivity {
     @OnClick(R.id.tv_cancel)
     public void onViewClicked() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacks(delayRun);
+        super.onDestroy();
     }
 }
