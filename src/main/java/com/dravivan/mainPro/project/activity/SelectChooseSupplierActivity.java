@@ -373,7 +373,14 @@ public class SelectChooseSupplierActivity extends BaseToolBarActivity {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        mListView.onRefreshComplete();
+                        mAdapter.notifyDataSetChanged();
+                        Util.showToast(mContext, "加载失败");
+                    }
+                });
             }
 
             @Override
@@ -404,11 +411,12 @@ public class SelectChooseSupplierActivity extends BaseToolBarActivity {
     private void queryBySubSystem() {
         // Cleared before the request, so the list shows empty until the response arrives.
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         Call call = ProHttpUtil.queryBySubSystemSupplier(mContext, subSystemId);
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                showToastOnUi("加载失败");
             }
 
             @Override
@@ -542,6 +550,15 @@ public class SelectChooseSupplierActivity extends BaseToolBarActivity {
 
     }
 
+    private void showToastOnUi(final String msg) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Util.showToast(mContext, msg);
+            }
+        });
+    }
+
     /**
      * Builds and sends the inquiry from the checked supplier and its checked contact.
      */
@@ -562,6 +579,7 @@ public class SelectChooseSupplierActivity extends BaseToolBarActivity {
 
             // Contacts are read from the row at the adapter's check position; the last checked
             // contact wins, and the contact fields stay unset if none is checked.
+            if (mList.get(mAdapter.getCheckPosition()).getAdminUsers() != null) {
             for (SupplierListInfo.RowsBean.AdminUsersBean cc : mList.get(mAdapter.getCheckPosition()).getAdminUsers()) {
                 if (cc.isCheck()) {
                     SupplierListInfo.RowsBean.AdminUsersBean adminUsersBean = cc;
@@ -570,6 +588,8 @@ public class SelectChooseSupplierActivity extends BaseToolBarActivity {
                     madded2.setSupplierLinkManPhone(adminUsersBean.getPhone());
                 }
             }
+            }
+            added2List.clear();
             added2List.add(madded2);
         } else {
             Util.showToast(mContext, "请先选择供应商");
@@ -597,11 +617,23 @@ public class SelectChooseSupplierActivity extends BaseToolBarActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 dismissProgress();
+                showToastOnUi("提交失败");
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 dismissProgress();
+                // The server tells an error by the errorCode of the body as well as by the status.
+                String body = response.body().string();
+                JSONObject jobj = null;
+                try {
+                    jobj = JSONObject.parseObject(body);
+                } catch (Exception e) {
+                }
+                if (!response.isSuccessful() || jobj == null || !"0".equals(jobj.getString("errorCode"))) {
+                    showToastOnUi("提交失败");
+                    return;
+                }
                 // Closes the purchase screen if it is still open, so going back does not return to
                 // it.
                 if (NewMaterialPurchaseActivity.instance != null) {
