@@ -100,12 +100,14 @@ public class SelectProjectSystemActivity extends BaseToolBarActivity implements 
         adapter.setOnMyItemClickListener(new SelectProjectSystemAdapter.OnMyItemClickListener() {
             @Override
             public void myClick(View v, int position) {
-                // Removal is by value, so the first equal name and the first equal id are the ones
-                // removed.
+                // The entry is found by id, and the name and the id are removed at that same index.
                 if (adapter.isItemSelected(position)) {
                     adapter.removeSelected(position);
-                    selectedList.remove(adpterList.get(position).getModel().getName());
-                    selectedListInt.remove(adpterList.get(position).getModel().getId());
+                    int index = selectedListInt.indexOf(adpterList.get(position).getModel().getId());
+                    if (index >= 0) {
+                        selectedList.remove(index);
+                        selectedListInt.remove(index);
+                    }
                 } else {
                     adapter.addSelected(position);
                     selectedList.add(adpterList.get(position).getModel().getName());
