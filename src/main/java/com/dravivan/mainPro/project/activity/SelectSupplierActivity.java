@@ -243,7 +243,7 @@ public class SelectSupplierActivity extends BaseToolBarActivity {
                         List<String> rows = selectBrandBean.getRows();
                         mBrandList.addAll(rows);
                         // Redraws after the brand rows arrive, on the main thread.
-                        mNameAdapter.notifyDataSetChanged();
+                        mBrandAdapter.notifyDataSetChanged();
                     }
                 });
 
@@ -383,7 +383,14 @@ public class SelectSupplierActivity extends BaseToolBarActivity {
         call.enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        mListView.onRefreshComplete();
+                        mAdapter.notifyDataSetChanged();
+                        Util.showToast(mContext, "加载失败");
+                    }
+                });
             }
 
             @Override
@@ -416,11 +423,17 @@ public class SelectSupplierActivity extends BaseToolBarActivity {
         // Cleared right away so the filtered rows replace the current ones rather than being added
         // after them.
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         Call call = ProHttpUtil.queryBySubSystemSupplier(mContext, subSystemId);
         call.enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Util.showToast(mContext, "加载失败");
+                    }
+                });
             }
 
             @Override
