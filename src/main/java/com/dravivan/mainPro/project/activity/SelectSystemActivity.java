@@ -192,6 +192,7 @@ public class SelectSystemActivity extends BaseToolBarActivity implements View.On
         // The list is emptied at once but refilled only when the async query answers, so
         // finishRefresh runs before new rows arrive; current selections are kept.
         mList.clear();
+        strings.clear();
         initData();
         adapter.notifyDataSetChanged();
         refreshLayout.finishRefresh(true);
