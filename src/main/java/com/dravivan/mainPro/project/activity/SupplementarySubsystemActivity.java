@@ -235,11 +235,15 @@ public class SupplementarySubsystemActivity extends BaseToolBarActivity implemen
                     // Only element 0 of this list is used; it holds all the selected entries.
                     ArrayList<Parcelable> tbItemBeanList = data.getParcelableArrayListExtra("tbItemBeanList");
                     Gson gson = new Gson();
-                    // Gson renders the list of JSON strings as an escaped array; the replacements
-                    // turn it back into one array of objects, e.g. ["{\"name\":\"A\"}"] becomes
+                    // Gson renders the list of JSON strings as an escaped array; each string is
+                    // parsed back into one array of objects, e.g. ["{\"name\":\"A\"}"] becomes
                     // [{"name":"A"}].
-                    String strJson = gson.toJson(tbItemBeanList.get(0)).replace("\\", "").replace("[\"", "[").replace("\"]", "]").replace("}\",\"{", "},{");
-                    JSONArray array = JSON.parseArray(strJson);
+                    String strJson = gson.toJson(tbItemBeanList.get(0));
+                    JSONArray outer = JSON.parseArray(strJson);
+                    JSONArray array = new JSONArray();
+                    for (int j = 0; j < outer.size(); j++) {
+                        array.add(JSON.parse(outer.getString(j)));
+                    }
                     Type type = new TypeReference<List<SystemBean>>() {
                     }.getType();
                     // Replaces the whole selection, so each return from the picker overrides the
