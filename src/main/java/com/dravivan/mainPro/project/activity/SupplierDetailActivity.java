@@ -135,9 +135,11 @@ public class SupplierDetailActivity extends PhotoPreviewActivity {
                   Supplier.CompanyContactRowsBean companyContactRowsBean =
                       new Supplier.CompanyContactRowsBean();
                   companyContactRowsBean.setRemoved(list);
-                  // The removed contact stays in mContactList, so it is sent in both lists. The
+                  // The removed contact stays in mContactList but is left out of updated. The
                   // local list is rebuilt only by queryContact after a successful submit.
-                  companyContactRowsBean.setUpdated(mContactList);
+                  List<Contact> updated = new ArrayList<>(mContactList);
+                  updated.remove(index);
+                  companyContactRowsBean.setUpdated(updated);
                   mSupplier.setCompanyContactRows(companyContactRowsBean);
                   doSubmit();
                 }
