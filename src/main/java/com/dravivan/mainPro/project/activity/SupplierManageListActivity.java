@@ -74,6 +74,7 @@ public class SupplierManageListActivity extends BaseToolBarActivity {
             public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 mPage = 1;
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 requestData();
             }
 
@@ -153,6 +154,9 @@ public class SupplierManageListActivity extends BaseToolBarActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                         mListView.onRefreshComplete();
                     }
                 });
