@@ -82,6 +82,7 @@ public class TeamMemberEditActivity extends BaseToolBarActivity {
             // Edit mode requires the passed member to have a role and a user list. Either being
             // null throws here.
             mTvProjectRole.setText(member.getRole().getName_cn());
+            mUser.addAll(member.getUsers());
             StringBuilder sb = new StringBuilder();
             for (User user : member.getUsers()) {
                 sb.append(user.getRealname()).append("(").append(user.getUsername()).append(")").append("\n");
