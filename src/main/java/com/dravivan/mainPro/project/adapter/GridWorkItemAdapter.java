@@ -67,6 +67,10 @@ public class GridWorkItemAdapter extends ArrayAdapter<GridWork.GridWorkItem> {
             // getImg is used as a drawable resource id.
             viewHolder.mIvGridWork.setImageResource(item.getImg());
             viewHolder.mTvGridWork.setText(item.getItemName());
+        }else {
+            viewHolder.mTvGridCount.setVisibility(View.INVISIBLE);
+            viewHolder.mIvGridWork.setImageDrawable(null);
+            viewHolder.mTvGridWork.setText("");
         }
         return view;
     }
