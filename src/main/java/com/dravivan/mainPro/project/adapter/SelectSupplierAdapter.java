@@ -26,8 +26,9 @@ public class SelectSupplierAdapter extends MyBaseAdapter<SupplierListInfo.RowsBe
     }
 
     public int getCheckPosition() {
-        // The list may have been reloaded with fewer rows since the choice was made.
-        return mCheckPosition < getCount() ? mCheckPosition : -1;
+        // The list may have been reloaded with other rows since the choice was made.
+        return mCheckPosition >= 0 && mCheckPosition < getCount() && data.get(mCheckPosition).isCheck()
+                ? mCheckPosition : -1;
     }
 
     @Override
