@@ -639,6 +639,7 @@ public class ProjectDetail implements Parcelable {
         // nested bean may be null. On read, the class loader passed to readParcelable must be able
         // to find that class and its CREATOR.
         dest.writeParcelable(this.ylcCompanyInfo, flags);
+        dest.writeValue(this.auditor);
         dest.writeParcelable(this.manager, flags);
         dest.writeInt(this.approvalStatus);
         dest.writeLong(this.approvalDate);
@@ -713,6 +714,7 @@ public class ProjectDetail implements Parcelable {
         // Each read mirrors the write at the same position in writeToParcel. The class loader of
         // the declared type lets readParcelable locate the nested CREATOR.
         this.ylcCompanyInfo = in.readParcelable(CompanyInfo.class.getClassLoader());
+        this.auditor = (BizAuditor) in.readValue(BizAuditor.class.getClassLoader());
         this.manager = in.readParcelable(User.class.getClassLoader());
         this.approvalStatus = in.readInt();
         this.approvalDate = in.readLong();
