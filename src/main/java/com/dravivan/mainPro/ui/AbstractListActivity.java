@@ -69,6 +69,7 @@ public abstract class AbstractListActivity<T> extends BaseToolBarActivity {
                 }
                 // The list is cleared before the request, so onOk only ever appends.
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 requestData();
             }
 
