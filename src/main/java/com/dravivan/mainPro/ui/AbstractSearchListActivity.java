@@ -54,7 +54,11 @@ public abstract class AbstractSearchListActivity<T> extends BaseToolBarActivity 
         @Override
         public void run() {
             // The list is cleared before the new search because results are appended.
+            if (isPagination) {
+                mPage = 1;
+            }
             mList.clear();
+            mAdapter.notifyDataSetChanged();
             requestData();
         }
     };
@@ -85,6 +89,7 @@ public abstract class AbstractSearchListActivity<T> extends BaseToolBarActivity 
                     mPage = 1;
                 }
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 requestData();
             }
 
