@@ -74,7 +74,12 @@ public abstract class AbstractSubmitActivity extends PhotoUploadActivity {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String json = response.body().string();
-                JSONObject jsonObject = JSONObject.parseObject(json);
+                JSONObject jsonObject;
+                try {
+                    jsonObject = JSONObject.parseObject(json);
+                } catch (Exception e) {
+                    jsonObject = null;
+                }
                 if (jsonObject != null && TextUtils.equals("0", jsonObject.getString("errorCode"))) {
                     final JSONArray jsonArray = jsonObject.getJSONArray("rows");
                     if (jsonArray == null) {
@@ -110,7 +115,12 @@ public abstract class AbstractSubmitActivity extends PhotoUploadActivity {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String json = response.body().string();
-                JSONObject jsonObject = JSONObject.parseObject(json);
+                JSONObject jsonObject;
+                try {
+                    jsonObject = JSONObject.parseObject(json);
+                } catch (Exception e) {
+                    jsonObject = null;
+                }
                 if (jsonObject != null && TextUtils.equals("0", jsonObject.getString("errorCode"))) {
                     JSONArray jsonArray = jsonObject.getJSONArray("rows");
                     if (jsonArray != null && jsonArray.size() > 0) {
