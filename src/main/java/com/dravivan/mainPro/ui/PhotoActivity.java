@@ -78,7 +78,7 @@ public abstract class PhotoActivity extends BaseToolBarActivity {
     protected void setCropPath() {
         String path = DateUtil.currentTime() + "crop";
 
-        path += ".jpgt";
+        path += ".jpg";
         getPShare().edit().putString(SHARE_ID_CROP_PATH, path).commit();
     }
     protected String getCropPath() {
