@@ -84,6 +84,7 @@ public class ProjectListActivity extends BaseToolBarActivity implements PullToRe
         }
     }
     private void requestData() {
+        final int page = mPage;
         Call call = FundHttpUtil.queryProjectList(mContext, mPage);
         call.enqueue(new RowCallback(mContext) {
             @Override
@@ -113,6 +114,9 @@ public class ProjectListActivity extends BaseToolBarActivity implements PullToRe
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (page > 1 && mPage == page) {
+                            mPage--;
+                        }
                         mListView.onRefreshComplete();
                     }
                 });
@@ -125,6 +129,7 @@ public class ProjectListActivity extends BaseToolBarActivity implements PullToRe
         // A pull-down always restarts from page 1 and clears the old rows before the request.
         mPage = 1;
         mList.clear();
+        mAdatper.notifyDataSetChanged();
         requestData();
     }
     @Override
