@@ -221,7 +221,7 @@ public class SearchPOIActivity extends BaseToolBarActivity implements OnGetPoiSe
             setPlaceResult(json.toString());
             finish();
         } catch (Exception e) {
-
+            Toast.makeText(mContext, "没有地址", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -346,7 +346,7 @@ public class SearchPOIActivity extends BaseToolBarActivity implements OnGetPoiSe
                 // also re-centres while mapStatus is still null, so the first call always
                 // animates.
                 if ((startPoint.y < 200) || (startPoint.y > (ResourceUtil.getScreenHeight(mContext) - 500))
-                        || (startPoint.x < 200) || (startPoint.x > (ResourceUtil.getScreenHeight(mContext) - 200))
+                        || (startPoint.x < 200) || (startPoint.x > (ResourceUtil.getScreenWidth(mContext) - 200))
                         || mapStatus == null) {
                     animateMapStatus(latLng);
                 }
@@ -372,10 +372,10 @@ public class SearchPOIActivity extends BaseToolBarActivity implements OnGetPoiSe
     public void onGetReverseGeoCodeResult(ReverseGeoCodeResult reverseGeoCodeResult) {
         if (reverseGeoCodeResult == null || reverseGeoCodeResult.error != SearchResult.ERRORNO.NO_ERROR) {
         } else {
-            // Cleared even when the POI list is empty. This stops the address text set below from
+            // Cleared only when a POI name is set below. This stops the address text set below from
             // starting a keyword search.
-            isEdit = false;
             if (reverseGeoCodeResult.getPoiList() != null && reverseGeoCodeResult.getPoiList().size() > 0) {
+                isEdit = false;
                 mEtAddress.setText(reverseGeoCodeResult.getPoiList().get(0).name);
                 // The nearest POI from the reverse geocode becomes the current selection.
                 mPoiInfo = reverseGeoCodeResult.getPoiList().get(0);
@@ -390,6 +390,7 @@ public class SearchPOIActivity extends BaseToolBarActivity implements OnGetPoiSe
         // nothing.
         mBaiduMap = null;
         mPoiSearch.destroy();
+        mSearch.destroy();
         super.onDestroy();
     }
 
@@ -404,8 +405,8 @@ public class SearchPOIActivity extends BaseToolBarActivity implements OnGetPoiSe
             }
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 updateMap();
-            } else {
-                // A denial requests the permission again.
+            } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                // A denial requests the permission again, unless the user chose not to be asked again.
                 getPermission();
             }
         }
