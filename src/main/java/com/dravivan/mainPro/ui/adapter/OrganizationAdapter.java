@@ -173,7 +173,7 @@ public class OrganizationAdapter extends MyBaseAdapter<Organization.ModelBean.No
         //设置背景颜色变暗
         setBgAlpha(0.4f);
         //关联弹出位置
-        popupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         // Restores full window alpha whenever the popup closes.
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
