@@ -222,7 +222,11 @@ public abstract class BaseFragmentToolBar extends Fragment {
 
                         // OkHttp calls onResponse off the main thread, so the view is updated
                         // through runOnUiThread.
-                        getActivity().runOnUiThread(new Runnable() {
+                        Activity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
 
@@ -272,7 +276,11 @@ public abstract class BaseFragmentToolBar extends Fragment {
                 final String json = response.body().string();
                 // The response body is read in the background, and userInfo is then assigned on
                 // the main thread.
-                getActivity().runOnUiThread(new Runnable() {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         userInfo = JSON.parseObject(json, UserInfo.class);
