@@ -203,9 +203,9 @@ public class ContactPaymentEditActivity extends AbstractSubmitActivity {
                             mEtThisMoney.setText(String.valueOf(mPaymentDetail.getAccountReceipt().getUnpaidAmountMoney()));
                         }
                         // 付款金额不能大于可用金额
-                        if (v > myAccount.getCapitalVlaue()) {
-                            Toast.makeText(mContext, "不能大于可用金额" + myAccount.getCapitalVlaue(), Toast.LENGTH_SHORT).show();
-                            mEtThisMoney.setText(String.valueOf(myAccount.getCapitalVlaue()));
+                        if (myAccount != null && v > Math.max(max, 0)) {
+                            Toast.makeText(mContext, "不能大于可用金额" + Math.max(max, 0), Toast.LENGTH_SHORT).show();
+                            mEtThisMoney.setText(String.valueOf(Math.max(max, 0)));
                         }
                     } else {
                         Toast.makeText(mContext, "请先选择往来收款单号", Toast.LENGTH_SHORT).show();
@@ -288,7 +288,7 @@ public class ContactPaymentEditActivity extends AbstractSubmitActivity {
 
     @Override
     protected void doSubmit() {
-        if (mPaymentDetail == null) {
+        if (mPaymentDetail.getAccountReceipt() == null) {
             Toast.makeText(mContext, "请先选择往来收款单号", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -378,6 +378,7 @@ public class ContactPaymentEditActivity extends AbstractSubmitActivity {
                     AccountReceipt accountReceipt = data.getParcelableExtra("data");
                     if (accountReceipt != null) {
                         mPaymentDetail.setAccountReceipt(accountReceipt);
+                        mPaymentDetail.setReceiptId(accountReceipt.getId());
                         // The old amount is cleared before the new receipt is shown, so it is
                         // never checked against the new unpaid amount. Empty text is ignored by
                         // the watcher.
