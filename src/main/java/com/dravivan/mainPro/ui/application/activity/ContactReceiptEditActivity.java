@@ -128,6 +128,7 @@ public class ContactReceiptEditActivity extends AbstractSubmitActivity {
     mEtYhzh.setText(submit.getPayerBankAccount());
     mEtRemark.setText(submit.getRemark());
     if (submit.getCapitalAccount() != null) {
+      mAccount = submit.getCapitalAccount();
       mTvReceiverBank.setText(submit.getCapitalAccount().getBank());
       mTvReceiverAccount.setText(submit.getCapitalAccount().getBankAccount());
       mTvReceiver.setText(submit.getCapitalAccount().getName());
