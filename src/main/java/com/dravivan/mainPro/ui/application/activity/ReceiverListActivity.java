@@ -93,6 +93,7 @@ public class ReceiverListActivity extends BaseToolBarActivity implements PullToR
     }
 
     private void requestData() {
+        final int page = mPage;
         Call call = AppHttpUtils.queryAccount(mContext, mPage);
         call.enqueue(new RowCallback(mContext) {
             @Override
@@ -127,6 +128,9 @@ public class ReceiverListActivity extends BaseToolBarActivity implements PullToR
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (mPage == page && page > 1) {
+                            mPage--;
+                        }
                         mListView.onRefreshComplete();
                     }
                 });
@@ -141,13 +145,14 @@ public class ReceiverListActivity extends BaseToolBarActivity implements PullToR
         mPage = 1;
         // The list is emptied before the request, so it stays empty until page 1 arrives.
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         requestData();
     }
 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         // The page advances before the request, so each pull-up asks for the page after the last
-        // one requested.
+        // one requested without a network failure.
         mPage++;
         requestData();
     }
