@@ -46,9 +46,12 @@ public class GridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         final MenuGridAdapter gridAdapter = new MenuGridAdapter(context, item.getList());
         // Four columns per row: a group of 10 entries lays out as rows of 4, 4 and 2.
         itemVHolder.mGridView.setLayoutManager(new GridLayoutManager(context, 4));
-        itemVHolder.mGridView.addItemDecoration(new GridLineDecoration(context.getResources()
-                .getDimensionPixelOffset(R.dimen.line_height), context.getResources()
-                .getColor(R.color.c_background)));
+        if (!itemVHolder.mDecorated) {
+            itemVHolder.mGridView.addItemDecoration(new GridLineDecoration(context.getResources()
+                    .getDimensionPixelOffset(R.dimen.line_height), context.getResources()
+                    .getColor(R.color.c_background)));
+            itemVHolder.mDecorated = true;
+        }
         itemVHolder.mGridView.setAdapter(gridAdapter);
     }
 
@@ -62,6 +65,7 @@ public class GridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         TextView mTvGroupName;
         RecyclerView mGridView;
+        boolean mDecorated;
 
 
         public ItemVHolder(View itemView) {
