@@ -86,8 +86,8 @@ public class ApplicationFragment extends BaseFragment implements PullToRefreshBa
         super.onActivityCreated(savedInstanceState);
         mContext = getActivity();
         initView();
-        // Registration happens here and unregistration in onStop. Events posted while the fragment
-        // is stopped and not registered are not delivered to it.
+        // Registration happens here and again in onStart, and unregistration in onStop. Events
+        // posted while the fragment is stopped and not registered are not delivered to it.
         EventBus.getDefault().register(this);
     }
 
@@ -128,11 +128,13 @@ public class ApplicationFragment extends BaseFragment implements PullToRefreshBa
         // updateUI repopulates it, the adapter's data is empty, and a failed request leaves it
         // empty.
         list.clear();
+        mAdapter.notifyDataSetChanged();
         Call call = ComHttpUtils.queryApplication(mContext);
         call.enqueue(new RowCallback(mContext) {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 super.onResponse(call, response);
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -147,6 +149,7 @@ public class ApplicationFragment extends BaseFragment implements PullToRefreshBa
             @Override
             public void onFailure(Call call, IOException e) {
                 super.onFailure(call, e);
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -172,12 +175,24 @@ public class ApplicationFragment extends BaseFragment implements PullToRefreshBa
         Call infoCall = ComHttpUtils.getCompanyInfo(getContext());
         infoCall.enqueue(new ModeCallback() {
             @Override
-            protected void onError(String error) {
+            public void onFailure(Call call, IOException e) {
+                onError(null);
+            }
 
+            @Override
+            protected void onError(String error) {
+                if (getActivity() == null) return;
+                getActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        initData();
+                    }
+                });
             }
 
             @Override
             protected void onOk(final JSONObject jsonObject) {
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -423,6 +438,14 @@ public class ApplicationFragment extends BaseFragment implements PullToRefreshBa
         // "next", the announcement dialog is not shown again.
         getMsgNum();
         getAnnouncementNum("next");
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
