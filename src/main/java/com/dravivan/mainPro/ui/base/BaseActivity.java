@@ -182,9 +182,7 @@ public class BaseActivity extends FragmentActivity implements JBusiNotifier
      * 判断软键盘是否弹出
      */
     protected boolean isSoftShowing() {
-        InputMethodManager inputMethodManager = (InputMethodManager) this.getSystemService(INPUT_METHOD_SERVICE);
-
-        return inputMethodManager.isActive();
+        return isSoftShowing;
 
     }
 
@@ -204,7 +202,7 @@ public class BaseActivity extends FragmentActivity implements JBusiNotifier
      * 隐藏软键盘
      */
     public void hideSoftKeyboard() {
-        isSoftShowing = true;
+        isSoftShowing = false;
         View view = getCurrentFocus();
         if (view != null) {
             InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
