@@ -126,7 +126,7 @@ public class BaseFragment extends Fragment {
      * 隐藏软键盘
      */
     public void hideSoftKeyboard() {
-        isSoftShowing = true;
+        isSoftShowing = false;
          Activity activity = getActivity();
         if(null != activity){
             View view = activity.getCurrentFocus();
@@ -175,9 +175,7 @@ public class BaseFragment extends Fragment {
      * 判断软键盘是否弹出
      */
     protected boolean isSoftShowing() {
-        InputMethodManager inputMethodManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-
-        return inputMethodManager.isActive();
+        return isSoftShowing;
 
     }
 
