@@ -1,6 +1,7 @@
 package com.dravivan.mainPro.ui.login;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
@@ -188,7 +189,12 @@ public class ForgetConfirmAccountActivity extends BaseToolBarActivity {
                                 load(BaseApplication.IP + "/validateCode.jpg?t=" + System.currentTimeMillis()).into(img_validatecode);
                     }
                 });
-                mBtnGetCode.setClickable(true);
+                dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface d) {
+                        mBtnGetCode.setClickable(true);
+                    }
+                });
                 dialog.show();
             }
         });
