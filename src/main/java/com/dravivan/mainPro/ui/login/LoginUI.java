@@ -8,6 +8,8 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.inputmethod.InputMethodManager;
 
+import java.util.HashSet;
+
 import cn.jpush.android.api.JPushInterface;
 
 import com.baidu.idl.face.platform.FaceSDKManager;
@@ -56,7 +58,7 @@ public class LoginUI extends BaseActivity {
         }
 
         //清理 tag 标签
-        JPushInterface.setTags(this,null,null );
+        JPushInterface.setTags(this, new HashSet<String>(), null);
     }
 
     //点击非输入框 其他隐藏键盘
