@@ -88,6 +88,7 @@ public class RegisterActivity extends BaseToolBarActivity {
      * must be assigned before getCode runs.
      */
     private String validatecode;
+    private CountDownTimer countDownTimer;
 
     @Override
     protected int getContentView() {
@@ -252,7 +253,8 @@ public class RegisterActivity extends BaseToolBarActivity {
     private void doCountDown() {
 
         // Counts down 60,000 ms in 1,000 ms steps. The button stays unclickable until onFinish.
-        CountDownTimer countDownTimer = new CountDownTimer(60000, 1000) {
+        mBtnGetCode.setClickable(false);
+        countDownTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // The cast applies before the division, which truncates. 59,987 ms shows "59秒".
@@ -269,6 +271,15 @@ public class RegisterActivity extends BaseToolBarActivity {
         };
 
         countDownTimer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
     }
 
     @OnClick({R.id.tv_do_login, R.id.btn_next, R.id.btn_get_code, R.id.tv_register_service_agreement, R.id.tv_register_privacy_policy})
@@ -330,7 +341,17 @@ public class RegisterActivity extends BaseToolBarActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        JSONObject jsonObject = JSONObject.parseObject(json);
+                        JSONObject jsonObject = null;
+                        try {
+                            jsonObject = JSONObject.parseObject(json);
+                        } catch (RuntimeException e) {
+                            Log.e(TAG, "getCode parse", e);
+                        }
+                        if (jsonObject == null) {
+                            Toast.makeText(RegisterActivity.this.mContext, "获取验证码失败", Toast.LENGTH_SHORT).show();
+                            mBtnGetCode.setClickable(true);
+                            return;
+                        }
                         // The countdown starts only when errorCode is "0" and the HTTP status is
                         // 2xx. Any other errorCode shows the server's errorMessage and re-enables
                         // the button.
