@@ -73,6 +73,7 @@ public class ResetPwdActivity extends BaseToolBarActivity {
      * request.
      */
     private String validatecode;
+    private CountDownTimer timer;
 
     @Override
     protected int getContentView() {
@@ -178,12 +179,23 @@ public class ResetPwdActivity extends BaseToolBarActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        JSONObject jsonObject = JSONObject.parseObject(json);
+                        JSONObject jsonObject = null;
+                        try {
+                            jsonObject = JSONObject.parseObject(json);
+                        } catch (Exception e) {
+                            // The body was not valid JSON.
+                        }
+                        if (jsonObject == null) {
+                            Toast.makeText(mContext, "获取验证码失败", Toast.LENGTH_SHORT).show();
+                            mBtnGetCode.setClickable(true);
+                            return;
+                        }
                         // The server reports success as errorCode "0", and the toast and countdown
                         // also need an HTTP success status.
                         if (TextUtils.equals("0", jsonObject.getString("errorCode"))) {
                             if (response.isSuccessful()) {
                                 Toast.makeText(mContext, "发送成功", Toast.LENGTH_SHORT).show();
+                                mBtnGetCode.setClickable(false);
                                 doCountDown();
                             }
                         } else {
@@ -356,7 +368,7 @@ public class ResetPwdActivity extends BaseToolBarActivity {
 
     private void doCountDown() {
         // Runs for 60 s and ticks every 1 s. For example, 59000 ms left shows "59秒".
-        CountDownTimer timer = new CountDownTimer(60000, 1000) {
+        timer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // The cast binds before the division; for example, 59993 becomes (int) 59993 /
@@ -372,5 +384,13 @@ public class ResetPwdActivity extends BaseToolBarActivity {
             }
         };
         timer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 }
