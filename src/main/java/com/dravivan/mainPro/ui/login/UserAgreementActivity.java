@@ -52,11 +52,11 @@ public class UserAgreementActivity extends BackActivity {
 
         // The page is chosen by title. The two agreement titles load the protocol page, and
         // everything else loads the privacy page.
-        if (title.equals(getResources().getString(R.string.register_service_agreement))){
+        if (getResources().getString(R.string.register_service_agreement).equals(title)){
             mWebView.loadUrl("http://www.company.example/agreement/protocolAgreement.html");
-        }else if (title.equals("平台入驻协议")){
+        }else if ("平台入驻协议".equals(title)){
             mWebView.loadUrl("http://www.company.example/agreement/protocolAgreement.html");
-        }else if (title.equals("示例隐私政策")){
+        }else if ("示例隐私政策".equals(title)){
             mWebView.loadUrl("http://www.company.example/agreement/privacyAgreement.html");
         }else {
             mWebView.loadUrl("http://www.company.example/agreement/privacyAgreement.html");
