@@ -104,7 +104,7 @@ public class WelcomeActivity extends Activity {
         // The else-if condition is the complement of this one, so exactly one branch always runs.
         if (Build.VERSION.SDK_INT < 19) { // lower api
             View v = this.getWindow().getDecorView();
-            v.setSystemUiVisibility(View.GONE);
+            v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         } else if (Build.VERSION.SDK_INT >= 19) {
             //for new api versions.
             View decorView = getWindow().getDecorView();
@@ -174,6 +174,7 @@ public class WelcomeActivity extends Activity {
             public void onClick(View view) {
                 // Declining closes the screen without storing anything, so the popup returns on
                 // the next launch.
+                popupWindow.dismiss();
                 finish();
             }
         });
@@ -357,6 +358,9 @@ public class WelcomeActivity extends Activity {
 
     private void doRun() {
         Log.e(TAG, "doRun: " );
+        if (conn != null) {
+            return;
+        }
         startService();
         try {
             DatabaseManager.getInstance().initRecordDatabase();
@@ -467,7 +471,7 @@ public class WelcomeActivity extends Activity {
                         }
                         JPushInterface.setTags(getBaseContext(), tagSet, null);
                     }
-                } catch (IOException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
 
