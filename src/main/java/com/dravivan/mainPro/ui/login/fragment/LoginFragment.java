@@ -1,6 +1,7 @@
 package com.dravivan.mainPro.ui.login.fragment;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -305,10 +306,14 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        Toast.makeText(getContext(), "获取验证码失败", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, "获取验证码失败", Toast.LENGTH_SHORT).show();
                         mBtnGetCode.setClickable(true);
                     }
                 });
@@ -317,17 +322,21 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
             @Override
             public void onResponse(final Call call, final Response response) throws IOException {
                 final String json = response.body().string();
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         JSONObject jsonObject = JSONObject.parseObject(json);
                         if (TextUtils.equals("0", jsonObject.getString("errorCode"))) {
                             if (response.isSuccessful()) {
-                                Toast.makeText(getContext(), "发送成功", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(activity, "发送成功", Toast.LENGTH_SHORT).show();
                                 doCountDown();
                             }
                         } else {
-                            Toast.makeText(getContext(), jsonObject.getString("errorMessage"), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(activity, jsonObject.getString("errorMessage"), Toast.LENGTH_SHORT).show();
                             mBtnGetCode.setClickable(true);
                         }
                     }
