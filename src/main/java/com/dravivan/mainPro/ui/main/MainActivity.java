@@ -35,6 +35,16 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_tab);
         RadioGroup tabs = (RadioGroup) findViewById(R.id.rg_tab);
+        if (savedInstanceState != null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            for (int i = 0; i < TAB_IDS.length; i++) {
+                mFragments[i] = getSupportFragmentManager().findFragmentByTag("tab" + i);
+                if (mFragments[i] != null) {
+                    transaction.hide(mFragments[i]);
+                }
+            }
+            transaction.commit();
+        }
         tabs.setOnCheckedChangeListener(this);
         tabs.check(R.id.rb_home);
     }
@@ -56,7 +66,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         }
         if (mFragments[index] == null) {
             mFragments[index] = createTab(index);
-            transaction.add(R.id.fl_content, mFragments[index]);
+            transaction.add(R.id.fl_content, mFragments[index], "tab" + index);
         } else {
             transaction.show(mFragments[index]);
         }
