@@ -69,11 +69,11 @@ public class ApplyFragment2 extends Fragment{
         R.drawable.ic_customer,
             R.drawable.ic_project,
             R.drawable.ic_shengpi,
-            R.drawable.ic_tixing,
-            R.drawable.ic_gonggao,
             R.drawable.ic_main_tongzhi,
+            R.drawable.ic_gonggao,
             R.drawable.ic_zhidu,
-        R.drawable.meeting_settings
+        R.drawable.meeting_settings,
+            R.drawable.ic_tixing
 
 
 
@@ -108,7 +108,9 @@ public class ApplyFragment2 extends Fragment{
             R.drawable.banner3,
     };
 
-    private boolean isStop = false;
+    private volatile boolean isStop = false;
+
+    private volatile Thread scrollThread;
 
     /**
      * Set by getCount to the pending workflow count; data2 and data3 hold new app messages and new
@@ -142,10 +144,12 @@ public class ApplyFragment2 extends Fragment{
         intentFilter.addAction("com.daiban");
         intentFilter.addAction("com.rizhi");
         intentFilter.addAction("com.backRiZhi");
-        InfoChangReceiver = new InfoChangReceiver();
-        // Registered on the host activity here and unregistered in onDetach, so both calls must
-        // use the same activity and receiver instance.
-        getActivity().registerReceiver(InfoChangReceiver, intentFilter);
+        if (InfoChangReceiver == null) {
+            InfoChangReceiver = new InfoChangReceiver();
+            // Registered on the host activity here and unregistered in onDetach, so both calls must
+            // use the same activity and receiver instance.
+            getActivity().registerReceiver(InfoChangReceiver, intentFilter);
+        }
 
         initView(inflate);
 
@@ -230,7 +234,7 @@ public class ApplyFragment2 extends Fragment{
 
                 System.out.println(json);
 
-                if (getActivity() == null) {
+                if (getActivity() == null || !response.isSuccessful()) {
                     return;
                 }
                 getActivity().runOnUiThread(new Runnable() {
@@ -463,10 +467,10 @@ public class ApplyFragment2 extends Fragment{
         isStop = false;
         // Each onResume starts a new auto-scroll thread that advances the banner one page every
         // 3000 ms. onPause sets isStop so the thread ends after its current sleep.
-        new Thread(new Runnable() {
+        scrollThread = new Thread(new Runnable() {
             @Override
             public void run() {
-                while (!isStop){
+                while (!isStop && Thread.currentThread() == scrollThread){
                     if (getActivity()!= null){
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
@@ -482,7 +486,8 @@ public class ApplyFragment2 extends Fragment{
                     }
                 }
             }
-        }).start();
+        });
+        scrollThread.start();
 
         // Offline, the grid is rebuilt from the last adapterRows and cached counts. Online,
         // initData rebuilds the rows and banner and refetches permissions and counts.
@@ -577,5 +582,6 @@ public class ApplyFragment2 extends Fragment{
     public void onDetach() {
         super.onDetach();
         getActivity().unregisterReceiver(InfoChangReceiver);
+        InfoChangReceiver = null;
     }
 }
