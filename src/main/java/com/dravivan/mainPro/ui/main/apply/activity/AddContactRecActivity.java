@@ -263,7 +263,13 @@ public class AddContactRecActivity extends BaseActivity implements View
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                AddContactRecActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(AddContactRecActivity.this, "客户新增失败！请重试...",
+                                Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             @Override
@@ -279,8 +285,8 @@ public class AddContactRecActivity extends BaseActivity implements View
                         JSONObject jsonObject = JSON.parseObject(json);
                         // Success only when errorCode is "0". Any other value shows the failure
                         // toast and keeps the screen open so the user can save again.
-                        if (jsonObject != null && (jsonObject.getString
-                                ("errorCode").equals("0"))) {
+                        if (jsonObject != null && ("0".equals(jsonObject.getString
+                                ("errorCode")))) {
                             Toast.makeText(AddContactRecActivity.this, "新增成功!", Toast
                                     .LENGTH_SHORT).show();
                             finish();
@@ -424,6 +430,9 @@ public class AddContactRecActivity extends BaseActivity implements View
                     @Override
                     public void run() {
                         AddStatus addStatus = JSON.parseObject(json, AddStatus.class);
+                        if (addStatus == null) {
+                            return;
+                        }
                         ArrayList<String> status = new ArrayList<>();
                         // Projects are keyed by name only, with no label fallback as in the other
                         // two lists.
@@ -571,16 +580,24 @@ public class AddContactRecActivity extends BaseActivity implements View
                 // The server model is turned back into JSON and parsed as a FileBean, so only the
                 // fields FileBean declares are kept.
                 UpFile upFile = JSON.parseObject(string, UpFile.class); // 一个upFile上传到服务器的文件
+                if (upFile == null || upFile.getModel() == null) {
+                    onFailure(call, new IOException(string));
+                    return;
+                }
                 final String json = JSON.toJSONString(upFile.getModel()); // 获取upFile里面的一个model
                 AddRec.AttachmentsBean.FileBean
                         fileBean = JSON.parseObject(json, AddRec
                         .AttachmentsBean.FileBean.class);  //获取图片列表要必要字段
-                upFiles.add(fileBean);//添加一个上传的图片
+                boolean allDone;
+                synchronized (upFiles) {
+                    upFiles.add(fileBean);//添加一个上传的图片
+                    allDone = upFiles.size() == mPhotoList.size();
+                }
                 // The record is posted only when the number of finished uploads equals the number
                 // of chosen photos. If any upload fails, the count never matches and postRec is
                 // not called from here. Attachments follow completion order, not the order the
                 // photos were picked.
-                if (upFiles.size() == mPhotoList.size()) {
+                if (allDone) {
                     ArrayList<AddRec.AttachmentsBean> attachmentsList = new ArrayList<>();
                     for (AddRec.AttachmentsBean.FileBean file : upFiles) {
                         AddRec.AttachmentsBean attachmentsBean = new AddRec
