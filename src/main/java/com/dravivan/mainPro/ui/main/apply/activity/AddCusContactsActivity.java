@@ -100,10 +100,13 @@ public class AddCusContactsActivity extends MyBaseActivity implements View.OnCli
     private String pid;
     private HashMap<String, String> StringMap = new HashMap<>();
     /**
-     * One map serves both provinces and cities, keyed by display name. A later put under the same
-     * name replaces the earlier id. save() turns the shown text back into an id through this map.
+     * This map serves the provinces, keyed by display name, and cityMap holds the cities the same
+     * way. A later put under the same name replaces the earlier id. save() turns the shown text
+     * back into an id through these maps.
      */
     private HashMap<String, Integer> IntMap = new HashMap<>();
+    private HashMap<String, Integer> cityMap = new HashMap<>();
+    private Call cityCall;
     private ArrayList<AddProvince.EntityBean> provinces = new ArrayList<>();
     private int proinceId;
 
@@ -185,11 +188,11 @@ public class AddCusContactsActivity extends MyBaseActivity implements View.OnCli
         contact.setCompany(companyBean);
         AddCusContact.ProvinceBean provinceBean = new AddCusContact.ProvinceBean();
         // Both ids are found by the text the spinners copied into these views. Before the lists
-        // load, that text has no entry in the map.
+        // load, that text has no entry in its map.
         provinceBean.setId(IntMap.get(cusProvince.getText().toString()));
         contact.setProvince(provinceBean);
         AddCusContact.CityBean cityBean = new AddCusContact.CityBean();
-        cityBean.setId(IntMap.get(tvCity.getText().toString()));
+        cityBean.setId(cityMap.get(tvCity.getText().toString()));
         contact.setCity(cityBean);
         contact.setOrgan(tvOrg.getText().toString());
         contact.setPosition(tvPlace.getText().toString());
@@ -217,6 +220,12 @@ public class AddCusContactsActivity extends MyBaseActivity implements View.OnCli
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                AddCusContactsActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(AddCusContactsActivity.this, "新增失败！请重试...", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             @Override
@@ -230,7 +239,7 @@ public class AddCusContactsActivity extends MyBaseActivity implements View.OnCli
                         JSONObject jsonObject = JSON.parseObject(json);
                         // Only errorCode "0" counts as success and closes the screen. An
                         // unparsable body gives null and falls through to the failure toast.
-                        if (jsonObject != null && jsonObject.getString("errorCode").equals("0")) {
+                        if (jsonObject != null && "0".equals(jsonObject.getString("errorCode"))) {
                             Toast.makeText(AddCusContactsActivity.this, "新增成功", Toast.LENGTH_SHORT).show();
                             finish();
                         } else {
@@ -270,11 +279,18 @@ public class AddCusContactsActivity extends MyBaseActivity implements View.OnCli
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    return;
+                }
                 final String json = response.body().string();
                 AddCusContactsActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         AddStatus addStatus = JSON.parseObject(json, AddStatus.class);
+                        if (addStatus == null || addStatus.getRows() == null) {
+                            return;
+                        }
                         ArrayList<String> status = new ArrayList<>();
                         // Labels go to the spinner and the label-to-id pairs go to StringMap. A
                         // repeated label keeps the id of its last row.
@@ -352,24 +368,28 @@ public class AddCusContactsActivity extends MyBaseActivity implements View.OnCli
         // list that loaded last.
         provinces.clear();
         call = HttpUtils.getAdd(this, url);
+        cityCall = call;
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
             }
 
             @Override
-            public void onResponse(Call call, Response response) throws IOException {
+            public void onResponse(final Call call, Response response) throws IOException {
                 final String json = response.body().string();
                 AddCusContactsActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (call != cityCall) {
+                            return;
+                        }
                         AddProvince ps = JSON.parseObject(json, AddProvince.class);
                         ArrayList<String> status = new ArrayList<>();
                         List<AddProvince.EntityBean> entity = ps.getEntity();
                         for (AddProvince.EntityBean r : entity) {
                             status.add(r.getName());
                             provinces.add(r);
-                            IntMap.put(r.getName(), r.getId());
+                            cityMap.put(r.getName(), r.getId());
                         }
                         statusAdapter = new ArrayAdapter<String>(
                                 AddCusContactsActivity.this, android.R.layout.simple_spinner_item, status);
