@@ -531,7 +531,7 @@ public class AddCustomerActivity extends MyBaseActivity implements View.OnClickL
                 for (Map.Entry<String, UserLxInfo> entry : showMapQsr.entrySet()) {
                     ownerBean.setId(entry.getKey());
                 }
-            }else{
+            }else if (userInfo != null) {
                 // With no picked contact, the owner falls back to the logged-in user that getuser
                 // stored.
                 ownerBean.setId(userInfo.getId());
@@ -634,12 +634,16 @@ public class AddCustomerActivity extends MyBaseActivity implements View.OnClickL
 
                 AddRec.AttachmentsBean.FileBean fileBean = JSON.parseObject(json, AddRec.AttachmentsBean.FileBean.class);
 
-                upFiles.add(fileBean);
+                boolean allDone;
+                synchronized (upFiles) {
+                    upFiles.add(fileBean);
+                    allDone = upFiles.size() == mPhotoList.size();
+                }
 
                 // Upload responses can arrive in any order, so the customer is posted only once
                 // every selected photo has a file entry. The attachment order follows the order
                 // the responses arrived, not the photo order.
-                if (upFiles.size() == mPhotoList.size()) {
+                if (allDone) {
                     //全部上传完成后组装附件列表
                     ArrayList<AddCust.AttachmentsBean> attachmentsList = new ArrayList<AddCust.AttachmentsBean>();
 
@@ -678,6 +682,7 @@ public class AddCustomerActivity extends MyBaseActivity implements View.OnClickL
                     public void run() {
                         dialog.cancel();
                         dialog.dismiss();
+                        Toast.makeText(AddCustomerActivity.this,"客户新增失败！请重试...",Toast.LENGTH_SHORT).show();
                     }
                 });
 
