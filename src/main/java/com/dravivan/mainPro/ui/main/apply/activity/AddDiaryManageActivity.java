@@ -381,6 +381,9 @@ public class AddDiaryManageActivity extends BaseActivity implements View.OnClick
             // posting waits for the upload callbacks.
             if (mPhotoList.size() > 0) {
 
+                synchronized (upFiles) {
+                    upFiles.clear();
+                }
                 for (int i = 0; i < mPhotoList.size(); i++) {
 
                     //上传文件的代码
@@ -405,6 +408,14 @@ public class AddDiaryManageActivity extends BaseActivity implements View.OnClick
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        dialog.dismiss();
+                        dialog.cancel();
+                        Toast.makeText(AddDiaryManageActivity.this, "上传失败，请重试...", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             @Override
@@ -416,13 +427,17 @@ public class AddDiaryManageActivity extends BaseActivity implements View.OnClick
                 AddDiary.AttachmentsBean.FileBean fileBean = JSON.parseObject(json, AddDiary.AttachmentsBean.FileBean.class);
                 // The shared upFiles list collects one entry per finished upload; its size, not
                 // the index i, is what signals that every photo has come back.
-                upFiles.add(fileBean);
+                boolean last;
+                synchronized (upFiles) {
+                    upFiles.add(fileBean);
+                    last = upFiles.size() == mPhotoList.size();
+                }
 
 
                 // Only the callback that brings the count up to the number of photos builds the
                 // attachments and posts the diary. The attachments therefore follow upload
                 // completion order, not the order shown in the grid.
-                if (upFiles.size() == mPhotoList.size()) {
+                if (last) {
                     for (int i1 = 0; i1 < upFiles.size(); i1++) {
 
                         AddDiary.AttachmentsBean.FileBean file = upFiles.get(i1);
@@ -480,11 +495,16 @@ public class AddDiaryManageActivity extends BaseActivity implements View.OnClick
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        JSONObject jsonObject = JSON.parseObject(json);
+                        JSONObject jsonObject = null;
+                        try {
+                            jsonObject = JSON.parseObject(json);
+                        } catch (RuntimeException e) {
+                            jsonObject = null;
+                        }
                         // A reply counts as success only when it parses and its errorCode string
                         // is exactly "0". Anything else, including unparseable text, takes the
                         // failure branch and keeps the screen open for another try.
-                        if (jsonObject != null&&jsonObject.getString("errorCode").equals("0")){
+                        if (jsonObject != null&&"0".equals(jsonObject.getString("errorCode"))){
                             Toast.makeText(AddDiaryManageActivity.this, "新增成功", Toast.LENGTH_SHORT).show();
                             dialog.dismiss();
                             dialog.cancel();
@@ -616,7 +636,7 @@ public class AddDiaryManageActivity extends BaseActivity implements View.OnClick
         // 9 are in the list.
         if (requestCode == 101) {
             popupWindow.dismiss();
-            if (path != null) {
+            if (resultCode == RESULT_OK && path != null) {
                 PhotoInfo photoInfo = new PhotoInfo();
                 photoInfo.setPhotoPath(path);
                 if (mPhotoList.size() >= 9) {
@@ -639,7 +659,7 @@ public class AddDiaryManageActivity extends BaseActivity implements View.OnClick
                     sb.append(m.getValue().getName() + " ");
                 }
             }
-            if (sb != null) {
+            if (sb.length() > 0) {
                 tvFasong.setText(sb);
             } else {
                 tvFasong.setText("请选择指定人员");
