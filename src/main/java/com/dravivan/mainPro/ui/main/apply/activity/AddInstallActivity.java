@@ -55,8 +55,10 @@ import com.dravivan.mainPro.ui.utils.HttpUtil;
 import java.io.IOException;
 import java.io.Serializable;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import okhttp3.Call;
@@ -121,7 +123,7 @@ public class AddInstallActivity extends MyBaseActivity implements View.OnClickLi
     private boolean isFirst = true;
     private ArrayList<InstallDetailList.RowsBean> data = new ArrayList<>();
     private AddRec.OwnUserBean user = new AddRec.OwnUserBean();
-    private DecimalFormat df = new DecimalFormat("######0.00");
+    private DecimalFormat df = new DecimalFormat("######0.00", new DecimalFormatSymbols(Locale.US));
     private HashMap<String, UserLxInfo> showMapQsr = new HashMap<>();
     AddInstallBean addReceivingBean = new AddInstallBean();
     //true 自动编码，false 手动输入编号
@@ -269,6 +271,7 @@ public class AddInstallActivity extends MyBaseActivity implements View.OnClickLi
                 // Read the row before removing it; after data.remove the same position points to
                 // the next row.
                 data.get(position).getSiteReceiptList().setSelected(false);
+                data.get(position).setSelected(false);
                 // The row goes back into the popup list so it can be chosen again.
                 materials.add(data.get(position));
                 data.remove(position);
@@ -363,6 +366,7 @@ public class AddInstallActivity extends MyBaseActivity implements View.OnClickLi
                     data.add(mts);
                 }
             }
+            materials.removeAll(data);
         } else {
             // Walks backwards so removing the current item from materials does not shift items not
             // yet visited.
@@ -438,8 +442,11 @@ public class AddInstallActivity extends MyBaseActivity implements View.OnClickLi
                 for (Map.Entry<String, UserLxInfo> entry : showMapQsr.entrySet()) {
                     owner.setId(entry.getKey());
                 }
-            } else {
+            } else if (userInfo != null) {
                 owner.setId(userInfo.getId());
+            } else {
+                Toast.makeText(this, "请选择指定人员", Toast.LENGTH_SHORT).show();
+                return;
             }
 
             addReceivingBean.setOwner(owner);
@@ -460,7 +467,7 @@ public class AddInstallActivity extends MyBaseActivity implements View.OnClickLi
                     addbean.setNonTaxPrice(row.getNonTaxUsedPrice());
                     addbean.setNonTaxAmount(row.getNonTaxUsedPrice() * row.getNum());
 
-                    addbean.setTax(row.getAmount() - row.getNonTaxAmount());
+                    addbean.setTax(row.getNum() * row.getUsedPrice() - row.getNonTaxUsedPrice() * row.getNum());
                     addbean.setTaxRate(row.getUsedTaxRate());
                     Double temp = (row.getNum() * row.getUsedPrice());
                     // Amount is rounded to two decimals through df, e.g. 2 × 1.2345 = 2.469
@@ -631,7 +638,7 @@ public class AddInstallActivity extends MyBaseActivity implements View.OnClickLi
                     @Override
                     public void run() {
                         JSONObject jsonObject = JSON.parseObject(json);
-                        model = jsonObject.getBooleanValue("model");
+                        model = jsonObject != null && jsonObject.getBooleanValue("model");
                         if (!model) {
                             etShdh.setHint("请输入编号...");
                             setEditTextEditable(etShdh, true);
@@ -755,7 +762,7 @@ public class AddInstallActivity extends MyBaseActivity implements View.OnClickLi
                 }
             }
 
-            if (sb != null) {
+            if (sb.length() > 0) {
                 tvShr.setText(sb);
             } else {
                 tvShr.setText("请选择指定人员");
