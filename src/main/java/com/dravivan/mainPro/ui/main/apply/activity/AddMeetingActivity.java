@@ -153,8 +153,7 @@ public class AddMeetingActivity extends BaseActivity implements View.OnClickList
     private AddRec.OwnUserBean user = new AddRec.OwnUserBean();
     /**
      * Agenda text keyed by row position, in step with arr: NewTextWatcher writes both, and a
-     * deleted row rebuilds it from arr. Only non-empty text is written, so clearing a row keeps
-     * that row's previous entry.
+     * deleted row rebuilds it from arr. Clearing a row removes that row's entry.
      */
     private HashMap<Integer, String> IssueMap = new HashMap<>();
     private List<MeetingDetailList.RowsBean> arr = new ArrayList<>();
@@ -249,12 +248,14 @@ public class AddMeetingActivity extends BaseActivity implements View.OnClickList
                 selectionStart = etContent.getSelectionStart();
                 selectionEnd = etContent.getSelectionEnd();
                 if (temp.length() > num) {
-                    // When the limit is passed, this removes the character just before the cursor.
+                    // When the limit is passed, this removes the characters over the limit from
+                    // just before the cursor.
                     // For example, typing a 256th character at the end deletes range [255,256) and
                     // leaves 255. The setText call below runs this watcher again. That second pass
                     // sees at most 255 characters and does nothing.
-                    editable.delete(selectionStart - 1, selectionEnd);
-                    int tempSelection = selectionStart;
+                    int excess = temp.length() - num;
+                    editable.delete(selectionStart - excess, selectionEnd);
+                    int tempSelection = selectionStart - excess;
                     etContent.setText(editable);
                     etContent.setSelection(tempSelection);
                 }
@@ -339,7 +340,7 @@ public class AddMeetingActivity extends BaseActivity implements View.OnClickList
                 intent2.putExtra("showMap", showMapFqr);
                 startActivityForResult(intent2, 103);
                 break;
-            case R.id.rl_sp:
+            case R.id.rl_lc:
                 cbLc.setChecked(cbLc.isChecked() ? false : true);
                 break;
         }
@@ -351,6 +352,10 @@ public class AddMeetingActivity extends BaseActivity implements View.OnClickList
      * and host fall back to userInfo's id, so getuser must have completed first.
      */
     private void save() {
+        if (userInfo == null && (showMapFqr.size() == 0 || showMapZcr.size() == 0)) {
+            Toast.makeText(this, "请选择发起人和主持人", Toast.LENGTH_SHORT).show();
+            return;
+        }
         AddMeeting rec = new AddMeeting();
         rec.setFormCode("meeting");
         AddMeeting.Owner owner = new AddMeeting.Owner();
@@ -430,7 +435,12 @@ public class AddMeetingActivity extends BaseActivity implements View.OnClickList
                 call.enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                Toast.makeText(AddMeetingActivity.this, "新增失败!", Toast.LENGTH_SHORT).show();
+                            }
+                        });
                     }
 
                     @Override
@@ -439,9 +449,22 @@ public class AddMeetingActivity extends BaseActivity implements View.OnClickList
                         // and all view work is posted with runOnUiThread.
                         final String json = response.body().string();
                         System.out.println(json);
+                        final boolean ok = response.isSuccessful();
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                // Success only when errorCode is the string "0", as in
+                                // EditMeetingActivity; a rejection body keeps the screen open.
+                                com.alibaba.fastjson.JSONObject jsonObject = null;
+                                try {
+                                    jsonObject = JSON.parseObject(json);
+                                } catch (RuntimeException e) {
+                                    jsonObject = null;
+                                }
+                                if (!ok || jsonObject == null || !"0".equals(jsonObject.getString("errorCode"))) {
+                                    Toast.makeText(AddMeetingActivity.this, "新增失败!", Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
                                 Toast.makeText(AddMeetingActivity.this, "新增成功!", Toast.LENGTH_SHORT).show();
                                 finish();
                             }
@@ -773,9 +796,11 @@ public class AddMeetingActivity extends BaseActivity implements View.OnClickList
             holder.tvXh.setText(position + 1 + ".  ");
             String s = data.get(position).getContent() == null ? "" : data.get(position).getContent();
             holder.et.setText(s);
-            holder.et.addTextChangedListener(new NewTextWatcher(holder.et, IssueMap, data) {
+            if (holder.watcher == null) {
+                holder.watcher = new NewTextWatcher(holder.et, IssueMap, data) {
 
-            });
+                };
+            }
 
             return convertView;
         }
@@ -799,6 +824,7 @@ public class AddMeetingActivity extends BaseActivity implements View.OnClickList
             EditText et;
             ImageView ivDel;
             TextView tvXh;
+            NewTextWatcher watcher;
         }
     }
 
@@ -846,6 +872,9 @@ public class AddMeetingActivity extends BaseActivity implements View.OnClickList
                     IssueMap.put(pos, view.getText().toString());
                     arr.get(pos).setContent(view.getText().toString());
                 }
+            } else if (pos < arr.size()) {
+                IssueMap.remove(pos);
+                arr.get(pos).setContent(null);
             }
         }
     }
