@@ -278,7 +278,7 @@ public class AddTaskActivity extends MyBaseActivity implements View.OnClickListe
                 // deleted, the text is set again, and the cursor is restored.
                 if (temp.length() > num) {
                     s.delete(selectionStart - 1, selectionEnd);
-                    int tempSelection = selectionStart;
+                    int tempSelection = selectionStart - 1;
                     etRwms.setText(s);
                     etRwms.setSelection(tempSelection);
                 }
@@ -567,7 +567,9 @@ public class AddTaskActivity extends MyBaseActivity implements View.OnClickListe
                 }
             }else{
                 // Falls back to the id of the user loaded by getuser.
-                owner.setId(userInfo.getId());
+                if (userInfo != null) {
+                    owner.setId(userInfo.getId());
+                }
             }
             addTask.setOwner(owner);
 
@@ -671,7 +673,7 @@ public class AddTaskActivity extends MyBaseActivity implements View.OnClickListe
                         sb.append(entry.getValue().getName()+" ");
                     }
                 }
-                if (sb !=null){
+                if (sb.length() > 0){
                     tvCyr.setText(sb);
                 }else {
                     tvCyr.setText("请选择指定人员" );
