@@ -228,7 +228,7 @@ public class AddTaskFJActivity extends MyBaseActivity implements View.OnClickLis
                 // watcher with the shortened text.
                 if (temp.length() > num) {
                     s.delete(selectionStart - 1, selectionEnd);
-                    int tempSelection = selectionStart;
+                    int tempSelection = selectionStart - 1;
                     etRwms.setText(s);
                     etRwms.setSelection(tempSelection);
                 }
@@ -256,7 +256,15 @@ public class AddTaskFJActivity extends MyBaseActivity implements View.OnClickLis
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        AddHylx addHylx = JSON.parseObject(json, AddHylx.class);
+                        AddHylx addHylx;
+                        try {
+                            addHylx = JSON.parseObject(json, AddHylx.class);
+                        } catch (RuntimeException e) {
+                            return;
+                        }
+                        if (addHylx == null || addHylx.getRows() == null) {
+                            return;
+                        }
                         ArrayList<String> status = new ArrayList<String>();
                         for (AddHylx.Rows r : addHylx.getRows()) {
                             status.add(r.getLabel());
@@ -285,7 +293,15 @@ public class AddTaskFJActivity extends MyBaseActivity implements View.OnClickLis
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        AddHylx addHylx = JSON.parseObject(json, AddHylx.class);
+                        AddHylx addHylx;
+                        try {
+                            addHylx = JSON.parseObject(json, AddHylx.class);
+                        } catch (RuntimeException e) {
+                            return;
+                        }
+                        if (addHylx == null || addHylx.getRows() == null) {
+                            return;
+                        }
                         ArrayList<String> status = new ArrayList<String>();
                         for (AddHylx.Rows r : addHylx.getRows()) {
                             status.add(r.getLabel());
@@ -436,7 +452,7 @@ public class AddTaskFJActivity extends MyBaseActivity implements View.OnClickLis
                     Owner.setRealname(use.getName());
                 }
             }
-        } else {
+        } else if (userInfo != null) {
             Owner.setId(userInfo.getId());
             Owner.setRealname(userInfo.getRealname());
         }
@@ -519,10 +535,12 @@ public class AddTaskFJActivity extends MyBaseActivity implements View.OnClickLis
                 showDatePicker(tvRq);
                 break;
             case R.id.tv_edit:
-                // save() returns without setting a result when the title is empty, but finish()
-                // runs either way.
+                // save() returns without setting a result when the title is empty, and the screen
+                // then stays open.
                 save();
-                finish();
+                if (!TextUtils.isEmpty(tvRwbt.getText().toString().trim())) {
+                    finish();
+                }
                 break;
             case R.id.ll_cyr:
                 Intent intent = new Intent(this, ChooseContactActivity.class);
