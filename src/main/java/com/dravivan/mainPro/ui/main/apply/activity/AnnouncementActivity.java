@@ -61,6 +61,7 @@ public class AnnouncementActivity extends BaseToolBarActivity {
                 // replace the old rows, since onOk only appends.
                 mPage = 1;
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 requestData();
             }
 
@@ -142,7 +143,7 @@ public class AnnouncementActivity extends BaseToolBarActivity {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-
+                response.body().close();
             }
         });
     }
@@ -181,6 +182,9 @@ public class AnnouncementActivity extends BaseToolBarActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                         mListView.onRefreshComplete();
                     }
                 });
