@@ -249,10 +249,18 @@ public class ApproveDetailActivity extends MyBaseActivity implements View.OnClic
                 }
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-                    // This flag is set for any HTTP response, before the base callback handles the
+                    // This flag is set for any HTTP response, after the base callback handles the
                     // body.
-                    isEndFinish = true;
-                    super.onResponse(call, response);
+                    try {
+                        super.onResponse(call, response);
+                    } finally {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                isEndFinish = true;
+                            }
+                        });
+                    }
                 }
             });
         }
@@ -313,13 +321,13 @@ public class ApproveDetailActivity extends MyBaseActivity implements View.OnClic
 
             @Override
             public void onResponse(Call call,final Response response) throws IOException {
-                // This is set before the success check, so an unsuccessful status also unlocks the
-                // handle button, with isNotZero left false.
-                isNoeZeroFinish = true;
                 final String json = response.body().string();
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // This is set before the success check, so an unsuccessful status also
+                        // unlocks the handle button, with isNotZero left false.
+                        isNoeZeroFinish = true;
                         if(response.isSuccessful()){
                             com.alibaba.fastjson.JSONObject jsonObject2 = JSON.parseObject(json);
                             com.alibaba.fastjson.JSONObject jsonObject = jsonObject2.getJSONObject("model");
@@ -538,7 +546,9 @@ public class ApproveDetailActivity extends MyBaseActivity implements View.OnClic
                                         // This uses the same fraction-or-percent scaling as
                                         // NUMBER. For example, "0.05" shows as 5 with "%".
                                         double x = 0;
-                                        if (Double.parseDouble(s) > 1) {
+                                        if (TextUtils.isEmpty(s)) {
+                                            x = 0;
+                                        } else if (Double.parseDouble(s) > 1) {
                                             x = Double.parseDouble(s);
                                         } else {
                                             x = Double.parseDouble(s) * 100;
@@ -740,8 +750,10 @@ public class ApproveDetailActivity extends MyBaseActivity implements View.OnClic
                     @Override
                     public void run() {
                         AllFile allFile = JSON.parseObject(json, AllFile.class);
-                        files.addAll(allFile.getRows());
-                        fujianAdapter.notifyDataSetChanged();
+                        if(allFile != null && allFile.getRows() != null){
+                            files.addAll(allFile.getRows());
+                            fujianAdapter.notifyDataSetChanged();
+                        }
                     }
                 });
             }
