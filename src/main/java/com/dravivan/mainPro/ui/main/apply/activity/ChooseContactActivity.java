@@ -10,6 +10,7 @@ import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -25,6 +26,7 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 
 import okhttp3.Call;
@@ -85,14 +87,17 @@ public class ChooseContactActivity extends BaseActivity implements View.OnClickL
 
       @Override
       public void onFailure(Call call, IOException e) {
-
+        runOnUiThread(new Runnable() {
+          @Override
+          public void run() {
+            Toast.makeText(ChooseContactActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
+          }
+        });
       }
 
       @Override
       public void onResponse(Call call, Response response) throws IOException {
         String json = response.body().string();
-        //加载数据前清空
-        organs.clear();
         // The OkHttp callback runs on a background thread, so parsing and adapter setup are posted
         // to the main thread, where views may be touched.
         runOnUiThread(new Runnable() {
@@ -267,6 +272,12 @@ public class ChooseContactActivity extends BaseActivity implements View.OnClickL
             cb.setChecked(false);
             tempMap.remove(position);
             aList.get(position).setCheck(false);
+            Iterator<Organization.ModelBean.NodesBean> it = tempMap2.values().iterator();
+            while (it.hasNext()) {
+              if (it.next().getName().equals(aList.get(position).getName())) {
+                it.remove();
+              }
+            }
           } else {
             cb.setChecked(true);
             tempMap.put(position, aList.get(position));
