@@ -84,8 +84,6 @@ public class ChooseSingleContactActivity extends BaseActivity implements View.On
       @Override
       public void onResponse(Call call, Response response) throws IOException {
         String json = response.body().string();
-        //加载数据前清空
-        organs.clear();
         // The callback arrives off the main thread, so list and adapter work is posted to the UI
         // thread.
         runOnUiThread(new Runnable() {
@@ -223,9 +221,10 @@ public class ChooseSingleContactActivity extends BaseActivity implements View.On
       //选择联系人之后得将搜索的联系人标记为选择
       for (Map.Entry<Integer, Organization.ModelBean.NodesBean> ent :
           tempMap2.entrySet()) {
-        // The states block below runs after this match. A search pick without a true entry in
-        // states is unchecked and dropped from tempMap again.
+        // The states block below runs after this match. A match records a true entry in states so
+        // the search pick stays checked and kept in tempMap.
         if (aList.get(position).getName().equals(ent.getValue().getName())){
+          states.put(String.valueOf(position), true);
           holder.cb.setChecked(true);
           tempMap.put(position, ent.getValue());
           aList.get(position).setCheck(true);
@@ -239,6 +238,13 @@ public class ChooseSingleContactActivity extends BaseActivity implements View.On
           // entry is true. The redraw then applies that to every visible row.
           for (String key : states.keySet()) {
             states.put(key, false);
+          }
+          tempMap.clear();
+          tempMap2.clear();
+          // Rows scrolled off screen are not redrawn, so their check flags, which the callers
+          // read from "nodes", are cleared here too.
+          for (Organization.ModelBean.NodesBean node : aList) {
+            node.setCheck(false);
           }
           states.put(String.valueOf(position), holder1.cb.isChecked());
           ChooseAdapter.this.notifyDataSetChanged();
