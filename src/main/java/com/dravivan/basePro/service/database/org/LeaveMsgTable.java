@@ -285,7 +285,7 @@ public class LeaveMsgTable implements TableProtocol {
         SQLiteDatabase database = DatabaseManager.getInstance().getDatabase();
         // This is an exact match on the stored value, not a bit test. With status 1, a row holding
         // 3 is not returned.
-        String queryString = String.format(Locale.getDefault(), "select * from %s where %s=%d", TABLE_NAME, STATUS, status);
+        String queryString = String.format(Locale.US, "select * from %s where %s=%d", TABLE_NAME, STATUS, status);
         Cursor cursor = database.rawQuery(queryString, null);
         if (cursor != null) {
             if (cursor.moveToFirst()) {
@@ -458,7 +458,7 @@ public class LeaveMsgTable implements TableProtocol {
      */
     public void updateStatus(String mLeaveId, int status) {
         // Overwrites the status outright, unlike the bitwise merge in insertLeave.
-        String updateStatus = String.format(Locale.getDefault(), "update %s set %s = %d where %s = ?",
+        String updateStatus = String.format(Locale.US, "update %s set %s = %d where %s = ?",
                 TABLE_NAME, STATUS, status, LEAVE_ID);
         SQLiteDatabase database = DatabaseManager.getInstance().getDatabase();
         LogUtil.d(this.getClass().getName(), updateStatus);
