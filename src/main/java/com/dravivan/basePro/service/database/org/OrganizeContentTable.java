@@ -485,7 +485,7 @@ public class OrganizeContentTable implements TableProtocol{
         // The inner query keeps pinned rows (PUSH_FLAG 1) sorted oldest first. Grouping by ORG_ID
         // then leaves one row per org. With no aggregate, SQLite picks which row of each group
         // supplies the values. Groups come out newest TIMESTAMP first.
-        String sql = String.format(Locale.getDefault(),
+        String sql = String.format(Locale.US,
                 "select * from (select * from %s where %s=%d order by %s asc) group by %s order by %s desc",
                 mTableName,
                 PUSH_FLAG,
@@ -526,7 +526,7 @@ public class OrganizeContentTable implements TableProtocol{
      */
     public synchronized  OrganizeContent queryLastPushContent() {
         // Only the first row, the newest pinned one, is used.
-        String sql = String.format(Locale.getDefault(),
+        String sql = String.format(Locale.US,
                 "select * from %s where %s=%d order by %s desc",
                 mTableName,
                 PUSH_FLAG,
@@ -590,7 +590,7 @@ public class OrganizeContentTable implements TableProtocol{
         // count is appended as text; in SQLite a negative LIMIT means no limit. String.valueOf of
         // a null orgId gives the text "null", which is then matched as an org id.
         String sql = String.format(
-                Locale.getDefault(),
+                Locale.US,
                 "select * from %s where %s=? and %s %s %d  order by %s %s LIMIT " + count,
                 mTableName,
                 ORG_ID,
@@ -636,7 +636,7 @@ public class OrganizeContentTable implements TableProtocol{
             order = "asc";
         }
         String sql = String.format(
-                Locale.getDefault(),
+                Locale.US,
                 "select * from %s where %s=? and %s %s %d and %s=%d order by %s %s LIMIT " + count,
                 mTableName,
                 ORG_ID,
@@ -683,7 +683,7 @@ public class OrganizeContentTable implements TableProtocol{
             order = "asc";
         }
         String sql = String.format(
-                Locale.getDefault(),
+                Locale.US,
                 "select * from %s where %s=? and %s %s %d and %s=%d order by %s %s LIMIT " + count,
                 mTableName,
                 ORG_ID,
@@ -725,7 +725,7 @@ public class OrganizeContentTable implements TableProtocol{
         // STYLE 2 rows across all orgs, newest first, at most count. Results are appended to
         // contentList without clearing it.
         String sql = String.format(
-                Locale.getDefault(),
+                Locale.US,
                 "select * from %s where %s = %d order by %s desc LIMIT " + count,
                 mTableName,
                 STYLE,
@@ -762,7 +762,7 @@ public class OrganizeContentTable implements TableProtocol{
         for(int i = 0 ; i < orgList.size() ; i++ ) {
 
             String sql = String.format(
-                Locale.getDefault(),
+                Locale.US,
                 "select * from %s where %s = %d and %s = ? order by %s desc",
                 mTableName,
                 STYLE,
@@ -803,7 +803,7 @@ public class OrganizeContentTable implements TableProtocol{
 
         for(int i = 0 ; i < orgList.size() ; i++ ) {
             String sql = String.format(
-                    Locale.getDefault(),
+                    Locale.US,
                     "select * from %s where %s = %d and %s = ? and %s = %d order by %s desc LIMIT " + count,
                     mTableName,
                     STYLE,
@@ -953,12 +953,12 @@ public class OrganizeContentTable implements TableProtocol{
         String sql;
         String[] args;
         if(orgId == null) {
-            sql = String.format(Locale.getDefault(), "select count(%s) from %s where %s=%d",
+            sql = String.format(Locale.US, "select count(%s) from %s where %s=%d",
                     CONTENT_ID, mTableName, STATUS, 0);
             args = null;
         }
         else {
-            sql = String.format(Locale.getDefault(), "select count(%s) from %s where %s=%d and %s=?",
+            sql = String.format(Locale.US, "select count(%s) from %s where %s=%d and %s=?",
                     CONTENT_ID, mTableName, STATUS, 0, ORG_ID);
             args = new String[]{orgId};
         }
@@ -988,14 +988,14 @@ public class OrganizeContentTable implements TableProtocol{
      * parise is stored as given. isPariseByMe and loadContent read it back differently.
      */
     public synchronized void updatePariseStatus(int parise, String contentId) {
-        String sql = String.format("update %s set %s=%d where %s=?",
+        String sql = String.format(Locale.US, "update %s set %s=%d where %s=?",
                 mTableName, PARISE_ME, parise, CONTENT_ID);
         SQLiteDatabase database = DatabaseManager.getInstance().getDatabase();
         database.execSQL(sql, new Object[]{contentId});
     }
 
     public synchronized void updatePariseCount(String contentId, int count) {
-        String sql = String.format("update %s set %s=%d where %s=?",
+        String sql = String.format(Locale.US, "update %s set %s=%d where %s=?",
                 mTableName, PARISE_COUNT, count, CONTENT_ID);
         SQLiteDatabase database = DatabaseManager.getInstance().getDatabase();
         database.execSQL(sql, new Object[]{contentId});
@@ -1016,12 +1016,12 @@ public class OrganizeContentTable implements TableProtocol{
         Object[] args;
         // A null orgId updates STATUS on every row of the table.
         if(orgId != null) {
-            sql = String.format("update %s set %s=%d where %s=?",
+            sql = String.format(Locale.US, "update %s set %s=%d where %s=?",
                     mTableName, STATUS, value, ORG_ID);
             args = new Object[]{orgId};
         }
         else {
-            sql = String.format("update %s set %s=%d",
+            sql = String.format(Locale.US, "update %s set %s=%d",
                     mTableName, STATUS, value);
             args = new Object[0];
         }
@@ -1213,7 +1213,7 @@ public class OrganizeContentTable implements TableProtocol{
         // Not synchronized. READ_UPDATE_TIME goes in as a quoted literal. The declared type "long"
         // gives the column numeric affinity, so '1500' is stored as the integer 1500. The two
         // counts go in through %d.
-        String sql = String.format("update %s set %s=%d,%s=%d,%s='%s' where %s=?",
+        String sql = String.format(Locale.US, "update %s set %s=%d,%s=%d,%s='%s' where %s=?",
                 mTableName, PARISE_COUNT, pariseCount,READ_COUNT,readCount,
                 READ_UPDATE_TIME,readCountTime,
                 CONTENT_ID);
