@@ -91,6 +91,7 @@ public class OrderListFragment extends Fragment {
                 // the rows instead of appending them again.
                 mPage = 1;
                 mOrderList.clear();
+                mOrderAdapter.notifyDataSetChanged();
                 getData();
             }
 
@@ -149,6 +150,9 @@ public class OrderListFragment extends Fragment {
             @Override
             public void onError() {
                 // A failed request still ends the spinner, posted to the UI thread.
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -159,6 +163,9 @@ public class OrderListFragment extends Fragment {
 
             @Override
             public void onAfter() {
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
