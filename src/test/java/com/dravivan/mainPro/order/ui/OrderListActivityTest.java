@@ -147,6 +147,26 @@ public class OrderListActivityTest {
         assertEquals(View.GONE, reason.findViewById(R.id.iv_plan).getVisibility());
     }
 
+    @Test
+    public void aRefreshThatFindsOrdersHidesTheEmptyView() throws Exception {
+        AppHost.signInLegacy();
+        // 已完成 holds nothing yet: the empty view shows
+        OrderListActivity mine = Robolectric.buildActivity(OrderListActivity.class).setup().get();
+        View done = mine.getSupportFragmentManager().getFragments().get(3).getView();
+        waitFor(() -> RuntimeEnvironment.getApplication().getString(R.string.no_data_completed).equals(AppHost.text(done, R.id.tv_empty)));
+        assertEquals(View.VISIBLE, done.findViewById(R.id.swipe_empty).getVisibility());
+
+        // an order is finished meanwhile; a pull-down lists it and the empty view goes
+        JsonObject finished = plannedOrder();
+        finished.addProperty("orderStatus", 4);
+        AppHost.server().put("/api/yqg/workOrder", finished);
+        PullToRefreshListView pull = (PullToRefreshListView) done.findViewById(R.id.list_view);
+        ListView rows = pull.getRefreshableView();
+        pull.setRefreshing();
+        waitFor(() -> rows.getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount() == 1);
+        assertEquals(View.GONE, done.findViewById(R.id.swipe_empty).getVisibility());
+    }
+
     private static JsonObject order(String id) {
         for (JsonObject o : AppHost.server().items("/api/yqg/workOrder")) {
             if (id.equals(o.get("id").getAsString())) {
