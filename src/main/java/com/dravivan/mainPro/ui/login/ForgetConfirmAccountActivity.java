@@ -48,6 +48,7 @@ public class ForgetConfirmAccountActivity extends BaseToolBarActivity {
     @BindView(R.id.btn_forget_save)
     Button mBtnSave;
     private String validatecode;
+    private CountDownTimer mTimer;
 
     @Override
     protected int getContentView() {
@@ -131,7 +132,17 @@ public class ForgetConfirmAccountActivity extends BaseToolBarActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        JSONObject jsonObject = JSONObject.parseObject(json);
+                        JSONObject jsonObject = null;
+                        try {
+                            jsonObject = JSONObject.parseObject(json);
+                        } catch (Exception e) {
+                            // The body was not valid JSON.
+                        }
+                        if (jsonObject == null) {
+                            Toast.makeText(mContext, "获取验证码失败", Toast.LENGTH_SHORT).show();
+                            mBtnGetCode.setClickable(true);
+                            return;
+                        }
 
                         // An errorCode of "0" means the code was sent. The button stays
                         // unclickable and the countdown re-enables it.
@@ -202,7 +213,7 @@ public class ForgetConfirmAccountActivity extends BaseToolBarActivity {
 
     private void doCountDown() {
         // Counts 60 s in 1 s ticks. For example, 45000 ms remaining shows "45秒".
-        CountDownTimer mTimer = new CountDownTimer(60000, 1000) {
+        mTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 mBtnGetCode.setText((int) millisUntilFinished / 1000 + "秒");
@@ -216,5 +227,13 @@ public class ForgetConfirmAccountActivity extends BaseToolBarActivity {
             }
         };
         mTimer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
