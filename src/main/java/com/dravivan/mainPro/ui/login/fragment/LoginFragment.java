@@ -93,6 +93,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
     private TextView tv_face_recognition_login;
     private boolean isFaceRecognitionStatus;
     private String validatecode;
+    private CountDownTimer mTimer;
     private SharedPreferences sharedPreferences;
     private Set<String> set = new HashSet<>();
 
@@ -329,7 +330,17 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        JSONObject jsonObject = JSONObject.parseObject(json);
+                        JSONObject jsonObject = null;
+                        try {
+                            jsonObject = JSONObject.parseObject(json);
+                        } catch (Exception e) {
+                            // The body was not valid JSON.
+                        }
+                        if (jsonObject == null) {
+                            Toast.makeText(activity, "获取验证码失败", Toast.LENGTH_SHORT).show();
+                            mBtnGetCode.setClickable(true);
+                            return;
+                        }
                         if (TextUtils.equals("0", jsonObject.getString("errorCode"))) {
                             if (response.isSuccessful()) {
                                 Toast.makeText(activity, "发送成功", Toast.LENGTH_SHORT).show();
@@ -346,7 +357,8 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
     }
 
     private void doCountDown() {
-        new CountDownTimer(60000, 1000) {
+        mBtnGetCode.setClickable(false);
+        mTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 mBtnGetCode.setText(((int) millisUntilFinished) / 1000 + "秒");
@@ -358,6 +370,14 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
                 mBtnGetCode.setClickable(true);
             }
         }.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     DialogInterface.OnCancelListener listener = new DialogInterface.OnCancelListener() {
