@@ -52,6 +52,7 @@ public class SetPayPasswordActivity extends BaseToolBarActivity implements View.
      * it.
      */
     private String validatecode;
+    private CountDownTimer mTimer;
     /**
      * Set only when fromCode is "0" or "2". For any other value it stays null and no title is set.
      */
@@ -173,7 +174,17 @@ public class SetPayPasswordActivity extends BaseToolBarActivity implements View.
                 SetPayPasswordActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        JSONObject jsonObject = JSONObject.parseObject(json);
+                        JSONObject jsonObject = null;
+                        try {
+                            jsonObject = JSONObject.parseObject(json);
+                        } catch (Exception e) {
+                            // The body was not valid JSON.
+                        }
+                        if (jsonObject == null) {
+                            Toast.makeText(mContext, "获取验证码失败", Toast.LENGTH_SHORT).show();
+                            TvVerification.setClickable(true);
+                            return;
+                        }
                         // The countdown starts only when errorCode is "0" and the HTTP status is
                         // 2xx.
                         if (TextUtils.equals("0", jsonObject.getString("errorCode"))) {
@@ -242,7 +253,8 @@ public class SetPayPasswordActivity extends BaseToolBarActivity implements View.
     private void doCountDown() {
         // Runs for 60 s with 1 s ticks, and the button stays unclickable until onFinish. For
         // example, 45 300 ms left shows "45秒".
-        new CountDownTimer(60000, 1000) {
+        TvVerification.setClickable(false);
+        mTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long l) {
                 TvVerification.setText((int) l / 1000 + "秒");
@@ -254,6 +266,14 @@ public class SetPayPasswordActivity extends BaseToolBarActivity implements View.
                 TvVerification.setClickable(true);
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        super.onDestroy();
     }
 
 
