@@ -201,7 +201,17 @@ public class ReplacePhoneActivity extends BaseActivity<MeModel, BaseView, MePres
                     @Override
                     public void run() {
                         dismissProgress();
-                        com.alibaba.fastjson.JSONObject jsonObject = com.alibaba.fastjson.JSONObject.parseObject(json);
+                        com.alibaba.fastjson.JSONObject jsonObject = null;
+                        try {
+                            jsonObject = com.alibaba.fastjson.JSONObject.parseObject(json);
+                        } catch (Exception e) {
+                            // The body was not valid JSON.
+                        }
+                        if (jsonObject == null) {
+                            Toast.makeText(mContext, "获取验证码失败", Toast.LENGTH_SHORT).show();
+                            btn_get_code.setClickable(true);
+                            return;
+                        }
                         // errorCode is compared as the string "0"; any other value, including a
                         // missing field, shows errorMessage and re-enables the button.
                         if (TextUtils.equals("0", jsonObject.getString("errorCode"))) {
@@ -224,6 +234,7 @@ public class ReplacePhoneActivity extends BaseActivity<MeModel, BaseView, MePres
      * check then fails.
      */
     private String validatecode;
+    private CountDownTimer countDownTimer;
 
     /**
      * Builds the image-code dialog that must be passed before an SMS code is requested for the
@@ -275,7 +286,8 @@ public class ReplacePhoneActivity extends BaseActivity<MeModel, BaseView, MePres
      * when it ends.
      */
     private void doCountDown() {
-        CountDownTimer countDownTimer = new CountDownTimer(1000 * 60, 1000) {
+        btn_get_code.setClickable(false);
+        countDownTimer = new CountDownTimer(1000 * 60, 1000) {
             @Override
             public void onTick(long l) {
                 // The cast applies before the division, which is safe since l ≤ 60000: l = 59980
@@ -290,5 +302,13 @@ public class ReplacePhoneActivity extends BaseActivity<MeModel, BaseView, MePres
             }
         };
         countDownTimer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
