@@ -515,9 +515,7 @@ public abstract class BaseActivity<M extends BaseModel, V, P extends BasePresent
     private boolean isSoftShowing = false;
 
     protected boolean isSoftShowing(){
-        InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        // This reports the input method manager's state, not the isSoftShowing field.
-        return inputMethodManager.isActive();
+        return isSoftShowing;
     }
 
     protected void showSoftKeyboard()
@@ -538,7 +536,7 @@ public abstract class BaseActivity<M extends BaseModel, V, P extends BasePresent
      */
     public void hideSoftKeyboard()
     {
-        isSoftShowing = true;
+        isSoftShowing = false;
         View view = getCurrentFocus();
         if (view != null)
         {
