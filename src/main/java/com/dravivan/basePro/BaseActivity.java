@@ -242,9 +242,7 @@ public class BaseActivity extends FragmentActivity implements JBusiNotifier {
     }
 
     protected boolean isSoftShowing() {
-        InputMethodManager inputMethodManager = (InputMethodManager)
-                this.getSystemService(Context.INPUT_METHOD_SERVICE);
-        return (inputMethodManager.isActive());
+        return isSoftShowing;
     }
 
     protected void showSoftKeyboard() {
@@ -262,7 +260,7 @@ public class BaseActivity extends FragmentActivity implements JBusiNotifier {
     }
 
     public void hideSoftKeyboard() {
-        isSoftShowing = true;
+        isSoftShowing = false;
 
         View view = this.getCurrentFocus();
 
