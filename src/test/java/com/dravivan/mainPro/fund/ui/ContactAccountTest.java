@@ -145,6 +145,33 @@ public class ContactAccountTest {
         assertEquals(stored.get(0).get("id").getAsString(), ((Workflow) approval.getSerializableExtra("pro")).getObjectId());
     }
 
+    @Test
+    public void paymentAboveTheAvailableSumIsCappedAtIt() throws Exception {
+        AppHost.logIn();
+        // more still to be paid out than the account has free: 1000000 of capital, 30000 of it frozen
+        JsonObject receipt = server().put("/api/longstron/currentAccountReceipt", json("{code:'WLSK-2024-002',applyDate:1717200000000,"
+                + "operatorName:'李娜',receiptMoney:990000,paidAmountMoney:0,unpaidAmountMoney:990000,payerName:'示例材料供应商',"
+                + "payerBankName:'中国银行南京分行',payerBankAccount:'4000000000000000002',workflow:{status:'COMPLETED'}}"));
+        ContactPaymentListActivity list = open(ContactPaymentListActivity.class);
+        click(root(list), R.id.iv_add);
+        ContactPaymentEditActivity form = next(ContactPaymentEditActivity.class);
+        waitFor(() -> !text(root(form), R.id.tv_ke_yong).isEmpty());
+        click(root(form), R.id.rl_wang_lai_dan_hao);
+        WanglaiBackOddActivity picker = next(WanglaiBackOddActivity.class);
+        settle();
+        ListView receipts = listView(picker);
+        waitFor(() -> !picker.getList().isEmpty());
+        int row = receipts.getHeaderViewsCount() + indexOf(picker.getList(), receipt.get("id").getAsString());
+        ((RadioButton) receipts.getAdapter().getView(row, null, receipts).findViewById(R.id.radioButton)).setChecked(true);
+        click(root(picker), R.id.txt_right);
+        returnResult(form, picker);
+        assertEquals("WLSK-2024-002", text(root(form), R.id.tv_wan_lai_dan_hao));
+
+        type(root(form), R.id.et_this_money, "985000");
+        assertEquals("不能大于可用金额970000.0", AppHost.lastToast());
+        assertEquals("970000.0", text(root(form), R.id.et_this_money));
+    }
+
     /** Where the item of that id stands in a screen's list. */
     private static int indexOf(List<?> items, String id) {
         for (int i = 0; i < items.size(); i++) {
