@@ -622,8 +622,8 @@ public class ProjectSupplierFiling implements Parcelable {
 
             @Override
             public void writeToParcel(Parcel dest, int flags) {
-                // Only the fields below are written. id, supplierProjectReort, reportSubSystemName
-                // and supplierVerifyDate are null after a round trip.
+                // Only the fields below are written. id and supplierProjectReort are null after a
+                // round trip.
                 dest.writeString(this.supplierId);
                 dest.writeString(this.supplierName);
                 dest.writeString(this.supplierLinkManId);
@@ -641,6 +641,11 @@ public class ProjectSupplierFiling implements Parcelable {
                     dest.writeDouble(this.estimatedProductAmount);
                 }
                 dest.writeString(this.remark);
+                dest.writeString(this.reportSubSystemName);
+                dest.writeByte((byte) (this.supplierVerifyDate == null ? 0 : 1));
+                if (this.supplierVerifyDate != null) {
+                    dest.writeLong(this.supplierVerifyDate.getTime());
+                }
             }
 
             protected Added(Parcel in) {
@@ -659,6 +664,10 @@ public class ProjectSupplierFiling implements Parcelable {
                     this.estimatedProductAmount = in.readDouble();
                 }
                 this.remark = in.readString();
+                this.reportSubSystemName = in.readString();
+                if (in.readByte() != 0) {
+                    this.supplierVerifyDate = new Date(in.readLong());
+                }
             }
 
             public static final Creator<Added> CREATOR = new Creator<Added>() {
