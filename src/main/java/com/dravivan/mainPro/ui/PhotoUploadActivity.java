@@ -232,6 +232,8 @@ public abstract class PhotoUploadActivity extends PhotoActivity
     }
     @Override
     public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
-
+        List<String> ordered = new ArrayList<>(models);
+        imagePaths.clear();
+        imagePaths.addAll(ordered);
     }
 }
