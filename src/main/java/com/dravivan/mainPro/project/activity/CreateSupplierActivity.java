@@ -857,7 +857,9 @@ public class CreateSupplierActivity extends PhotoActivity implements ModelPopup.
 
         @Override
         public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
-
+            List<String> ordered = new ArrayList<>(models);
+            imagePaths.clear();
+            imagePaths.addAll(ordered);
         }
     };
 
@@ -890,7 +892,9 @@ public class CreateSupplierActivity extends PhotoActivity implements ModelPopup.
 
         @Override
         public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
-
+            List<String> ordered = new ArrayList<>(models);
+            licenseimagePaths.clear();
+            licenseimagePaths.addAll(ordered);
         }
     };
 
