@@ -191,7 +191,7 @@ public class AccountBidMarginPayDetailActivity extends PhotoPreviewActivity {
         // The header uses formatBigMoney, while the table row uses formatMoney for the same
         // amount.
         mTvTitle.setText("保证金付款(" + Util.formatBigMoney(detail.getRequestAmount()) + ")");
-        Danju.put("申请日期", DateUtil.formatYMD(detail.getPayDatetime()));
+        Danju.put("申请日期", DateUtil.formatYMD(detail.getCreationDate()));
         Danju.put("招标编号", detail.getProjectBidCode());
         if (detail.getBidType() != null) {
             if (detail.getBidType() != null)
