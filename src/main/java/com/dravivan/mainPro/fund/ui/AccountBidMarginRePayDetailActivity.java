@@ -172,7 +172,7 @@ public class AccountBidMarginRePayDetailActivity extends PhotoPreviewActivity {
         // remaining rows stay "".
         if (detail.getBidMargin() != null) {
             mTvTitle.setText("保证金付款(" + Util.formatBigMoney(detail.getBidMargin().getRequestAmount()) + ")");
-            Danju.put("申请日期", DateUtil.formatYMD(detail.getBidMargin().getPayDatetime()));
+            Danju.put("申请日期", DateUtil.formatYMD(detail.getBidMargin().getCreationDate()));
             Danju.put("招标编号", detail.getBidMargin().getProjectBidCode());
             if (detail.getBidMargin().getBidType() != null) {
                 Danju.put("保证金类型", detail.getBidMargin().getBidType().getLabel());
