@@ -2,6 +2,7 @@ package com.dravivan.mainPro.company.activity;
 
 import butterknife.BindView;
 
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.dravivan.mainPro.R;
 import com.dravivan.mainPro.company.adapter.PostInfoAdapter;
@@ -36,5 +37,6 @@ public class PostInfoActivity extends BaseToolBarActivity {
         List<PostAuthorize> data = getIntent().getParcelableArrayListExtra("data");
         mAdapter = new PostInfoAdapter(data, this);
         mListView.setAdapter(mAdapter);
+        mListView.setMode(PullToRefreshBase.Mode.DISABLED);
     }
 }
