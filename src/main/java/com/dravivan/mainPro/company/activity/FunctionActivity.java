@@ -2,6 +2,7 @@ package com.dravivan.mainPro.company.activity;
 
 import butterknife.BindView;
 
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.dravivan.mainPro.R;
 import com.dravivan.mainPro.company.adapter.FunctionAdapter;
@@ -35,5 +36,6 @@ public class FunctionActivity extends BaseToolBarActivity {
         List<FunctionAuthorize> list = getIntent().getParcelableArrayListExtra("data");
         mAdapter = new FunctionAdapter(list, this);
         mListView.setAdapter(mAdapter);
+        mListView.setMode(PullToRefreshBase.Mode.DISABLED);
     }
 }
