@@ -8,6 +8,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.TypeReference;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.dravivan.mainPro.R;
 import com.dravivan.mainPro.company.ComHttpUtils;
@@ -62,6 +63,7 @@ public class ChoosePeopleActivity extends BaseToolBarActivity {
 
         mAdapter = new ChoosePeopleAdapter(mList, mContext);
         mListView.getRefreshableView().setAdapter(mAdapter);
+        mListView.setMode(PullToRefreshBase.Mode.DISABLED);
     }
 
     @Override
