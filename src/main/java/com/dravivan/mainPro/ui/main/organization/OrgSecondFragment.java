@@ -15,6 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.dravivan.basePro.service.entity.Organization;
 import com.dravivan.basePro.service.impl.ServiceManager;
@@ -87,6 +88,7 @@ public class OrgSecondFragment extends Fragment implements View.OnClickListener 
         ptr_lv.getRefreshableView().addHeaderView(headView);
         adapter = new OrganizationAdapter(contactGroups, getActivity());
         ptr_lv.setAdapter(adapter);
+        ptr_lv.setMode(PullToRefreshBase.Mode.DISABLED);
 
         tvRootOrg.setText(contact.getName());
 
