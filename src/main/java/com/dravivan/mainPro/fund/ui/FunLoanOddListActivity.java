@@ -178,6 +178,7 @@ public class FunLoanOddListActivity extends BaseToolBarActivity implements PullT
     public void onPullDownToRefresh(PullToRefreshBase refreshView) {
         // Cleared before the request so the reply replaces the list.
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         requestData();
     }
 
