@@ -122,6 +122,7 @@ public class ContractBySupplierListActivity extends BaseToolBarActivity implemen
     @Override
     public void onPullDownToRefresh(PullToRefreshBase refreshView) {
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         requestData();
     }
 
