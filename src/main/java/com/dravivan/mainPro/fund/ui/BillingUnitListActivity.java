@@ -51,6 +51,7 @@ public class BillingUnitListActivity extends BaseToolBarActivity implements Pull
         @Override
         public void run() {
             mList.clear();
+            mAdapter.notifyDataSetChanged();
             requestData();
         }
     };
@@ -132,6 +133,7 @@ public class BillingUnitListActivity extends BaseToolBarActivity implements Pull
     public void onPullDownToRefresh(PullToRefreshBase refreshView) {
         // Each pull-down reloads the whole list. There is no paging.
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         requestData();
     }
 
