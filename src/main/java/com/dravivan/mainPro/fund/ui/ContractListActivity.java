@@ -130,6 +130,7 @@ public class ContractListActivity extends BaseToolBarActivity implements PullToR
         mPage = 1;
         mLoadedPage = 0;
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         requestData();
     }
 
