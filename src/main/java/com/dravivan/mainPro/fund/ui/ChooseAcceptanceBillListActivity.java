@@ -38,6 +38,7 @@ public class ChooseAcceptanceBillListActivity extends BaseToolBarActivity implem
     private List<Draft> mList = new ArrayList<>();
     private AcceptanceBillAdapter mAdapter;
     private int mPage = 1;
+    private int mLoadedPage = 0;
 
     @Override
     protected int getContentView() {
@@ -105,6 +106,7 @@ public class ChooseAcceptanceBillListActivity extends BaseToolBarActivity implem
     }
 
     private void requestData() {
+        final int page = mPage;
         Call call = FundHttpUtil.queryAcceptanceBillList(this, mPage);
         call.enqueue(new RowCallback(mContext) {
             @Override
@@ -139,6 +141,7 @@ public class ChooseAcceptanceBillListActivity extends BaseToolBarActivity implem
                 // Rows are appended. A pull-down clears mList and resets mPage to 1 before
                 // requesting.
                 mList.addAll(list);
+                mLoadedPage = page;
                 mAdapter.notifyDataSetChanged();
             }
         });
@@ -147,6 +150,7 @@ public class ChooseAcceptanceBillListActivity extends BaseToolBarActivity implem
     @Override
     public void onPullDownToRefresh(PullToRefreshBase refreshView) {
         mPage = 1;
+        mLoadedPage = 0;
         mList.clear();
         mAdapter.notifyDataSetChanged();
         requestData();
@@ -154,7 +158,7 @@ public class ChooseAcceptanceBillListActivity extends BaseToolBarActivity implem
 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
-        mPage += 1;
+        mPage = mLoadedPage + 1;
         requestData();
     }
 }
