@@ -39,6 +39,7 @@ public class ChoosePurchaseContractActivity extends BaseToolBarActivity implemen
 
     private PurchaseContractAdapter mAdapter;
     private int mPage = 1;
+    private int mLoadedPage = 0;
     private String isAdvancePayment;
     private List<PaymentContract> mList = new ArrayList<>();
 
@@ -105,6 +106,7 @@ public class ChoosePurchaseContractActivity extends BaseToolBarActivity implemen
     }
 
     private void requestData() {
+        final int page = mPage;
         // Read again for every request, so each page uses the same filter from the launching
         // intent.
         isAdvancePayment = getIntent().getStringExtra("isAdvancePayment");
@@ -144,6 +146,7 @@ public class ChoosePurchaseContractActivity extends BaseToolBarActivity implemen
                 // Pages are appended. Page 1 starts from an empty list because a pull-down clears
                 // it first.
                 mList.addAll(list);
+                mLoadedPage = page;
                 mAdapter.notifyDataSetChanged();
             }
         });
@@ -153,6 +156,7 @@ public class ChoosePurchaseContractActivity extends BaseToolBarActivity implemen
     public void onPullDownToRefresh(PullToRefreshBase refreshView) {
         // A pull-down restarts at page 1 and drops the loaded rows before the new request is sent.
         mPage = 1;
+        mLoadedPage = 0;
         mList.clear();
         mAdapter.notifyDataSetChanged();
         requestData();
@@ -160,7 +164,7 @@ public class ChoosePurchaseContractActivity extends BaseToolBarActivity implemen
 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
-        mPage++;
+        mPage = mLoadedPage + 1;
         requestData();
     }
 }
