@@ -35,6 +35,7 @@ public class ChooseSubcontractActivity extends BaseToolBarActivity implements Pu
 
     private SubcontractAdapter mAdapter;
     private int mPage = 1;
+    private int mLoadedPage = 0;
     private List<PaymentContractBean> mList = new ArrayList<>();
 
     @Override
@@ -103,6 +104,7 @@ public class ChooseSubcontractActivity extends BaseToolBarActivity implements Pu
     }
 
     private void requestData() {
+        final int page = mPage;
         // The "id" and boolean "type" extras go with every page request. "type" is false when the
         // extra is absent.
         Call call = FundHttpUtil.querySubContract(this, getIntent().getStringExtra("id"), getIntent().getBooleanExtra("type", false), mPage);
@@ -137,6 +139,7 @@ public class ChooseSubcontractActivity extends BaseToolBarActivity implements Pu
                 List<PaymentContractBean> list = JSON.parseObject(jsonArray.toString(), t);
                 // Each page is appended. A pull-down clears the list before page 1 is requested.
                 mList.addAll(list);
+                mLoadedPage = page;
                 mAdapter.notifyDataSetChanged();
             }
         });
@@ -147,6 +150,7 @@ public class ChooseSubcontractActivity extends BaseToolBarActivity implements Pu
     public void onPullDownToRefresh(PullToRefreshBase refreshView) {
         // Restarts paging from page 1 and drops the loaded rows.
         mPage = 1;
+        mLoadedPage = 0;
         mList.clear();
         mAdapter.notifyDataSetChanged();
         requestData();
@@ -154,7 +158,7 @@ public class ChooseSubcontractActivity extends BaseToolBarActivity implements Pu
 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
-        ++mPage;
+        mPage = mLoadedPage + 1;
         requestData();
     }
 }
