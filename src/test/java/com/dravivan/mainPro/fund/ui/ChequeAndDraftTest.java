@@ -4,6 +4,8 @@ import static com.dravivan.mainPro.AppHost.click;
 import static com.dravivan.mainPro.AppHost.text;
 import static com.dravivan.mainPro.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.ListView;
@@ -16,6 +18,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** J55: the acceptance-bill and cheque ledgers of my account, a bill cashed in, a cheque's receipt. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,5 +65,20 @@ public class ChequeAndDraftTest {
         click(detail, R.id.tv_foot_code);
         ReceiptOddDetailActivity receipt = AppHost.next(ReceiptOddDetailActivity.class);
         assertEquals("收款申请(70000.00元)", text(receipt.getWindow().getDecorView(), R.id.tv_title));
+    }
+
+    @Test
+    public void chequeWithoutReceiptStaysOnAFooterTap() throws Exception {
+        MyAccountActivity account = FundUiHost.myAccount();
+        FundUiHost.tapRow((ListView) account.findViewById(R.id.list_view), 3);
+        ListView inHand = FundUiHost.tabList(AppHost.next(ChequeAccountListActivity.class), 0);
+        FundUiHost.tapRow(inHand, 1);
+
+        ChequeAccountDetailActivity cheque = AppHost.next(ChequeAccountDetailActivity.class);
+        View detail = cheque.getWindow().getDecorView();
+        waitFor(() -> "ZP-2024-001".equals(text(detail, R.id.tv_code)));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_foot).getVisibility());
+        click(detail, R.id.tv_foot_code);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
