@@ -255,8 +255,8 @@ public class PaymentBoundAddActivity extends AbstractSubmitActivity {
         queryDeplay(mTvPriority,PERMISSION_CODE);
         queryBalance();
         queryType();
-        // mBidMarginRate stays 0 until this call succeeds, and errors are ignored. Until then
-        // every cost (advance × rate) works out to 0.
+        // mBidMarginRate stays 0 until this call succeeds; a branch user is shown its error. Until
+        // then every cost (advance × rate) works out to 0.
         getBidMarginRate();
     }
 
@@ -276,6 +276,16 @@ public class PaymentBoundAddActivity extends AbstractSubmitActivity {
             }
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Util.showToast(mContext, "查询账户余额失败");
+                        }
+                    });
+                    return;
+                }
                 // The body is read here, off the UI thread, because reading it is blocking I/O.
                 // Only the parsing and view updates go to the UI thread.
                 final String body = response.body().string();
@@ -547,8 +557,15 @@ public class PaymentBoundAddActivity extends AbstractSubmitActivity {
             }
 
             @Override
-            protected void onError(String msg) {
-
+            protected void onError(final String msg) {
+                if (!isPlatform) {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Util.showToast(mContext, msg);
+                        }
+                    });
+                }
             }
         });
     }
