@@ -441,11 +441,26 @@ public class ReimburseCreateActivity extends AbstractSubmitActivity{
             call.enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Util.showToast(mContext, "网络异常，获取余额失败");
+                        }
+                    });
                 }
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                Util.showToast(mContext, "获取余额失败");
+                            }
+                        });
+                        return;
+                    }
                     final String string = response.body().string();
                     runOnUiThread(new Runnable() {
                         @Override
