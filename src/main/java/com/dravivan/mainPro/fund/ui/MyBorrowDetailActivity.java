@@ -79,9 +79,8 @@ public class MyBorrowDetailActivity extends BaseToolBarActivity {
         if(mData.getOwner() != null)
             mTvOwner.setText(mData.getOwner().getRealname());
         mTvAccountDate.setText(DateUtil.formatYMD(mData.getStartDate()));
-        // getCalculation must not be null, because a string switch throws on null. Any other value
-        // leaves the label unchanged.
-        switch (mData.getCalculation()){
+        // Any other value, null included, leaves the label unchanged.
+        switch (mData.getCalculation() == null ? "" : mData.getCalculation()){
             case "MONTH": mTvInterestMethod.setText("月利率");break;
             case "DAY": mTvInterestMethod.setText("日利率");break;
             case "YEAR": mTvInterestMethod.setText("年利率");break;
