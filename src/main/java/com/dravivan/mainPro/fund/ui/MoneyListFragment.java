@@ -75,14 +75,17 @@ public class MoneyListFragment extends Fragment   {
                 // Page and rows are reset before the fetch, because responses append to mList.
                 page = 1;
                 mList.clear();
+                adapter.notifyDataSetChanged();
                 getData();
             }
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-                // The next page is appended after the rows already shown.
+                // The next page is appended after the rows already shown. page moves to it only
+                // when its rows arrive.
                 page++;
                 getData();
+                page--;
             }
         });
         mListView.setMode(PullToRefreshBase.Mode.BOTH);
@@ -122,6 +125,7 @@ public class MoneyListFragment extends Fragment   {
     }
 
     private void getData() {
+        final int asked = page;
         Call call = null;
         switch (type){
             case 0://承兑汇票账户
@@ -149,6 +153,7 @@ public class MoneyListFragment extends Fragment   {
                     List<Draft> list = JSON.parseObject(json.toString(),type);
                     // Rows are appended, not replaced, and pull-down relies on the list having
                     // been cleared.
+                    page = asked;
                     mList.addAll(list);
                     mListView.onRefreshComplete();
                     adapter.notifyDataSetChanged();
