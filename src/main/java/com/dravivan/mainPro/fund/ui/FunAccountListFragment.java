@@ -98,14 +98,17 @@ public class FunAccountListFragment extends Fragment {
                 // instead of appending to it.
                 page = 1;
                 mList.clear();
+                adapter.notifyDataSetChanged();
                 getData();
             }
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-                // Pull-up asks for the next page; onOk appends the result to existing rows.
+                // Pull-up asks for the next page; onOk appends the result to existing rows and
+                // moves page to it.
                 page++;
                 getData();
+                page--;
 
             }
         });
@@ -139,6 +142,7 @@ public class FunAccountListFragment extends Fragment {
     }
 
     private void getData() {
+        final int asked = page;
         Call call = FundHttpUtil.queryMyAccountDetail(getContext(), page, type);
         call.enqueue(new RowCallback(getContext()) {
             @Override
@@ -148,6 +152,7 @@ public class FunAccountListFragment extends Fragment {
                 Type type = new TypeReference<List<FunAccount>>() {
                 }.getType();
                 List<FunAccount> list = JSON.parseObject(jsonArray.toString(), type);
+                page = asked;
                 mList.addAll(list);
                 mListView.onRefreshComplete();
                 adapter.notifyDataSetChanged();
