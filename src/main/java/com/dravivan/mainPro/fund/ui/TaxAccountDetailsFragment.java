@@ -1,6 +1,7 @@
 package com.dravivan.mainPro.fund.ui;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -70,6 +71,7 @@ public class TaxAccountDetailsFragment extends Fragment {
         mListView.setAdapter(adapter);
         // mList outlives the view, so it is emptied before the first request to keep a rebuilt
         // view from showing earlier rows twice.
+        page = 1;
         mList.clear();
         getData();
         mListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
@@ -79,15 +81,17 @@ public class TaxAccountDetailsFragment extends Fragment {
                 // instead of adding to it.
                 page = 1;
                 mList.clear();
+                adapter.notifyDataSetChanged();
                 getData();
             }
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-                // The page number is advanced before the request, and its rows are appended after
-                // the ones already shown.
+                // The page number is advanced for the request, and its rows are appended after
+                // the ones already shown. page stays on it only when its rows arrive.
                 page++;
                 getData();
+                page--;
             }
         });
         mListView.setMode(PullToRefreshBase.Mode.BOTH);
@@ -111,6 +115,7 @@ public class TaxAccountDetailsFragment extends Fragment {
     }
 
     private void getData() {
+        final int asked = page;
         Call call = FundHttpUtil.queryTaxAccountDetails(getActivity(), type, page);
         call.enqueue(new RowCallback(getActivity()) {
             @Override
@@ -120,6 +125,7 @@ public class TaxAccountDetailsFragment extends Fragment {
                 Type type = new TypeReference<List<TaxAccountDetails>>() {
                 }.getType();
                 List<TaxAccountDetails> list = JSON.parseObject(jsonArray.toString(), type);
+                page = asked;
                 mList.addAll(list);
                 mListView.onRefreshComplete();
                 adapter.notifyDataSetChanged();
@@ -129,7 +135,8 @@ public class TaxAccountDetailsFragment extends Fragment {
             public void onResponse(Call call, Response response) throws IOException {
                 // OkHttp calls this on a background thread. The refresh indicator is stopped on
                 // the UI thread whatever the reply holds.
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity != null) activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         mListView.onRefreshComplete();
@@ -141,7 +148,8 @@ public class TaxAccountDetailsFragment extends Fragment {
             @Override
             public void onFailure(Call call, IOException e) {
                 // The indicator is stopped on failure too, or it would keep spinning.
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity != null) activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         mListView.onRefreshComplete();
