@@ -1,6 +1,7 @@
 package com.dravivan.mainPro.fund.ui;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -75,6 +76,7 @@ public class BidMarginsDetailsFragment extends Fragment {
 
         mListView.setAdapter(adapter);
 
+        page = 1;
         mList.clear();
         mListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
@@ -83,15 +85,17 @@ public class BidMarginsDetailsFragment extends Fragment {
                 // the first page.
                 page = 1;
                 mList.clear();
+                adapter.notifyDataSetChanged();
                 getData();
             }
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 // Each pull-up asks for the next page, and its rows are appended to those already
-                // shown.
+                // shown. page moves to it only when its rows arrive.
                 page++;
                 getData();
+                page--;
             }
         });
         mListView.setMode(PullToRefreshBase.Mode.BOTH);
@@ -132,6 +136,7 @@ public class BidMarginsDetailsFragment extends Fragment {
     }
 
     private void getData() {
+        final int asked = page;
         Call call;
         if (type == 0) {
             call = FundHttpUtil.queryNoRepayBidMarginsList(getContext(), page);
@@ -146,6 +151,7 @@ public class BidMarginsDetailsFragment extends Fragment {
                 }.getType();
                 // The page's rows are parsed into beans and appended. An empty array adds nothing.
                 List<NoRepayBidMarginBean.RowsBean> list = JSON.parseObject(jsonArray.toString(), type);
+                page = asked;
                 mList.addAll(list);
                 mListView.onRefreshComplete();
                 adapter.notifyDataSetChanged();
@@ -155,7 +161,8 @@ public class BidMarginsDetailsFragment extends Fragment {
             public void onResponse(Call call, Response response) throws IOException {
                 // OkHttp calls this off the main thread, so the refresh indicator is stopped on
                 // the UI thread before the base callback handles the body.
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity != null) activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         mListView.onRefreshComplete();
@@ -169,7 +176,8 @@ public class BidMarginsDetailsFragment extends Fragment {
             public void onFailure(Call call, IOException e) {
                 // The indicator is also stopped on failure, so a failed request does not leave the
                 // list showing it.
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity != null) activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         mListView.onRefreshComplete();
