@@ -78,4 +78,12 @@ public class FinancingLoanTest {
         click(form, R.id.btn_submit);
         assertEquals("预计借款日期不能为空", AppHost.lastToast());
     }
+
+    @Test
+    public void aLoneDecimalPointIsNoAmount() throws Exception {
+        View form = newLoan();
+        type(form, R.id.et_money, ".");
+        click(form, R.id.btn_submit);
+        assertEquals("借款金额不正确", AppHost.lastToast());
+    }
 }
