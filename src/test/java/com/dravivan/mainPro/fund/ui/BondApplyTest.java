@@ -102,6 +102,18 @@ public class BondApplyTest {
         waitFor(() -> "10,000.00元".equals(text(bondRoot, R.id.tv_balance)));
     }
 
+    @Test
+    public void serviceFeeBeforeAProjectIsRefused() throws Exception {
+        AppHost.logIn();
+        PaymentBoundAddActivity form = Robolectric.buildActivity(PaymentBoundAddActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PaymentBoundAddActivity.class)).setup().get();
+        View root = form.getWindow().getDecorView();
+        waitFor(() -> "投标保证金".equals(text(root, R.id.tv_type)));
+        type(root, R.id.et_service_money, "200");
+        assertEquals("请先选择项目", AppHost.lastToast());
+        assertEquals("0", text(root, R.id.et_service_money));
+    }
+
     /** Hands the form the project picked in the ChooseProjectActivity it opens. */
     private static void pickProject(android.app.Activity form, String id, String name) {
         click(form.getWindow().getDecorView(), R.id.tv_project);
