@@ -86,6 +86,9 @@ public class FactoryReportListActivity extends BaseToolBarActivity {
                 loadGeneration++;
                 mList.clear();
                 factoryReportDetailsList.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 getData();
             }
 
@@ -149,6 +152,9 @@ public class FactoryReportListActivity extends BaseToolBarActivity {
                 // New rows are appended. The task then requests details for rows from index
                 // onward.
                 mList.addAll(list);
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 FactoryReportListActivity.getAsyncTask dTask = new FactoryReportListActivity.getAsyncTask();
                 dTask.execute();
             }
