@@ -69,6 +69,7 @@ public class ChooseMemberFragment extends Fragment {
             public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 mPage = 1;
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 requestData();
             }
 
