@@ -108,6 +108,7 @@ public class ProjectListFragment extends Fragment {
                 // Reset to the first page and drop old rows before asking for it again.
                 page = 1;
                 mList.clear();
+                adapter.notifyDataSetChanged();
                 getData();
             }
 
