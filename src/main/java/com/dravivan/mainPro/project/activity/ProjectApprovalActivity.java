@@ -448,7 +448,12 @@ public class ProjectApprovalActivity extends PhotoActivity implements ModelPopup
         deploy.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Util.showToast(getApplicationContext(), "请求失败");
+                    }
+                });
             }
 
             @Override
