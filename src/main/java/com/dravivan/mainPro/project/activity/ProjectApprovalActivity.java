@@ -367,7 +367,7 @@ public class ProjectApprovalActivity extends PhotoActivity implements ModelPopup
                 mLlPaymentMethod.setVisibility(View.GONE);
                 mLlManagePercent.setVisibility(View.GONE);
                 mLlPart.setVisibility(View.GONE);
-                switch (mProject.getProjectManageMode()) {
+                switch (String.valueOf(mProject.getProjectManageMode())) {
                     case "SelfManage":
                         mLlPaymentMethod.setVisibility(View.VISIBLE);
                         mTvPaymentMethod.setText(Util.getPaymentMode().get(mProject.getPaymentMode()));
