@@ -1072,7 +1072,8 @@ public class ProjectApprovalActivity extends PhotoActivity implements ModelPopup
 
     @Override
     public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
-
+        imagePaths.clear();
+        imagePaths.addAll(models);
     }
 
 
