@@ -443,7 +443,7 @@ public class FactoryReportCreateActivity extends AbstractSubmitActivity {
 
     @Override
     public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
-
+        super.onNinePhotoItemExchanged(sortableNinePhotoLayout, fromPosition, toPosition, models);
     }
 
     @Override
