@@ -796,7 +796,8 @@ public class PaymentShenPiHandleActivity extends PhotoActivity implements ModelP
 
     @Override
     public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout bgaSortableNinePhotoLayout, int i, int i1, ArrayList<String> arrayList) {
-
+        imagePaths.clear();
+        imagePaths.addAll(arrayList);
     }
 
 
