@@ -297,7 +297,12 @@ public class ConsociationModelActivity extends BaseToolBarActivity {
         callD.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Util.showToast(getApplicationContext(), "请求失败");
+                    }
+                });
             }
 
             @Override
