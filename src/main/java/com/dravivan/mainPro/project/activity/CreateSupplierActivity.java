@@ -275,7 +275,12 @@ public class CreateSupplierActivity extends PhotoActivity implements ModelPopup.
         call2.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Util.showToast(getApplicationContext(), "请求失败");
+                    }
+                });
             }
 
             @Override
