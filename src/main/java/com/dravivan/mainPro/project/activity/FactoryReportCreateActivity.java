@@ -733,6 +733,10 @@ public class FactoryReportCreateActivity extends AbstractSubmitActivity {
                 public void onResponse(Call call, final Response response) throws IOException {
                     // The body is read on the OkHttp thread. Parsing and view updates run on the
                     // UI thread, which is also the only thread touching adpterList here.
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        return;
+                    }
                     final String string = response.body().string();
                     runOnUiThread(new Runnable() {
                         @Override
