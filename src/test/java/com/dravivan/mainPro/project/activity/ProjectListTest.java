@@ -125,4 +125,14 @@ public class ProjectListTest {
         assertEquals(5, asked.get("sendNum").getAsInt());
         assertEquals("弱电", asked.getAsJsonArray("materialCatalogs").get(0).getAsJsonObject().get("name").getAsString());
     }
+
+    @Test
+    public void projectWithoutAmountOrManageModeShowsItsDetail() throws Exception {
+        AppHost.logIn();
+        JsonObject p = server().put("/api/project", json("{name:'鼓楼门禁改造',code:'XM-2024-003',approvalStatus:2}"));
+        ProjectDetailActivity detail = Robolectric.buildActivity(ProjectDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ProjectDetailActivity.class).putExtra("id", p.get("id").getAsString())).setup().get();
+        waitFor(() -> "鼓楼门禁改造".equals(text(AppHost.root(detail), R.id.tv_project_name)));
+        assertEquals("XM-2024-003", text(AppHost.root(detail), R.id.tv_project_code));
+    }
 }
