@@ -107,10 +107,12 @@ public class SelectSystemActivity extends BaseToolBarActivity implements View.On
             public void myClick(View view, int position) {
                 if (adapter.isItemSelected(position)) {
                     adapter.removeSelected(position);
-                    // Removal goes by value, taking out the first equal name and id rather than a
-                    // position.
-                    selectedList.remove(mList.get(position).getName());
-                    selectedListInt.remove(mList.get(position).getId());
+                    // The entry is found by id, and the name and the id are removed at that same index.
+                    int index = selectedListInt.indexOf(mList.get(position).getId());
+                    if (index >= 0) {
+                        selectedList.remove(index);
+                        selectedListInt.remove(index);
+                    }
                 } else {
                     adapter.addSelected(position);
                     selectedList.add(mList.get(position).getName());
