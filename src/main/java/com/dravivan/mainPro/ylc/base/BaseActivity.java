@@ -382,8 +382,8 @@ public abstract class BaseActivity<M extends BaseModel, V, P extends BasePresent
 
     protected void setCropPath()
     {
-        // The name is the current time followed by "crop" and the ".jpgt" extension.
-        String path = new StringBuffer().append(DateUtil.currentTime()).append("crop").append(".jpgt").toString();
+        // The name is the current time followed by "crop" and the ".jpg" extension.
+        String path = new StringBuffer().append(DateUtil.currentTime()).append("crop").append(".jpg").toString();
         getPShare().edit().putString(SHARE_ID_CROP_PATH,path).commit();
     }
 
