@@ -254,7 +254,7 @@ public class DiaryAdapter extends MyBaseAdapter<Diary.RowsBean> implements
         //设置背景颜色变暗
         setBgAlpha(0.4f);
         //关联弹出位置
-        popupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         // Restores full window alpha whenever the popup closes, whether by cancel, an outside tap
         // or back.
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
