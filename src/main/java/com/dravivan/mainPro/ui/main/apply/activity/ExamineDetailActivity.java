@@ -243,13 +243,17 @@ public class ExamineDetailActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    return;
+                }
                 final String json = response.body().string();
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         AllShenPi allFile = JSON.parseObject(json, AllShenPi.class);
                         // Rows are appended only when the response has at least one.
-                        if (allFile.getRows().size() > 0 && allFile != null) {
+                        if (allFile != null && allFile.getRows() != null && allFile.getRows().size() > 0) {
                             sps.addAll(allFile.getRows());
                             shenPiAdapter.notifyDataSetChanged();
                         }
