@@ -315,6 +315,10 @@ public class MeetingDetailActivity extends MyBaseActivity implements View.OnClic
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    return;
+                }
                 final String json=response.body().string();
                 runOnUiThread(new Runnable() {
                     @Override
