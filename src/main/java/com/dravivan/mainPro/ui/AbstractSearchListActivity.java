@@ -59,9 +59,11 @@ public abstract class AbstractSearchListActivity<T> extends BaseToolBarActivity 
             }
             mList.clear();
             mAdapter.notifyDataSetChanged();
+            mSearchId++;
             requestData();
         }
     };
+    private int mSearchId;
 
     public void setAdapter(BaseAdapter adapter) {
         mAdapter = adapter;
@@ -209,9 +211,13 @@ public abstract class AbstractSearchListActivity<T> extends BaseToolBarActivity 
 
     @NonNull
     protected RowCallback getCallback() {
+        final int searchId = mSearchId;
         return new RowCallback(mContext) {
             @Override
             protected void onOk(JSONArray rows) {
+                if (searchId != mSearchId) {
+                    return;
+                }
 
                 // rows is serialized back to text and parsed with getClz() filling in the erased
                 // T, so elements come out as the subclass's item type.
