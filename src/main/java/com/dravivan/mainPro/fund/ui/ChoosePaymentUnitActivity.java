@@ -51,9 +51,11 @@ public class ChoosePaymentUnitActivity extends BaseToolBarActivity implements Pu
         @Override
         public void run() {
             mList.clear();
+            mSearchId++;
             requestData();
         }
     };
+    private int mSearchId;
 
     @Override
     protected int getContentView() {
@@ -133,10 +135,14 @@ public class ChoosePaymentUnitActivity extends BaseToolBarActivity implements Pu
     }
 
     private void requestData() {
+        final int searchId = mSearchId;
         Call call = FundHttpUtil.queryPaymentUnit(mContext, mIsPurchase, keyword);
         call.enqueue(new RowCallback(mContext) {
             @Override
             protected void onOk(JSONArray jsonArray) {
+                if (searchId != mSearchId) {
+                    return;
+                }
                 Type type = new TypeReference<List<SimpleBean>>() {
                 }.getType();
                 List<SimpleBean> list = JSON.parseObject(jsonArray.toString(), type);
