@@ -142,6 +142,7 @@ public abstract class AbstractListActivity<T> extends BaseToolBarActivity {
 
     @NonNull
     protected RowCallback getCallback() {
+        final int page = mPage;
         return new RowCallback(mContext) {
             @Override
             protected void onOk(JSONArray data) {
@@ -173,6 +174,9 @@ public abstract class AbstractListActivity<T> extends BaseToolBarActivity {
                 AbstractListActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (page > 1 && mPage == page) {
+                            mPage--;
+                        }
                         mListView.onRefreshComplete();
                     }
                 });
