@@ -212,6 +212,7 @@ public abstract class AbstractSearchListActivity<T> extends BaseToolBarActivity 
     @NonNull
     protected RowCallback getCallback() {
         final int searchId = mSearchId;
+        final int page = mPage;
         return new RowCallback(mContext) {
             @Override
             protected void onOk(JSONArray rows) {
@@ -246,6 +247,9 @@ public abstract class AbstractSearchListActivity<T> extends BaseToolBarActivity 
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (page > 1 && mPage == page) {
+                            mPage--;
+                        }
                         mListView.onRefreshComplete();
                     }
                 });
