@@ -147,6 +147,7 @@ public class SelectSupplierActivity extends BaseToolBarActivity {
             public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 // Clear before reloading, because requestData only appends.
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 requestData();
             }
 
