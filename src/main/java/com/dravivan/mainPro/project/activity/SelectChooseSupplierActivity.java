@@ -169,6 +169,7 @@ public class SelectChooseSupplierActivity extends BaseToolBarActivity {
                 // The refresh reloads the whole list, so old rows are dropped before requestData
                 // appends the new ones.
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 requestData();
             }
 
