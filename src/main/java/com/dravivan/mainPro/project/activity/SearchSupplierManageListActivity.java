@@ -66,6 +66,7 @@ public class SearchSupplierManageListActivity extends BaseActivity {
         public void run() {
             mPage = 1;
             mList.clear();
+            mAdapter.notifyDataSetChanged();
             mSearchId++;
             requestData();
         }
@@ -93,6 +94,7 @@ public class SearchSupplierManageListActivity extends BaseActivity {
             public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 mPage = 1;
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 requestData();
             }
 
