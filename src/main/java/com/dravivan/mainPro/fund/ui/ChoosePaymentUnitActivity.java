@@ -51,6 +51,7 @@ public class ChoosePaymentUnitActivity extends BaseToolBarActivity implements Pu
         @Override
         public void run() {
             mList.clear();
+            mAdapter.notifyDataSetChanged();
             mSearchId++;
             requestData();
         }
@@ -181,6 +182,7 @@ public class ChoosePaymentUnitActivity extends BaseToolBarActivity implements Pu
     public void onPullDownToRefresh(PullToRefreshBase refreshView) {
         // No paging: each request replaces the whole list for the current keyword.
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         requestData();
     }
 
