@@ -14,6 +14,7 @@ import android.widget.ListView;
 import com.dravivan.mainPro.AppHost;
 import com.dravivan.mainPro.R;
 import com.dravivan.mainPro.project.MyGridView;
+import com.dravivan.mainPro.project.bean.ProjectDetail;
 import com.dravivan.mainPro.project.bean.GridWork;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -22,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J33: an approved project opens its management page, whose team entry lists the members. */
+/** J33: an approved project opens its management page, whose team entry lists the members and whose title opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectManageTest {
 
@@ -79,5 +80,35 @@ public class ProjectManageTest {
         ManagerProjectMemberDetailActivity member = AppHost.next(ManagerProjectMemberDetailActivity.class);
         assertEquals("项目经理", text(member.getWindow().getDecorView(), R.id.tv_project_role));
         assertEquals("张伟(13800000001)", text(member.getWindow().getDecorView(), R.id.tv_project_member));
+    }
+
+    @Test
+    public void titleOpensTheDetailOfAProjectWithoutBidAmount() throws Exception {
+        AppHost.logIn();
+        String id = server().put("/api/project", AppHost.json("{name:'仙林图书馆弱电',code:'XM-2024-021',"
+                + "address:'文苑路1号',projectManageMode:'SelfManage',estimatedAmount:1}")).get("id").getAsString();
+        // approved without a winning bid amount
+        server().put("/api/projectApproval", AppHost.json("{project:{id:'" + id + "'},name:'仙林图书馆弱电',"
+                + "projectManageMode:'SelfManage',workflow:{status:'COMPLETED'}}"));
+
+        ListView list = ProjectListTest.page(ProjectListTest.open(), 1, 1);
+        int[] at = {-1};
+        waitFor(() -> {
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                Object item = list.getAdapter().getItem(i);
+                at[0] = item instanceof ProjectDetail && "仙林图书馆弱电".equals(((ProjectDetail) item).getName()) ? i : at[0];
+            }
+            return at[0] >= 0;
+        });
+        list.performItemClick(null, at[0], 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ProjectManageActivity manage = AppHost.next(ProjectManageActivity.class);
+        View title = manage.getWindow().getDecorView().findViewById(R.id.tv_project_title);
+        waitFor(() -> title.hasOnClickListeners());
+        title.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ProjectWorkFlowDetailActivity detail = AppHost.next(ProjectWorkFlowDetailActivity.class);
+        waitFor(() -> "XM-2024-021".equals(text(detail.getWindow().getDecorView(), R.id.tv_project_code)));
     }
 }
