@@ -122,4 +122,40 @@ public class MaterialInquiryTest {
         MaterialPriceDetailActivity detail = AppHost.next(MaterialPriceDetailActivity.class);
         assertEquals("采购询价", AppHost.text(detail.getWindow().getDecorView(), R.id.tv_type));
     }
+
+    @Test
+    public void supplierWithoutContactsIsAsked() throws Exception {
+        AppHost.logIn();
+        String projectId = server().put("/api/project", AppHost.json("{name:'鼓楼地铁站装修',code:'XM-2024-032'}"))
+                .get("id").getAsString();
+        server().put("/api/purchase/supplier", AppHost.json("{name:'秦淮照明器材厂',companyId:'502'}"));
+        SupplierSubmitBean.MaterialInquiryBom.Added lamp = new SupplierSubmitBean.MaterialInquiryBom.Added();
+        lamp.setName("筒灯");
+        lamp.setNumber(40);
+        java.util.ArrayList<SupplierSubmitBean.MaterialInquiryBom.Added> materials = new java.util.ArrayList<>();
+        materials.add(lamp);
+        // as NewMaterialBidActivity starts the supplier screen
+        Intent asked = new Intent(RuntimeEnvironment.getApplication(), SelectChooseSupplierActivity.class)
+                .putExtra("title", "灯具询价").putExtra("id", projectId).putExtra("type", "投标询价")
+                .putExtra("data", 1801929600000L).putExtra("addedList", materials);
+        SelectChooseSupplierActivity suppliers = Robolectric.buildActivity(SelectChooseSupplierActivity.class, asked).setup().get();
+
+        ListView list = ((PullToRefreshListView) suppliers.findViewById(R.id.list_view)).getRefreshableView();
+        int[] at = {-1};
+        waitFor(() -> {
+            for (int i = list.getHeaderViewsCount(); i < list.getAdapter().getCount() - list.getFooterViewsCount(); i++) {
+                at[0] = "秦淮照明器材厂".equals(AppHost.text(list.getAdapter().getView(i, null, list), R.id.tv_name)) ? i : at[0];
+            }
+            return at[0] >= 0;
+        });
+        list.getAdapter().getView(at[0], null, list).findViewById(R.id.cb_check).performClick();
+        click(suppliers.getWindow().getDecorView(), R.id.btn_ask);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> suppliers.isFinishing());
+
+        JsonObject sent = server().items("/api/longstron/materialInquiry").stream()
+                .filter(x -> "灯具询价".equals(x.get("inquiryTitle").getAsString())).findFirst().get();
+        assertEquals("秦淮照明器材厂", sent.getAsJsonObject("materialInquirySupplierRows").getAsJsonArray("added")
+                .get(0).getAsJsonObject().get("supplierName").getAsString());
+    }
 }
