@@ -6,23 +6,32 @@ import static com.dravivan.mainPro.AppHost.text;
 import static com.dravivan.mainPro.AppHost.type;
 import static com.dravivan.mainPro.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
 import com.dravivan.mainPro.AppHost;
 import com.dravivan.mainPro.R;
+import com.dravivan.mainPro.project.bean.ProjectMember;
+import com.dravivan.mainPro.ui.application.entity.User;
 import com.google.gson.JsonObject;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * J31: a reported project's "立项" application goes to approval and the list shows it so; the form and its team
- * member asks for empty fields.
+ * member asks for empty fields; a member saved unchanged keeps its users.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectApprovalTest {
@@ -74,5 +83,29 @@ public class ProjectApprovalTest {
         assertEquals("Trusteeship", approval.get("projectManageMode").getAsString());
         ListView again = ProjectListTest.page(ProjectListTest.open(), 0, 1);
         assertEquals("立项审批中", text(again.getChildAt(again.getHeaderViewsCount()), R.id.tv_status));
+    }
+
+    @Test
+    public void memberSavedUnchangedKeepsItsUsers() throws Exception {
+        AppHost.logIn();
+        User wang = new User();
+        wang.setRealname("王芳");
+        wang.setUsername("13800000002");
+        ProjectMember member = new ProjectMember();
+        member.setRole(new ProjectMember.RoleBean("项目经理", "PM"));
+        member.setUsers(new ArrayList<>(Arrays.asList(wang)));
+        member.setStartDate(1704067200000L);
+        // as the form opens a member of its list for editing
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamMemberEditActivity.class)
+                .putExtra("data", member)
+                .putExtra("list", new ArrayList<>(Arrays.asList(new ProjectMember.RoleBean("项目经理", "PM"))));
+        TeamMemberEditActivity edit = Robolectric.buildActivity(TeamMemberEditActivity.class, intent).setup().get();
+        View root = edit.getWindow().getDecorView();
+        assertEquals("王芳(13800000002)", text(root, R.id.tv_project_member));
+
+        click(root, R.id.txt_right);
+        ProjectMember saved = shadowOf(edit).getResultIntent().getParcelableExtra("data");
+        assertEquals(1, saved.getUsers().size());
+        assertEquals("王芳", saved.getUsers().get(0).getRealname());
     }
 }
