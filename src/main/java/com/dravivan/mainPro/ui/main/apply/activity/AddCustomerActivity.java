@@ -283,9 +283,11 @@ public class AddCustomerActivity extends MyBaseActivity implements View.OnClickL
      */
     private HashMap<String, String> StringMap = new HashMap<>();//名称与编号的对应
     /**
-     * This map links a province or city name to its district id.
+     * This map links a province name to its district id, and cityMap a city name to its id.
      */
     private HashMap<String, Integer> IntMap = new HashMap<>();
+    private HashMap<String, Integer> cityMap = new HashMap<>();
+    private Call cityCall;
     private int proinceId;
 
     /**
@@ -516,8 +518,8 @@ public class AddCustomerActivity extends MyBaseActivity implements View.OnClickL
             if (!TextUtils.isEmpty(tvProvince.getText().toString().trim())) {
                 AddCust.ProvinceBean provinceBean = new AddCust.ProvinceBean();
                 provinceBean.setName(tvProvince.getText().toString());
-                // IntMap holds the province names and the names of every city list loaded so far.
-                // Both are looked up by display name.
+                // IntMap holds the province names, cityMap the names of every city list loaded so
+                // far. Both are looked up by display name.
                 provinceBean.setId(IntMap.get(tvProvince.getText().toString()));
                 addCust.setProvince(provinceBean);
             }
@@ -560,7 +562,7 @@ public class AddCustomerActivity extends MyBaseActivity implements View.OnClickL
             if (!TextUtils.isEmpty(tvCity.getText().toString().trim())) {
                 AddCust.CityBean cityBean = new AddCust.CityBean();
                 cityBean.setName(tvCity.getText().toString());
-                cityBean.setId(IntMap.get(tvCity.getText().toString()));
+                cityBean.setId(cityMap.get(tvCity.getText().toString()));
                 addCust.setCity(cityBean);
             }
 
@@ -627,6 +629,10 @@ public class AddCustomerActivity extends MyBaseActivity implements View.OnClickL
                 String string = response.body().string();
 
                 UpFile upFile = JSON.parseObject(string, UpFile.class);
+                if (upFile == null || upFile.getModel() == null) {
+                    onFailure(call, new IOException(string));
+                    return;
+                }
 
                 // The upload model is turned back into JSON and parsed as a FileBean. This
                 // converts it into the attachment file type without copying fields by hand.
@@ -699,7 +705,7 @@ public class AddCustomerActivity extends MyBaseActivity implements View.OnClickL
                         dialog.dismiss();
                         // Success is recognised only when errorCode equals "0". A body that does
                         // not parse to an object is reported as a failure.
-                        if(jsonObject!=null&&jsonObject.getString("errorCode").equals("0")){
+                        if(jsonObject!=null&&"0".equals(jsonObject.getString("errorCode"))){
                             Toast.makeText(AddCustomerActivity.this,"客户新增成功",Toast.LENGTH_SHORT).show();
                             finish();
                         }else{
@@ -778,6 +784,9 @@ public class AddCustomerActivity extends MyBaseActivity implements View.OnClickL
                     @Override
                     public void run() {
                         AddStatus status = JSON.parseObject(json, AddStatus.class);
+                        if (status == null || status.getRows() == null) {
+                            return;
+                        }
                         List<AddStatus.RowsBean> rows = status.getRows();
 
                         final ArrayList<String> sts = new ArrayList<>();
@@ -836,6 +845,7 @@ public class AddCustomerActivity extends MyBaseActivity implements View.OnClickL
     private void getAddProvince2(final Spinner sp, final TextView tv, String url){
         provinces.clear();
         call = HttpUtils.getAdd(AddCustomerActivity.this, url);
+        cityCall = call;
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -843,20 +853,23 @@ public class AddCustomerActivity extends MyBaseActivity implements View.OnClickL
             }
 
             @Override
-            public void onResponse(Call call, Response response) throws IOException {
+            public void onResponse(final Call call, Response response) throws IOException {
                 final String json = response.body().string();
 
 
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (call != cityCall) {
+                            return;
+                        }
                         AddProvince ps = JSON.parseObject(json, AddProvince.class);
                         final ArrayList<String> status = new ArrayList<>();
                         List<AddProvince.EntityBean> entity = ps.getEntity();
                         for (AddProvince.EntityBean r : entity) {
                             status.add(r.getName());
                             provinces.add(r);
-                            IntMap.put(r.getName(), r.getId());
+                            cityMap.put(r.getName(), r.getId());
 
                         }
                         statusAdapter = new ArrayAdapter<String>(AddCustomerActivity.this, android.R.layout.simple_spinner_item, status);
