@@ -423,6 +423,10 @@ public class AddDiaryManageActivity extends BaseActivity implements View.OnClick
 
                 String string = response.body().string();
                 UpFile upFile = JSON.parseObject(string, UpFile.class);
+                if (upFile == null) {
+                    onFailure(call, new IOException(string));
+                    return;
+                }
                 String json = JSON.toJSONString(upFile.getModel());
                 AddDiary.AttachmentsBean.FileBean fileBean = JSON.parseObject(json, AddDiary.AttachmentsBean.FileBean.class);
                 // The shared upFiles list collects one entry per finished upload; its size, not
