@@ -514,7 +514,7 @@ public class AddInstallActivity extends MyBaseActivity implements View.OnClickLi
                         tvSave.setClickable(true);
                         JSONObject jsonObject = JSON.parseObject(json);
                         // Only errorCode "0" counts as success; then the screen closes.
-                        if (jsonObject != null && jsonObject.getString("errorCode").equals("0")) {
+                        if (jsonObject != null && "0".equals(jsonObject.getString("errorCode"))) {
                             Toast.makeText(AddInstallActivity.this, "新增成功", Toast.LENGTH_SHORT).show();
                             finish();
                         } else {
