@@ -495,7 +495,15 @@ public class AddMeetingActivity extends BaseActivity implements View.OnClickList
                     public void run() {
                         // Every row's label becomes a spinner item and is also recorded in
                         // StringMap, so save() can turn the selected label back into an id.
-                        AddHylx addHylx = JSON.parseObject(json, AddHylx.class);
+                        AddHylx addHylx;
+                        try {
+                            addHylx = JSON.parseObject(json, AddHylx.class);
+                        } catch (RuntimeException e) {
+                            return;
+                        }
+                        if (addHylx == null || addHylx.getRows() == null) {
+                            return;
+                        }
                         final ArrayList<String> status = new ArrayList<>();
                         for (AddHylx.Rows r : addHylx.getRows()) {
                             status.add(r.getLabel());
@@ -528,7 +536,15 @@ public class AddMeetingActivity extends BaseActivity implements View.OnClickList
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        AddHylx addHylx = JSON.parseObject(json, AddHylx.class);
+                        AddHylx addHylx;
+                        try {
+                            addHylx = JSON.parseObject(json, AddHylx.class);
+                        } catch (RuntimeException e) {
+                            return;
+                        }
+                        if (addHylx == null || addHylx.getRows() == null) {
+                            return;
+                        }
                         final ArrayList<String> status = new ArrayList<>();
                         for (AddHylx.Rows r : addHylx.getRows()) {
                             status.add(r.getLabel());
@@ -736,7 +752,7 @@ public class AddMeetingActivity extends BaseActivity implements View.OnClickList
                         sb.append(entry.getValue().getName());
                     }
                 }
-                if (sb != null) {
+                if (sb.length() > 0) {
                     tvZcr.setText(sb);
                 } else {
                     tvZcr.setText("请选择指定人员");
@@ -752,7 +768,7 @@ public class AddMeetingActivity extends BaseActivity implements View.OnClickList
                         sb.append(entry.getValue().getName());
                     }
                 }
-                if (sb != null) {
+                if (sb.length() > 0) {
                     tvFqr.setText(sb);
                 } else {
                     tvFqr.setText("请选择指定人员");
