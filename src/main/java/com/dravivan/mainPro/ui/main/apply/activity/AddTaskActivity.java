@@ -345,7 +345,15 @@ public class AddTaskActivity extends MyBaseActivity implements View.OnClickListe
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        AddHylx addHylx = JSON.parseObject(json, AddHylx.class);
+                        AddHylx addHylx;
+                        try {
+                            addHylx = JSON.parseObject(json, AddHylx.class);
+                        } catch (RuntimeException e) {
+                            return;
+                        }
+                        if (addHylx == null || addHylx.getRows() == null) {
+                            return;
+                        }
                         List<AddHylx.Rows> rows = addHylx.getRows();
                         final ArrayList<String> status = new ArrayList<>();
                         for (AddHylx.Rows r : rows) {
@@ -371,7 +379,15 @@ public class AddTaskActivity extends MyBaseActivity implements View.OnClickListe
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        AddHylx addHylx = JSON.parseObject(json, AddHylx.class);
+                        AddHylx addHylx;
+                        try {
+                            addHylx = JSON.parseObject(json, AddHylx.class);
+                        } catch (RuntimeException e) {
+                            return;
+                        }
+                        if (addHylx == null || addHylx.getRows() == null) {
+                            return;
+                        }
                         List<AddHylx.Rows> rows = addHylx.getRows();
                         final ArrayList<String> status = new ArrayList<>();
                         for (AddHylx.Rows r : rows) {
@@ -639,9 +655,9 @@ public class AddTaskActivity extends MyBaseActivity implements View.OnClickListe
                     public void run() {
                         tvEdit.setClickable(true);
                         JSONObject jsonObject = JSON.parseObject(json);
-                        // A reply without errorCode makes getString return null, and equals then
-                        // throws.
-                        if (jsonObject != null && jsonObject.getString("errorCode").equals("0")) {
+                        // Success only when errorCode is the string "0"; a reply without it
+                        // shows the failure toast.
+                        if (jsonObject != null && "0".equals(jsonObject.getString("errorCode"))) {
                             Toast.makeText(AddTaskActivity.this, "新增成功", Toast.LENGTH_SHORT).show();
                             AddTaskActivity.this.finish();
                         } else {
@@ -689,7 +705,7 @@ public class AddTaskActivity extends MyBaseActivity implements View.OnClickListe
                         sb.append(entry.getValue().getName());
                     }
                 }
-                if (sb !=null){
+                if (sb.length() > 0){
                     tvFzr.setText(sb);
                 }else {
                     tvFzr.setText("请选择指定人员" );
