@@ -9,6 +9,7 @@ import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -78,7 +79,12 @@ public class ChooseSingleContactActivity extends BaseActivity implements View.On
 
       @Override
       public void onFailure(Call call, IOException e) {
-
+        runOnUiThread(new Runnable() {
+          @Override
+          public void run() {
+            Toast.makeText(ChooseSingleContactActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
+          }
+        });
       }
 
       @Override
