@@ -102,7 +102,12 @@ public class ChooseSubmitActivity extends BaseActivity implements View.OnClickLi
         call.enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(ChooseSubmitActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             @Override
@@ -110,13 +115,13 @@ public class ChooseSubmitActivity extends BaseActivity implements View.OnClickLi
                 // The body is read on OkHttp's callback thread. Parsing and every change to the
                 // adapter happen on the UI thread.
                 final String json = response.body().string();
-                organs.clear();
 
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         Organization organization = JSON.parseObject(json, Organization.class);
                         ArrayList<Organization.ModelBean.NodesBean> nodes = (ArrayList<Organization.ModelBean.NodesBean>) organization.getModel().getNodes();
+                        organs.clear();
 
                         // getAllContacts appends to this field and returns it, so it must be
                         // emptied before each walk, or a reload would list every contact twice.
@@ -227,7 +232,7 @@ public class ChooseSubmitActivity extends BaseActivity implements View.OnClickLi
                         JSONObject jsonObject = JSON.parseObject(json);
                         // Transmission starts only when errorCode is "0" and model is true. Both
                         // other outcomes show the same failure toast.
-                        if (jsonObject != null && jsonObject.getString("errorCode").equals("0")) {
+                        if (jsonObject != null && "0".equals(jsonObject.getString("errorCode"))) {
                             if (jsonObject.getBoolean("model")) {
                                 transmit();
                             } else {
