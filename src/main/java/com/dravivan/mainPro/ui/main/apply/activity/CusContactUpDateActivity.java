@@ -89,10 +89,11 @@ public class CusContactUpDateActivity extends MyBaseActivity implements View.OnC
      */
     private HashMap<String,String>  StringMap = new HashMap<>();
     /**
-     * Maps province and city names to their ids. Both lists share it, keyed by name, so a later
-     * entry with the same name replaces the earlier id.
+     * Maps province names to their ids, and cityMap city names, keyed by name, so a later entry
+     * with the same name replaces the earlier id.
      */
     private HashMap<String,Integer> IntMap    = new HashMap<>();
+    private HashMap<String,Integer> cityMap   = new HashMap<>();
     @ViewInject(R.id.cus_name)
     private EditText tvName;           //联系人姓名
     @ViewInject(R.id.cus_mobile)
@@ -206,8 +207,8 @@ public class CusContactUpDateActivity extends MyBaseActivity implements View.OnC
             AddCusContact.CityBean cbean = new AddCusContact.CityBean();
             // The city is attached only when its label maps to a known id. Otherwise the request
             // carries no city.
-            if(!TextUtils.isEmpty(tvCity.getText()) && IntMap.get(tvCity.getText().toString()) != null){
-                cbean.setId(IntMap.get(tvCity.getText().toString()));
+            if(!TextUtils.isEmpty(tvCity.getText()) && cityMap.get(tvCity.getText().toString()) != null){
+                cbean.setId(cityMap.get(tvCity.getText().toString()));
                 contact.setCity(cbean);
             }
 
@@ -241,7 +242,12 @@ public class CusContactUpDateActivity extends MyBaseActivity implements View.OnC
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(CusContactUpDateActivity.this, "修改失败！请重试...", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             @Override
@@ -252,7 +258,7 @@ public class CusContactUpDateActivity extends MyBaseActivity implements View.OnC
                         JSONObject json = JSON.parseObject(ss);
                         // An errorCode of "0" means the update succeeded. Only then does the
                         // screen close.
-                        if (json!=null && json.getString("errorCode").equals("0")){
+                        if (json!=null && "0".equals(json.getString("errorCode"))){
                             Toast.makeText(CusContactUpDateActivity.this, "修改成功", Toast.LENGTH_SHORT).show();
                             finish();
                         }else{
@@ -446,8 +452,8 @@ public class CusContactUpDateActivity extends MyBaseActivity implements View.OnC
     }
 
     /**
-     * Loads the cities for one province. It fills the same IntMap by name, so save can resolve the
-     * chosen city's id.
+     * Loads the cities for one province. It fills cityMap by name, so save can resolve the chosen
+     * city's id.
      */
     private void getAddProvince2(final Spinner sp, final TextView tv, String url) {
         provinces.clear();
@@ -476,7 +482,7 @@ public class CusContactUpDateActivity extends MyBaseActivity implements View.OnC
                             for (AddProvince.EntityBean r : entity) {
                                 status.add(r.getName());
                                 provinces.add(r);
-                                IntMap.put(r.getName(),r.getId());
+                                cityMap.put(r.getName(),r.getId());
                             }
                         }
                         statusAdapter = new ArrayAdapter<String>(CusContactUpDateActivity.this, android.R.layout.simple_spinner_item, status);
