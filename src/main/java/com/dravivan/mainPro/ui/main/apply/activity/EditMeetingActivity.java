@@ -309,7 +309,7 @@ public class EditMeetingActivity extends BaseActivity implements View.OnClickLis
                 selectionEnd = etContent.getSelectionEnd();
                 if (temp.length() > num) {
                     s.delete(selectionStart - 1, selectionEnd);
-                    int tempSelection = selectionStart;
+                    int tempSelection = selectionStart - 1;
                     etContent.setText(s);
                     etContent.setSelection(tempSelection);
                 }
@@ -391,7 +391,7 @@ public class EditMeetingActivity extends BaseActivity implements View.OnClickLis
                 intent3.putExtra("showMap", showMapFqr);
                 startActivityForResult(intent3, 103);
                 break;
-            case R.id.rl_sp:
+            case R.id.rl_lc:
                 cbLc.setChecked(cbLc.isChecked() ? false : true);
                 break;
         }
@@ -509,7 +509,12 @@ public class EditMeetingActivity extends BaseActivity implements View.OnClickLis
                 call.enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                Toast.makeText(EditMeetingActivity.this, "修改失败！请重试...", Toast.LENGTH_SHORT).show();
+                            }
+                        });
                     }
 
                     @Override
@@ -715,8 +720,10 @@ public class EditMeetingActivity extends BaseActivity implements View.OnClickLis
             holder.tvXh.setText((position + 1) + ".  ");
             String s = data.get(position).getContent() == null ? "" : data.get(position).getContent();
             holder.et.setText(s);
-            holder.et.addTextChangedListener(new MyTextWatcher(holder.et, data) {
-            });
+            if (holder.watcher == null) {
+                holder.watcher = new MyTextWatcher(holder.et, data);
+                holder.et.addTextChangedListener(holder.watcher);
+            }
             return convertView;
         }
 
@@ -724,6 +731,7 @@ public class EditMeetingActivity extends BaseActivity implements View.OnClickLis
             ImageView ivDel;
             EditText et;
             TextView tvXh;
+            MyTextWatcher watcher;
         }
     }
 
@@ -757,7 +765,7 @@ public class EditMeetingActivity extends BaseActivity implements View.OnClickLis
                         sb.append(entry.getValue().getName());
                     }
                 }
-                if (sb != null) {
+                if (sb.length() > 0) {
                     tvZcr.setText(sb);
                 } else {
                     tvZcr.setText("请选择指定人员");
@@ -773,7 +781,7 @@ public class EditMeetingActivity extends BaseActivity implements View.OnClickLis
                         sb.append(entry.getValue().getName());
                     }
                 }
-                if (sb != null) {
+                if (sb.length() > 0) {
                     tvFqr.setText(sb);
                 } else {
                     tvFqr.setText("请选择指定人员");
