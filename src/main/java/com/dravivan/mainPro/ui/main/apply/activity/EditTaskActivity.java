@@ -303,10 +303,10 @@ public class EditTaskActivity extends MyBaseActivity implements View.OnClickList
                 selectionStart = etRwms.getSelectionStart();
                 selectionEnd = etRwms.getSelectionEnd();
                 // Past the limit, the character before the cursor is removed, the text is set
-                // again and the cursor is put back where it was before the deletion.
+                // again and the cursor is put back where that character was.
                 if (temp.length() > num) {
                     s.delete(selectionStart - 1, selectionEnd);
-                    int tempSelection = selectionStart;
+                    int tempSelection = selectionStart - 1;
                     etRwms.setText(s);
                     etRwms.setSelection(tempSelection);
                 }
@@ -499,7 +499,15 @@ public class EditTaskActivity extends MyBaseActivity implements View.OnClickList
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        AddHylx addHylx = JSON.parseObject(json, AddHylx.class);
+                        AddHylx addHylx;
+                        try {
+                            addHylx = JSON.parseObject(json, AddHylx.class);
+                        } catch (RuntimeException e) {
+                            return;
+                        }
+                        if (addHylx == null || addHylx.getRows() == null) {
+                            return;
+                        }
 
                         ArrayList<String> status = new ArrayList<>();
                         for (AddHylx.Rows r : addHylx.getRows()) {
@@ -531,7 +539,15 @@ public class EditTaskActivity extends MyBaseActivity implements View.OnClickList
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        AddHylx addHylx = JSON.parseObject(json, AddHylx.class);
+                        AddHylx addHylx;
+                        try {
+                            addHylx = JSON.parseObject(json, AddHylx.class);
+                        } catch (RuntimeException e) {
+                            return;
+                        }
+                        if (addHylx == null || addHylx.getRows() == null) {
+                            return;
+                        }
 
                         ArrayList<String> status = new ArrayList<>();
                         for (AddHylx.Rows r : addHylx.getRows()) {
@@ -776,7 +792,7 @@ public class EditTaskActivity extends MyBaseActivity implements View.OnClickList
                 for (Map.Entry<String, UserLxInfo> entry : showMapZrr.entrySet()) {
                     owner.setId(entry.getKey());
                 }
-            } else {
+            } else if (userInfo != null) {
                 owner.setId(userInfo.getId());
             }
             addTask.setOwner(owner);
@@ -866,7 +882,7 @@ public class EditTaskActivity extends MyBaseActivity implements View.OnClickList
                         JSONObject jsonObject = JSON.parseObject(json);
                         // Success means the body parses and errorCode is the string "0". Only then
                         // does the screen close.
-                        if (jsonObject != null && jsonObject.getString("errorCode").equals("0")) {
+                        if (jsonObject != null && "0".equals(jsonObject.getString("errorCode"))) {
                             Toast.makeText(EditTaskActivity.this, "修改成功", Toast.LENGTH_SHORT).show();
                             finish();
                         } else {
@@ -898,7 +914,7 @@ public class EditTaskActivity extends MyBaseActivity implements View.OnClickList
                     }
                 }
 
-                if (sb != null)
+                if (sb.length() > 0)
                     tvCyr.setText(sb);
                 else
                     tvCyr.setText("请选择指定人员");
@@ -913,7 +929,7 @@ public class EditTaskActivity extends MyBaseActivity implements View.OnClickList
                         sb.append(entry.getValue().getName());
                     }
                 }
-                if (sb != null)
+                if (sb.length() > 0)
                     tvFzr.setText(sb);
                 else
                     tvFzr.setText("请选择指定人员");
