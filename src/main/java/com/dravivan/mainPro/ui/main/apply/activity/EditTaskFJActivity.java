@@ -242,7 +242,7 @@ public class EditTaskFJActivity extends MyBaseActivity implements View.OnClickLi
                     // setText then runs this watcher again on the shorter text, and the cursor is
                     // restored afterwards.
                     editable.delete(selectionStart - 1, selectionEnd);
-                    int tempSelection = selectionStart;
+                    int tempSelection = selectionStart - 1;
                     etRwms.setText(editable);
                     etRwms.setSelection(tempSelection);
                 }
@@ -311,7 +311,15 @@ public class EditTaskFJActivity extends MyBaseActivity implements View.OnClickLi
                     public void run() {
                         // The status list is built but not handed to any adapter; only the
                         // label-to-id map is used.
-                        AddHylx addHylx = JSON.parseObject(json, AddHylx.class);
+                        AddHylx addHylx;
+                        try {
+                            addHylx = JSON.parseObject(json, AddHylx.class);
+                        } catch (RuntimeException e) {
+                            return;
+                        }
+                        if (addHylx == null || addHylx.getRows() == null) {
+                            return;
+                        }
                         ArrayList<String> status = new ArrayList<String>();
                         for (AddHylx.Rows r : addHylx.getRows()) {
                             status.add(r.getLabel());
@@ -338,7 +346,15 @@ public class EditTaskFJActivity extends MyBaseActivity implements View.OnClickLi
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        AddHylx addHylx = JSON.parseObject(json, AddHylx.class);
+                        AddHylx addHylx;
+                        try {
+                            addHylx = JSON.parseObject(json, AddHylx.class);
+                        } catch (RuntimeException e) {
+                            return;
+                        }
+                        if (addHylx == null || addHylx.getRows() == null) {
+                            return;
+                        }
                         ArrayList<String> status = new ArrayList<String>();
                         for (AddHylx.Rows r : addHylx.getRows()) {
                             status.add(r.getLabel());
@@ -552,7 +568,9 @@ public class EditTaskFJActivity extends MyBaseActivity implements View.OnClickLi
             // closes.
             case R.id.tv_edit:
                 save();
-                finish();
+                if (!TextUtils.isEmpty(tvRwbt.getText().toString().trim())) {
+                    finish();
+                }
                 break;
             case R.id.sp_xm:
                 PopupBanLiManager.instance(EditTaskFJActivity.this).UpdateTypeWindow(StringMapXm, new PopupBanLiManager.OnTimeWindowListener() {
