@@ -369,6 +369,9 @@ public class RecUpDateActivity extends MyBaseActivity implements View.OnClickLis
                     @Override
                     public void run() {
                         AddStatus addStatus = JSON.parseObject(json, AddStatus.class);
+                        if (addStatus == null) {
+                            return;
+                        }
                         ArrayList<String> status = new ArrayList<>();
                         for (AddStatus.RowsBean r : addStatus.getRows()) {
                             status.add(r.getName());
@@ -533,7 +536,7 @@ public class RecUpDateActivity extends MyBaseActivity implements View.OnClickLis
                         JSONObject jsonObject = JSON.parseObject(json);
                         // Success is only an errorCode of "0". Any other code, or an unparseable
                         // body, shows the retry toast and keeps the screen open.
-                        if (jsonObject != null && jsonObject.getString("errorCode").equals("0")) {
+                        if (jsonObject != null && "0".equals(jsonObject.getString("errorCode"))) {
                             Toast.makeText(RecUpDateActivity.this, "修改成功", Toast.LENGTH_SHORT).show();
                             finish();
                         } else {
