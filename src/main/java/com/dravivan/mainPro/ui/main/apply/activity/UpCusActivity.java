@@ -165,10 +165,11 @@ public class UpCusActivity extends MyBaseActivity implements View.OnClickListene
     /**
      * Maps each display label to its server id. Status, nature, category, level and department
      * labels all share this one map, so a label that appears in two lists keeps the id written
-     * last. IntMap does the same for province and city names with numeric ids.
+     * last. IntMap does the same for province names with numeric ids, cityMap for city names.
      */
     private HashMap<String,String> StringMap=new HashMap<>();
     private HashMap<String,Integer> IntMap=new HashMap<>();
+    private HashMap<String,Integer> cityMap=new HashMap<>();
     private ArrayList<Files.RowsBean> files;
     private String id;
     private ArrayList<PhotoInfo> mPhotoList =new ArrayList<>();
@@ -420,7 +421,7 @@ public class UpCusActivity extends MyBaseActivity implements View.OnClickListene
                 for (Map.Entry<String, UserLxInfo> entry : showMapQsr.entrySet()) {
                     ownerBean.setId(entry.getKey());
                 }
-            } else {
+            } else if (userInfo != null) {
                 // With no picked contact, the owner falls back to the logged-in user. userInfo is
                 // set only once getuser has returned.
                 ownerBean.setId(userInfo.getId());
@@ -448,10 +449,10 @@ public class UpCusActivity extends MyBaseActivity implements View.OnClickListene
         if (!TextUtils.isEmpty(tvCity.getText())) {
             UpCusDetail.CityBean cityBean = new UpCusDetail.CityBean();
             cityBean.setName(tvCity.getText().toString());
-            // The city is attached only when its name resolves in IntMap. Otherwise the city from
+            // The city is attached only when its name resolves in cityMap. Otherwise the city from
             // an earlier save stays in upCusDetail.
-            if (IntMap.get(tvCity.getText().toString()) != null) {
-                cityBean.setId(IntMap.get(tvCity.getText().toString()));
+            if (cityMap.get(tvCity.getText().toString()) != null) {
+                cityBean.setId(cityMap.get(tvCity.getText().toString()));
                 upCusDetail.setCity(cityBean);
             }
         }
@@ -483,7 +484,12 @@ public class UpCusActivity extends MyBaseActivity implements View.OnClickListene
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(UpCusActivity.this, "修改失败！请重试...", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             @Override
@@ -496,7 +502,7 @@ public class UpCusActivity extends MyBaseActivity implements View.OnClickListene
                         // Success is counted only when errorCode is the string "0". Any other
                         // reply shows the failure toast and leaves the activity open so the user
                         // can retry.
-                        if (jsonObject!=null&&jsonObject.getString("errorCode").equals("0")) {
+                        if (jsonObject!=null&&"0".equals(jsonObject.getString("errorCode"))) {
                             Toast.makeText(UpCusActivity.this,"修改成功",Toast.LENGTH_SHORT).show();
                             finish();
                         }else{
@@ -660,9 +666,9 @@ public class UpCusActivity extends MyBaseActivity implements View.OnClickListene
                         for (AddProvince.EntityBean r:entity){
                             status.add(r.getName());
                             provinces.add(r);
-                            // City names go into the same IntMap as province names. A city with
-                            // the same name as a province overwrites that province's id.
-                            IntMap.put(r.getName(),r.getId());
+                            // City names go into cityMap, so a city with the same name as a
+                            // province leaves that province's id in IntMap.
+                            cityMap.put(r.getName(),r.getId());
                         }
                         statusAdapter=new ArrayAdapter<String>(UpCusActivity.this,
                                 android.R.layout.simple_spinner_item,status);
@@ -764,7 +770,7 @@ public class UpCusActivity extends MyBaseActivity implements View.OnClickListene
                     sb.append(entry.getValue().getName());
                 }
             }
-            if (sb != null) {
+            if (sb.length() > 0) {
                 tvFuze.setText(sb);
             } else {
                 tvFuze.setText("请选择指定人员");
