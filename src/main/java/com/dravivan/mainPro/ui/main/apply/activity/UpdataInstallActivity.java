@@ -56,8 +56,10 @@ import com.dravivan.mainPro.ui.utils.HttpUtil;
 import java.io.IOException;
 import java.io.Serializable;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import okhttp3.Call;
@@ -178,7 +180,7 @@ public class UpdataInstallActivity extends MyBaseActivity implements View.OnClic
     /**
      * Always two decimals. For example, 34.333 is shown as "34.33".
      */
-    private DecimalFormat df = new DecimalFormat("######0.00");
+    private DecimalFormat df = new DecimalFormat("######0.00", new DecimalFormatSymbols(Locale.US));
     private HashMap<String, UserLxInfo> showMapQsr = new HashMap<>();
     /**
      * Kept as a field and reused across save attempts. Each attempt overwrites the values set in
@@ -439,8 +441,7 @@ public class UpdataInstallActivity extends MyBaseActivity implements View.OnClic
     //已经选择的项目
     private void onOkClick() {
 
-        // With data empty, every selected material is appended. These rows are not taken out of
-        // materials.
+        // With data empty, every selected material is appended and taken out of materials.
         if (data.size() == 0) {
             for (InstallDetailList.RowsBean rowsBean : materials) {
                 if (rowsBean.isSelected()) {
@@ -448,6 +449,7 @@ public class UpdataInstallActivity extends MyBaseActivity implements View.OnClic
                     data.add(rowsBean);
                 }
             }
+            materials.removeAll(data);
         } else {
             // Runs backwards because matched rows are removed from materials inside the loop.
             for (int i = materials.size() - 1; i >= 0; i--) {
@@ -488,6 +490,7 @@ public class UpdataInstallActivity extends MyBaseActivity implements View.OnClic
         }
         count();
         adapter.notifyDataSetChanged();
+        materialListAdapter.notifyDataSetChanged();
         popupWindow.dismiss();
     }
 
@@ -546,7 +549,7 @@ public class UpdataInstallActivity extends MyBaseActivity implements View.OnClic
                 for (Map.Entry<String, UserLxInfo> entry : showMapQsr.entrySet()) {
                     ownerBean.setId(entry.getKey());
                 }
-            }else {
+            }else if (userInfo != null) {
                 ownerBean.setId(userInfo.getId());
             }
             addReceivingBean.setOwner(ownerBean);
@@ -599,7 +602,7 @@ public class UpdataInstallActivity extends MyBaseActivity implements View.OnClic
                             added_bean.setPrice(rowsBean1.getUsedPrice());
                             added_bean.setNonTaxPrice(rowsBean1.getNonTaxUsedPrice());
                             added_bean.setNonTaxAmount(rowsBean1.getNonTaxUsedPrice() * rowsBean1.getNum());
-                            added_bean.setTax(rowsBean1.getAmount() - rowsBean1.getNonTaxAmount());
+                            added_bean.setTax(rowsBean1.getNum() * rowsBean1.getUsedPrice() - rowsBean1.getNonTaxUsedPrice() * rowsBean1.getNum());
                             added_bean.setTaxRate(rowsBean1.getUsedTaxRate());
 
                             // The amount sent uses the used price, as count() does. Rows sent as
@@ -617,7 +620,7 @@ public class UpdataInstallActivity extends MyBaseActivity implements View.OnClic
                                 added_bean.setPrice(rowsBean1.getUsedPrice());
                                 added_bean.setNonTaxPrice(rowsBean1.getNonTaxUsedPrice());
                                 added_bean.setNonTaxAmount(rowsBean1.getNonTaxUsedPrice() * rowsBean1.getNum());
-                                added_bean.setTax(rowsBean1.getAmount() - rowsBean1.getNonTaxAmount());
+                                added_bean.setTax(rowsBean1.getNum() * rowsBean1.getUsedPrice() - rowsBean1.getNonTaxUsedPrice() * rowsBean1.getNum());
                                 added_bean.setTaxRate(rowsBean1.getUsedTaxRate());
 
                                 double p = rowsBean1.getNum() * rowsBean1.getUsedPrice();
@@ -681,7 +684,7 @@ public class UpdataInstallActivity extends MyBaseActivity implements View.OnClic
                         tvSave.setClickable(true);
                         JSONObject jsonObject = JSON.parseObject(json);
                         // The server reports success with errorCode "0".
-                        if (jsonObject == null || !jsonObject.getString("errorCode").equals("0")) {
+                        if (jsonObject == null || !"0".equals(jsonObject.getString("errorCode"))) {
                             Toast.makeText(UpdataInstallActivity.this, "修改失败！请重试...", Toast.LENGTH_SHORT).show();
                         } else {
                             Toast.makeText(UpdataInstallActivity.this, "修改成功", Toast.LENGTH_SHORT).show();
