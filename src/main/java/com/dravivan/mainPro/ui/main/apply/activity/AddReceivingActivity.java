@@ -54,8 +54,10 @@ import com.dravivan.mainPro.ui.utils.HttpUtil;
 
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import okhttp3.Call;
@@ -124,7 +126,7 @@ public class AddReceivingActivity extends MyBaseActivity implements View.OnClick
     private Button ivClear;
     private AddRec.OwnUserBean user = new AddRec.OwnUserBean();
     private UserInfo userInfo;
-    private DecimalFormat df = new DecimalFormat("######0.00");
+    private DecimalFormat df = new DecimalFormat("######0.00", new DecimalFormatSymbols(Locale.US));
     private HashMap<String, UserLxInfo> showMapQsr = new HashMap<>();
 
     @Override
@@ -409,7 +411,7 @@ public class AddReceivingActivity extends MyBaseActivity implements View.OnClick
                 for (Map.Entry<String, UserLxInfo> entry : showMapQsr.entrySet()) {
                     owner.setId(entry.getKey());
                 }
-            } else {
+            } else if (userInfo != null) {
                 // Without a chosen contact, the owner falls back to the user loaded by getuser().
                 owner.setId(userInfo.getId());
             }
@@ -478,7 +480,7 @@ public class AddReceivingActivity extends MyBaseActivity implements View.OnClick
 
                         // Only errorCode "0" counts as success, and only then does the screen
                         // close. Any other answer keeps the entered data so the user can retry.
-                        if (jsonObject != null && jsonObject.getString("errorCode").equals("0")) {
+                        if (jsonObject != null && "0".equals(jsonObject.getString("errorCode"))) {
                             Toast.makeText(AddReceivingActivity.this, "新增成功", Toast.LENGTH_SHORT).show();
                             finish();
                         } else {
@@ -712,7 +714,7 @@ public class AddReceivingActivity extends MyBaseActivity implements View.OnClick
                     sb.append(entry.getValue().getName());
                 }
             }
-            if (sb != null) {
+            if (sb.length() > 0) {
                 tvShr.setText(sb);
             } else {
                 tvShr.setText("请选择指定人员");
