@@ -54,8 +54,10 @@ import com.dravivan.mainPro.ui.utils.HttpUtil;
 
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import okhttp3.Call;
@@ -127,7 +129,7 @@ public class UpDateReceivingActivity extends MyBaseActivity implements View.OnCl
     private ArrayList<String> newIds = new ArrayList<>();
     private ArrayList<String> materialsIds = new ArrayList<>();
     private ArrayList<String> removedIds = new ArrayList<>();
-    private DecimalFormat df = new DecimalFormat("######0.00");
+    private DecimalFormat df = new DecimalFormat("######0.00", new DecimalFormatSymbols(Locale.US));
     private HashMap<String, UserLxInfo> showMapQsr = new HashMap<>();
     ReceivingDetail.ModelBean rowsBean;
     AddReceivingBean addReceivingBean = new AddReceivingBean();
@@ -463,7 +465,7 @@ public class UpDateReceivingActivity extends MyBaseActivity implements View.OnCl
                 for (Map.Entry<String, UserLxInfo> entry : showMapQsr.entrySet()) {
                     owner.setId(entry.getKey());
                 }
-            } else {
+            } else if (userInfo != null) {
                 owner.setId(userInfo.getId());
             }
             addReceivingBean.setOwner(owner);
@@ -576,7 +578,7 @@ public class UpDateReceivingActivity extends MyBaseActivity implements View.OnCl
                         JSONObject jsonObject = JSON.parseObject(json);
                         // Success means the response parses to JSON with errorCode "0". Only then
                         // does the screen close.
-                        if (jsonObject != null && jsonObject.getString("errorCode").equals("0")) {
+                        if (jsonObject != null && "0".equals(jsonObject.getString("errorCode"))) {
                             Toast.makeText(UpDateReceivingActivity.this, "修改成功", Toast.LENGTH_SHORT).show();
                             finish();
                         } else {
@@ -944,7 +946,7 @@ public class UpDateReceivingActivity extends MyBaseActivity implements View.OnCl
                     sb.append(entry.getValue().getName());
                 }
             }
-            if (sb != null) {
+            if (sb.length() > 0) {
                 tvShr.setText(sb);
             } else {
                 tvShr.setText("请选择指定人员");
