@@ -450,7 +450,7 @@ public class AddQsActivity extends MyBaseActivity implements View.OnClickListene
                 for (Map.Entry<String, UserLxInfo> entry : showMapQsr.entrySet()) {
                     owner.setId(entry.getKey());
                 }
-            } else {
+            } else if (userInfo != null) {
                 owner.setId(userInfo.getId());
             }
             addReceivingBean.setOwner(owner);
@@ -504,7 +504,7 @@ public class AddQsActivity extends MyBaseActivity implements View.OnClickListene
                         JSONObject jsonObject = JSON.parseObject(json);
                         // A null parse result or any errorCode other than "0" counts as failure
                         // and keeps the screen open.
-                        if (jsonObject != null && jsonObject.getString("errorCode").equals("0")) {
+                        if (jsonObject != null && "0".equals(jsonObject.getString("errorCode"))) {
                             Toast.makeText(AddQsActivity.this, "新增成功", Toast.LENGTH_SHORT).show();
                             finish();
                         } else {
