@@ -482,7 +482,7 @@ public class UpDateQSActivity extends MyBaseActivity implements View.OnClickList
             for (Map.Entry<String, UserLxInfo> entry : showMapQsr.entrySet()) {
                 owner.setId(entry.getKey());
             }
-        } else {
+        } else if (userInfo != null) {
             owner.setId(userInfo.getId());
         }
         addReceivingBean.setOwner(owner);
@@ -578,7 +578,7 @@ public class UpDateQSActivity extends MyBaseActivity implements View.OnClickList
                         JSONObject ps = JSON.parseObject(json);
                         // Only an errorCode of "0" counts as success and closes the screen. On
                         // failure the user stays here to retry.
-                        if (ps != null && ps.getString("errorCode").equals("0")) {
+                        if (ps != null && "0".equals(ps.getString("errorCode"))) {
                             Toast.makeText(UpDateQSActivity.this, "修改成功", Toast.LENGTH_SHORT).show();
                             finish();
                         } else {
