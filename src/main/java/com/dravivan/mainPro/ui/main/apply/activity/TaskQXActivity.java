@@ -148,7 +148,7 @@ public class TaskQXActivity extends MyBaseActivity implements View.OnClickListen
                         // errorCode "0" means success. Any other code shows the server's
                         // errorMessage. A body that parses to null shows nothing but still
                         // re-enables the button.
-                        if (jsonObject != null && jsonObject.getString("errorCode").equals("0")) {
+                        if (jsonObject != null && "0".equals(jsonObject.getString("errorCode"))) {
                             Toast.makeText(TaskQXActivity.this, "取消成功", Toast.LENGTH_SHORT).show();
                             finish();
                         } else if (jsonObject != null) {
