@@ -138,7 +138,7 @@ public class TaskYQActivity extends MyBaseActivity implements View.OnClickListen
                         JSONObject jsonObject = JSON.parseObject(json);
                         // errorCode "0" means success and closes the screen. Any other code shows
                         // errorMessage. The button is re-enabled in both cases.
-                        if (jsonObject != null && jsonObject.getString("errorCode").equals("0")) {
+                        if (jsonObject != null && "0".equals(jsonObject.getString("errorCode"))) {
                             Toast.makeText(TaskYQActivity.this, "延迟成功", Toast.LENGTH_SHORT).show();
                             finish();
                         } else if (jsonObject != null) {
