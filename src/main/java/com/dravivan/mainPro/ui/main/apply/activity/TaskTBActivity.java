@@ -148,7 +148,7 @@ public class TaskTBActivity extends MyBaseActivity implements View.OnClickListen
                         JSONObject jsonObject = JSON.parseObject(json);
                         // errorCode "0" means success and closes the screen. Otherwise the
                         // server's errorMessage is shown. Either way the button is enabled again.
-                        if (jsonObject != null && jsonObject.getString("errorCode").equals("0")) {
+                        if (jsonObject != null && "0".equals(jsonObject.getString("errorCode"))) {
                             Toast.makeText(TaskTBActivity.this, "填报成功", Toast.LENGTH_SHORT).show();
                             finish();
                         } else if (jsonObject != null) {
