@@ -218,6 +218,9 @@ public class AddDiaryActivity extends BaseActivity implements View.OnClickListen
         // With photos, all uploads start at once and the post waits for them. With none, getResult
         // builds and enqueues its own call, replacing the one assigned here.
         if (mPhotoList.size() > 0) {
+            synchronized (upFiles) {
+                upFiles.clear();
+            }
             for (int i = 0; i < mPhotoList.size(); i++) {
                 sureUpFile(i);
             }
@@ -237,17 +240,33 @@ public class AddDiaryActivity extends BaseActivity implements View.OnClickListen
         call.enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        dialog.dismiss();
+                        dialog.cancel();
+                        Toast.makeText(AddDiaryActivity.this, "上传失败，请重试...", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String string = response.body().string();
                 UpFile upFile = JSON.parseObject(string, UpFile.class);
+                if (upFile == null) {
+                    onFailure(call, new IOException(string));
+                    return;
+                }
                 String json = JSON.toJSONString(upFile.getModel());
                 DiaryBody.AttachmentsBean.FileBean fileBean = JSON.parseObject(json, DiaryBody.AttachmentsBean.FileBean.class);
-                upFiles.add(fileBean);
+                boolean last;
+                synchronized (upFiles) {
+                    upFiles.add(fileBean);
+                    last = upFiles.size() == mPhotoList.size();
+                }
 
-                if (upFiles.size() == mPhotoList.size()) {
+                if (last) {
                     getResult();
                 }
             }
