@@ -12,10 +12,12 @@ import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.Spinner;
 
 import com.dravivan.mainPro.AppHost;
 import com.dravivan.mainPro.R;
 import com.dravivan.mainPro.ui.main.apply.bean.CusContacts;
+import com.google.gson.JsonObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.ClassRule;
@@ -24,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 /** J68: a contact added to a customer (name required) shows in the customer's contacts tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,5 +68,28 @@ public class CustomerContactTest {
         ListView contacts = (ListView) contactsTab.findViewById(R.id.lv_recoder);
         waitFor(() -> contacts.getAdapter().getCount() == 1);
         assertEquals("王工", ((CusContacts.RowsBean) contacts.getAdapter().getItem(0)).getName());
+    }
+
+    @Test
+    public void contactInAMunicipalityKeepsItsProvince() throws Exception {
+        AppHost.logIn();
+        AddCusContactsActivity add = Robolectric.buildActivity(AddCusContactsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddCusContactsActivity.class).putExtra("pid", "1001")).setup().get();
+        View form = add.getWindow().getDecorView();
+        Spinner provinces = (Spinner) add.findViewById(R.id.sp_province);
+        waitFor(() -> provinces.getAdapter() != null && provinces.getAdapter().getCount() == 2
+                && "南京市".equals(AppHost.text(form, R.id.cus_city)));
+        // 北京市, whose one city is named as the province is
+        provinces.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> "北京市".equals(AppHost.text(form, R.id.cus_city)));
+        type(form, R.id.cus_name, "赵工");
+        click(form, R.id.tv_save);
+        waitFor(() -> "新增成功".equals(AppHost.lastToast()));
+        List<JsonObject> stored = AppHost.server().items("/api/company/{}/contact");
+        JsonObject contact = stored.get(stored.size() - 1);
+        assertEquals("赵工", contact.get("name").getAsString());
+        assertEquals("110000", contact.getAsJsonObject("province").get("id").getAsString());
+        assertEquals("110100", contact.getAsJsonObject("city").get("id").getAsString());
     }
 }
