@@ -136,4 +136,29 @@ public class InstallTest {
         assertEquals("PENDING", server().items("/api/purchase/install/confirm").get(0)
                 .getAsJsonObject("workflow").get("status").getAsString());
     }
+
+    @Test
+    public void materialsTakenTwiceAreListedOnce() throws Exception {
+        AppHost.logIn();
+        JsonObject project = projectWithOrder();
+        server().put("/api/purchase/install/confirm/{}/list/getBomsByProjectId", AppHost.json("{projectId:'"
+                + project.get("id").getAsString() + "',materialName:'网络摄像机',usedUnInstallNum:3,usedPrice:19.99,"
+                + "nonTaxUsedPrice:17.69,usedTaxRate:13,siteReceiptList:{id:'8808',code:'XCSH0002-1'}}"));
+        openTile(project, "安装确认");
+        final InstallListActivity list = next(InstallListActivity.class);
+        waitFor(() -> list.findViewById(R.id.iv_add).getVisibility() == View.VISIBLE);
+        click(root(list), R.id.iv_add);
+        final AddInstallActivity form = next(AddInstallActivity.class);
+        waitFor(() -> "自动编码".equals(text(root(form), R.id.et_shdh)));
+        click(root(form), R.id.tv_choose);
+        View picker = popup(form, "popupWindow");
+        final ListView materials = (ListView) picker.findViewById(R.id.lv_material);
+        waitFor(() -> materials.getAdapter().getCount() == 1);
+        click(picker, R.id.btn_all);
+        click(picker, R.id.tv_ok);
+        // the picker again, and its OK once more: the line is not taken a second time
+        click(root(form), R.id.tv_choose);
+        click(picker, R.id.tv_ok);
+        assertEquals("59.97元", text(root(form), R.id.tv_azje));
+    }
 }
