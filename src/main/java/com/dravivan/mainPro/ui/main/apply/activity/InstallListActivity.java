@@ -87,6 +87,7 @@ public class InstallListActivity extends MyBaseActivity implements View.OnClickL
                 // instead of being appended after them.
                 page = 1;
                 data.clear();
+                adapter.notifyDataSetChanged();
                 getReceivingList();
             }
 
