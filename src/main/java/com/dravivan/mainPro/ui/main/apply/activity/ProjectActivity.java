@@ -119,6 +119,7 @@ public class ProjectActivity extends BaseActivity implements View.OnClickListene
                 // list keeps the active filter and order.
                 page = 1;
                 pros.clear();
+                adapter.notifyDataSetChanged();
                 getProsFilter2(page, st,filterModel,list);
 
 
