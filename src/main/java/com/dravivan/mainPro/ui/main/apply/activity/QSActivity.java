@@ -78,6 +78,7 @@ public class QSActivity extends MyBaseActivity implements View.OnClickListener, 
                 // Reset the page and clear the list first so the reply refills it from the start.
                 page = 1;
                 data.clear();
+                adapter.notifyDataSetChanged();
                 getReceivingList();
             }
 
