@@ -87,6 +87,7 @@ public class ReceivingActivity extends MyBaseActivity implements View.OnClickLis
                 // Cleared before the request so the first page replaces the list instead of being
                 // appended.
                 data.clear();
+                adapter.notifyDataSetChanged();
                 getReceivingList();
             }
 
