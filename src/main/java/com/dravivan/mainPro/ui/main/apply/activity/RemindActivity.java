@@ -85,6 +85,7 @@ public class RemindActivity extends BaseActivity implements View.OnClickListener
                 // Cleared before the request so that page 1 replaces the old rows instead of
                 // following them.
                 pros.clear();
+                adapter.notifyDataSetChanged();
                 getPros(page);
             }
 
