@@ -93,6 +93,7 @@ public class TaskActivity extends MyBaseActivity implements View.OnClickListener
                 // to `rows`. Without it, the reload would duplicate the old entries.
                 page = 1;
                 rows.clear();
+                taskAdapter.notifyDataSetChanged();
                 getTaskFilter(page, st);
             }
 
