@@ -82,6 +82,7 @@ public class ExamineFragment extends Fragment {
                 // arrives.
                 page = 1;
                 examines.clear();
+                adapter.notifyDataSetChanged();
                 getExamines();
             }
 
