@@ -124,6 +124,7 @@ public class MeetingListFragment extends BaseFragment {
                 // and appends the next page.
                 page = 1;
                 rows.clear();
+                adapter.notifyDataSetChanged();
                 getMeetings(page, urls[type]);
             }
 
