@@ -99,6 +99,7 @@ public class MeetingListFragment2 extends Fragment {
                 // appends.
                 page = 1;
                 rows.clear();
+                adapter.notifyDataSetChanged();
                 getMeetings(page, urls[type]);
             }
 
