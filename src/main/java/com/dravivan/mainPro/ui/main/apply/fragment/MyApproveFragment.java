@@ -88,6 +88,7 @@ public class MyApproveFragment extends Fragment {
             public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 page = 1;
                 examines.clear();
+                adapter.notifyDataSetChanged();
                 getApprove();
             }
 
