@@ -100,6 +100,7 @@ public class DiaryFragment extends BaseFragment implements View.OnClickListener,
                 // extend it.
                 page = 1;
                 data.clear();
+                adapter.notifyDataSetChanged();
                 getDiary(page);
             }
 
