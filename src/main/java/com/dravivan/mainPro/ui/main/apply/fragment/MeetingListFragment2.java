@@ -142,6 +142,7 @@ public class MeetingListFragment2 extends Fragment {
             public void onResponse(Call call, okhttp3.Response response) throws IOException {
                 final String json = response.body().string();
                 System.out.println(json);
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
