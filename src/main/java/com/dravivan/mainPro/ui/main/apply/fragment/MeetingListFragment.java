@@ -170,6 +170,7 @@ public class MeetingListFragment extends BaseFragment {
                 // touched only inside runOnUiThread.
                 final String json = response.body().string();
                 System.out.println(json);
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
