@@ -173,6 +173,7 @@ public class CustomerDealFragmentMy extends MyBaseFragment
                         // Read on the OkHttp worker thread. Widgets are touched only inside
                         // runOnUiThread.
                         final String json = response.body().string();
+                        if (getActivity() == null) return;
                         getActivity().runOnUiThread(new Runnable() {
                               @Override
                               public void run()
@@ -233,6 +234,7 @@ public class CustomerDealFragmentMy extends MyBaseFragment
                   public void onResponse(Call call, Response response) throws IOException
                   {
                         final String json = response.body().string();
+                        if (getActivity() == null) return;
                         getActivity().runOnUiThread(new Runnable() {
                               @Override
                               public void run()
