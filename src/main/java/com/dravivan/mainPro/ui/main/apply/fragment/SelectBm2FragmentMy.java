@@ -172,8 +172,8 @@ public class SelectBm2FragmentMy extends MyBaseFragment implements View.OnClickL
             public void onResponse(Call call, final Response response) throws IOException {
 
                 // The body is read whole on OkHttp's callback thread. Views may only be touched on
-                // the UI thread, hence runOnUI. getActivity() must still be non-null when the
-                // response arrives.
+                // the UI thread, hence runOnUI, which drops the response once the fragment is
+                // detached.
                 final String json = response.body().string();
                 runOnUI(json);
             }
@@ -181,6 +181,7 @@ public class SelectBm2FragmentMy extends MyBaseFragment implements View.OnClickL
     }
 
     private void runOnUI(final String json){
+        if (getActivity() == null) return;
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
