@@ -184,6 +184,7 @@ public class TxlBm2FragmentMy extends MyBaseFragment implements View.OnClickList
     }
 
     private void runOnUI(final String json) {
+        if (getActivity() == null) return;
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
