@@ -174,6 +174,7 @@ public class TxlBuMenFragmentMy extends MyBaseFragment implements BaseActivity.F
      * leaves the refresh state as it is.
      */
     private void runOnUI(final String json) {
+        if (getActivity() == null) return;
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
