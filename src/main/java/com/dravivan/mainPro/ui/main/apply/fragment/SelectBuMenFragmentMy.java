@@ -169,7 +169,7 @@ public class SelectBuMenFragmentMy extends MyBaseFragment implements BaseActivit
             public void onResponse(Call call, final Response response) throws IOException {
 
                 // The body is read on the callback thread and the views are updated on the UI
-                // thread. The fragment must still be attached when this runs.
+                // thread. The response is dropped once the fragment is detached.
                 final String json = response.body().string();
                 runOnUI(json);
             }
@@ -177,6 +177,7 @@ public class SelectBuMenFragmentMy extends MyBaseFragment implements BaseActivit
     }
 
     private void runOnUI(final String json) {
+        if (getActivity() == null) return;
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
