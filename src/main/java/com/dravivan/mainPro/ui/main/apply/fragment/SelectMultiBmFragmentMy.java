@@ -218,6 +218,7 @@ public class SelectMultiBmFragmentMy extends MyBaseFragment implements BaseActiv
     }
 
     private void runOnUI(final String json){
+        if (getActivity() == null) return;
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
