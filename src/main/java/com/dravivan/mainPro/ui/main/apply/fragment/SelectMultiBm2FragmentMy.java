@@ -255,6 +255,7 @@ public class SelectMultiBm2FragmentMy extends MyBaseFragment implements View.OnC
     }
 
     private void runOnUI(final String json){
+        if (getActivity() == null) return;
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
