@@ -226,6 +226,7 @@ public class SelectMultiPerFragmentMy extends MyBaseFragment implements View.OnC
                 // The body is read on the OkHttp thread. Parsing and all changes to the lists and
                 // adapter run on the UI thread, which also owns the views.
                 final String json = response.body().string();
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
