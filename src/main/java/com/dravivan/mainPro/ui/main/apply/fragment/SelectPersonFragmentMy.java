@@ -174,6 +174,7 @@ public class SelectPersonFragmentMy extends MyBaseFragment implements View.OnCli
                 // The body is read on the OkHttp thread. Parsing and list and adapter updates run
                 // on the UI thread.
                 final String json = response.body().string();
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
