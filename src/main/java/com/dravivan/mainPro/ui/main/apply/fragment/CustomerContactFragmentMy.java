@@ -104,6 +104,7 @@ public class CustomerContactFragmentMy extends MyBaseFragment
                         // not allowed on the main thread. Only parsing and the adapter update run
                         // on the UI thread.
                         final String json = response.body().string();
+                        if (getActivity() == null) return;
                         getActivity().runOnUiThread(new Runnable() {
                               @Override
                               public void run()
