@@ -188,6 +188,7 @@ public class DiarySlideFragment extends Fragment implements View.OnClickListener
                 final String json = response.body().string();
                 // OkHttp calls back on a background thread, so parsing results and touching views
                 // are posted to the UI thread.
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -397,6 +398,7 @@ public class DiarySlideFragment extends Fragment implements View.OnClickListener
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final String string = response.body().string();
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -424,6 +426,7 @@ public class DiarySlideFragment extends Fragment implements View.OnClickListener
             public void onResponse(Call call, Response response) throws IOException {
                 final String json = response.body().string();
                 System.out.println(json);
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -449,6 +452,7 @@ public class DiarySlideFragment extends Fragment implements View.OnClickListener
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final String json = response.body().string();
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -511,6 +515,7 @@ public class DiarySlideFragment extends Fragment implements View.OnClickListener
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -522,6 +527,7 @@ public class DiarySlideFragment extends Fragment implements View.OnClickListener
             public void onResponse(Call call, final Response response) throws IOException {
                 // Reading the body also closes the OkHttp response.
                 response.body().string();
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -555,6 +561,7 @@ public class DiarySlideFragment extends Fragment implements View.OnClickListener
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final String string = response.body().string();
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -576,6 +583,7 @@ public class DiarySlideFragment extends Fragment implements View.OnClickListener
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -588,6 +596,7 @@ public class DiarySlideFragment extends Fragment implements View.OnClickListener
             public void onResponse(Call call, Response response) throws IOException {
                 final String json = response.body().string();
                 System.out.println(json);
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
