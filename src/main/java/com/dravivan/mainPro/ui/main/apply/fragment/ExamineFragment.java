@@ -91,6 +91,7 @@ public class ExamineFragment extends Fragment {
                 // Pull-up asks for the next page, whose rows are appended to the existing ones.
                 page++;
                 getExamines();
+                page--;
             }
         });
         ptrExamines.setMode(PullToRefreshBase.Mode.BOTH);
@@ -109,6 +110,7 @@ public class ExamineFragment extends Fragment {
     }
 
     private void getExamines() {
+        final int asked = page;
         Call call = HttpUtils.getExamineList(getActivity(), page, url);
         call.enqueue(new Callback() {
             @Override
@@ -136,6 +138,7 @@ public class ExamineFragment extends Fragment {
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        page = asked;
                         AllExamine allExamine = JSON.parseObject(json, AllExamine.class);
 
                         // Rows are appended only while the page is within totalPages and fewer
