@@ -96,6 +96,7 @@ public class MyApproveFragment extends Fragment {
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 page++;
                 getApprove();
+                page--;
 
             }
         });
@@ -119,11 +120,13 @@ public class MyApproveFragment extends Fragment {
     }
 
     private void getApprove() {
+        final int asked = page;
         Call call = HttpUtils.getExamineList(getActivity(), page, url);
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 // The spinner is stopped on the UI thread even when the request fails.
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -143,6 +146,7 @@ public class MyApproveFragment extends Fragment {
                         @Override
                         public void run() {
                             if (response.isSuccessful()) {
+                                page = asked;
                                 AllApprove allExamine = JSON.parseObject(json, AllApprove.class);
                                 if (allExamine != null) {
                                     // Rows are appended only if the page exists and the list is
