@@ -112,7 +112,7 @@ public class BaseFragment extends Fragment {
     }
 
     public void hideSoftKeyboard() {
-        isSoftShowing = true;
+        isSoftShowing = false;
         Activity ack = getActivity();
         if (ack != null) {
             View view = ack.getCurrentFocus();
@@ -156,8 +156,7 @@ public class BaseFragment extends Fragment {
     }
 
     protected boolean isSoftShowing() {
-        InputMethodManager inputMethodManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-        return (inputMethodManager.isActive());
+        return isSoftShowing;
     }
 
     protected void showSoftKeyboard() {
