@@ -10,7 +10,7 @@ public interface ITcpNetChannel {
 
     void setHandle(ITcpNetChannelHandle handle);
 
-    /** Sends head to ip:port, connecting first when needed; returns 0. */
+    /** Sends head to ip:port, connecting first when needed; returns 0, or -1 with no session. */
     int sendData(String ip, int port, HeadObject head);
 
     boolean releaseChannel();
