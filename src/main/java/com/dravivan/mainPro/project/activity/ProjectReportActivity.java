@@ -1072,16 +1072,14 @@ public class ProjectReportActivity extends PhotoActivity implements ModelPopup.O
                 // that is parsed at 969.
                 String toJson = new Gson().toJson(tbItemBeanList.get(0));
 
-                // Turns a list of quoted JSON strings into a plain array of objects. It drops the
-                // backslashes, then the quote after the opening bracket, the quote before the
-                // closing bracket, and the quotes between elements. For example
+                // Turns a list of quoted JSON strings into a plain array of objects by parsing each
+                // string. For example
                 // ["{\"name\":\"A\"}","{\"name\":\"B\"}"] becomes [{"name":"A"},{"name":"B"}].
-                String replace = toJson.replace("\\", "");
-                String replace1 = replace.replace("[\"", "[");
-                String replace2 = replace1.replace("\"]", "]");
-                String replace3 = replace2.replace("}\",\"{", "},{");
-
-                JSONArray jsonArray = JSON.parseArray(replace3);
+                JSONArray outer = JSON.parseArray(toJson);
+                JSONArray jsonArray = new JSONArray();
+                for (int j = 0; j < outer.size(); j++) {
+                    jsonArray.add(JSON.parse(outer.getString(j)));
+                }
                 Type type = new TypeReference<List<SystemBean>>() {
                 }.getType();
                 mSystemList = JSON.parseObject(jsonArray.toString(), type);
