@@ -671,16 +671,15 @@ public class FactoryReportCreateActivity extends AbstractSubmitActivity {
                 StringBuffer i = null;
                 StringBuffer j = null;
                 ArrayList<Parcelable> tbItemBeanList = data.getParcelableArrayListExtra("intIdList");
-                // 返回数据为转义后的JSON字符串数组，去掉转义后按JSON数组解析
+                // 返回数据为转义后的JSON字符串数组，逐个解析为JSON对象
                 String json = new Gson().toJson(tbItemBeanList.get(0));
-                // Worked example: ["{\"id\":\"3\"}","{\"id\":\"7\"}"] loses its backslashes, then
-                // its quotes next to the brackets and braces, giving [{"id":"3"},{"id":"7"}]. Any
-                // backslash inside a name is stripped as well.
-                String s = json.replace("\\", "");
-                String s1 = s.replace("[\"", "[");
-                String s3 = s1.replace("\"]", "]");
-                String s2 = s3.replace("}\",\"{", "},{");
-                JSONArray jsonArray = JSON.parseArray(s2);
+                // Worked example: ["{\"id\":\"3\"}","{\"id\":\"7\"}"] has each string parsed,
+                // giving [{"id":"3"},{"id":"7"}].
+                JSONArray outer = JSON.parseArray(json);
+                JSONArray jsonArray = new JSONArray();
+                for (int k = 0; k < outer.size(); k++) {
+                    jsonArray.add(JSON.parse(outer.getString(k)));
+                }
                 Type type = new TypeReference<List<SystemBean>>() {
                 }.getType();
                 mSystemList = JSON.parseObject(jsonArray.toString(), type);
