@@ -772,6 +772,10 @@ public class ApproveDetailActivity extends MyBaseActivity implements View.OnClic
 
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    return;
+                }
                 final String json = response.body().string();
                 runOnUiThread(new Runnable() {
                     @Override
