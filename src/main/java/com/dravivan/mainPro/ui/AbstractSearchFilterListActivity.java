@@ -248,6 +248,7 @@ public abstract class AbstractSearchFilterListActivity<T> extends BaseToolBarAct
     @NonNull
     protected TotalRowCallback getCallback() {
         // The callback receives mPage as it is when the request is built.
+        final int page = mPage;
         return new TotalRowCallback(mContext, mPage) {
 
             @Override
@@ -281,6 +282,9 @@ public abstract class AbstractSearchFilterListActivity<T> extends BaseToolBarAct
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (page > 1 && mPage == page) {
+                            mPage--;
+                        }
                         mAdapter.notifyDataSetChanged();
                         mListView.onRefreshComplete();
                     }
