@@ -168,13 +168,14 @@ public class CustomerListActivity extends BaseToolBarActivity implements PullToR
      * and clear mList themselves to start a fresh search.
      */
     private void SearchData(String str) {
-
+        final int page = mPage;
         Call call = ProHttpUtil.queryCustomerQueryList(mContext, mPage, str);
         call.enqueue(new RowCallback(mContext) {
             @Override
             protected void onOk(JSONArray jsonArray) {
                 Type type = new TypeReference<List<SimpleBean>>(){}.getType();
                 List<SimpleBean> list = JSON.parseObject(jsonArray.toString(), type);
+                mPage = page;
                 mList.addAll(list);
                 mListView.onRefreshComplete();
                 mAdapter.notifyDataSetChanged();
@@ -214,12 +215,14 @@ public class CustomerListActivity extends BaseToolBarActivity implements PullToR
      * appends it.
      */
     private void requestData() {
+        final int page = mPage;
         Call call = ProHttpUtil.queryCustomerList(mContext, mPage);
         call.enqueue(new RowCallback(mContext) {
             @Override
             protected void onOk(JSONArray jsonArray) {
                 Type type = new TypeReference<List<SimpleBean>>(){}.getType();
                 List<SimpleBean> list = JSON.parseObject(jsonArray.toString(), type);
+                mPage = page;
                 mList.addAll(list);
                 mListView.onRefreshComplete();
                 mAdapter.notifyDataSetChanged();
@@ -271,10 +274,11 @@ public class CustomerListActivity extends BaseToolBarActivity implements PullToR
         if (!TextUtils.isEmpty(mEtSearch.getText().toString().trim())) {
             // Paging is gated on the total row count, not on the size of the last page. With 7
             // rows, pull-up only ends the refresh. With 10 or more, every pull-up requests the
-            // next page.
+            // next page. mPage stays on it only when its rows arrive.
             if (mList.size() >= 10) {
                 mPage++;
                 SearchData(keyword);
+                mPage--;
             } else {
                 mListView.onRefreshComplete();
                 mAdapter.notifyDataSetChanged();
@@ -286,6 +290,7 @@ public class CustomerListActivity extends BaseToolBarActivity implements PullToR
             } else {
                 mPage++;
                 requestData();
+                mPage--;
             }
         }
     }
