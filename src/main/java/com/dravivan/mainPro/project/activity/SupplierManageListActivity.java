@@ -180,6 +180,7 @@ public class SupplierManageListActivity extends BaseToolBarActivity {
                         public void run() {
                             mPage = 1;
                             mList.clear();
+                            mAdapter.notifyDataSetChanged();
                             mListView.setRefreshing();
                         }
                     }, 100);
