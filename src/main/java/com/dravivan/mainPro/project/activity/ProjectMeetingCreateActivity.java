@@ -85,7 +85,7 @@ public class ProjectMeetingCreateActivity extends PhotoUploadActivity {
 
     @Override
     public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
-
+        super.onNinePhotoItemExchanged(sortableNinePhotoLayout, fromPosition, toPosition, models);
     }
 
     @Override
