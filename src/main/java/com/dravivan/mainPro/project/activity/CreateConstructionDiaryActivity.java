@@ -124,7 +124,7 @@ public class CreateConstructionDiaryActivity extends PhotoUploadActivity {
      */
     @Override
     public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout helper, int fromPosition, int toPosition, ArrayList<String> models) {
-
+        super.onNinePhotoItemExchanged(helper, fromPosition, toPosition, models);
     }
 
     /**
