@@ -388,7 +388,7 @@ public class WorkPlanFragment extends BaseFragment implements BGASortableNinePho
             orderDetailModel.doGetOrderDet(mDraftId, new OrderDetailModel.OnOrderListener() {
                 @Override
                 public void onSuccess(final List<OrderDefinition> orderDefinitions, final OrderDetail orderDetail, final int feedBack) {
-                    getActivity().runOnUiThread(new Runnable() {
+                    runOnUi(new Runnable() {
                         @Override
                         public void run() {
                             judgeViewsVisible(orderDefinitions, feedBack);
@@ -404,7 +404,7 @@ public class WorkPlanFragment extends BaseFragment implements BGASortableNinePho
 
                 @Override
                 public void onError(final String msg) {
-                    getActivity().runOnUiThread(new Runnable() {
+                    runOnUi(new Runnable() {
                         @Override
                         public void run() {
                             Util.showToast(mContext, msg);
@@ -415,12 +415,19 @@ public class WorkPlanFragment extends BaseFragment implements BGASortableNinePho
         }
     }
 
+    private void runOnUi(Runnable r) {
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(r);
+        }
+    }
+
     private void requestLevel(int topServiceId, int companyId) {
         Call call = OrderHttpUtil.queryLevel(mContext, topServiceId, companyId);
         call.enqueue(new StringCallback() {
             @Override
             protected void onOk(final String data) {
-                getActivity().runOnUiThread(new Runnable() {
+                runOnUi(new Runnable() {
                     @Override
                     public void run() {
                         // The arrays are filled only when exactly five levels come back. Any other
@@ -463,7 +470,7 @@ public class WorkPlanFragment extends BaseFragment implements BGASortableNinePho
         call.enqueue(new StringCallback() {
             @Override
             protected void onOk(final String data) throws JsonIOException {
-                getActivity().runOnUiThread(new Runnable() {
+                runOnUi(new Runnable() {
                     @Override
                     public void run() {
                         if (mTypeNameGridAdapter != null) {
@@ -644,7 +651,7 @@ public class WorkPlanFragment extends BaseFragment implements BGASortableNinePho
         manageModel.doGetService(id, flag, mPeopleId, new ServiceManageModel.OnGetListener() {
             @Override
             public void onSuccess(final List<GridService> services) {
-                getActivity().runOnUiThread(new Runnable() {
+                runOnUi(new Runnable() {
                     @Override
                     public void run() {
                         mServiceList.clear();
@@ -665,7 +672,7 @@ public class WorkPlanFragment extends BaseFragment implements BGASortableNinePho
                 manageModel.doGetService(spServiceId,1, isSubmit ? mPeopleId : "", new ServiceManageModel.OnGetListener() {
                     @Override
                     public void onSuccess(final List<GridService> services) {
-                        getActivity().runOnUiThread(new Runnable() {
+                        runOnUi(new Runnable() {
                             @Override
                             public void run() {
                                 if(services.size() > 0){
@@ -823,7 +830,7 @@ public class WorkPlanFragment extends BaseFragment implements BGASortableNinePho
         orderDefinitionModel.doGetOrderDef(String.valueOf(id), new OrderDefinitionModel.OnOrderListener() {
             @Override
             public void onSuccess(final List<OrderDefinition> orderDefinitions, final int feedBack) {
-                getActivity().runOnUiThread(new Runnable() {
+                runOnUi(new Runnable() {
                     @Override
                     public void run() {
                         judgeViewsVisible(orderDefinitions,feedBack);
@@ -833,7 +840,7 @@ public class WorkPlanFragment extends BaseFragment implements BGASortableNinePho
 
             @Override
             public void onError(final String msg) {
-                getActivity().runOnUiThread(new Runnable() {
+                runOnUi(new Runnable() {
                     @Override
                     public void run() {
                         Util.showToast(getContext(),msg);
@@ -1172,7 +1179,7 @@ public class WorkPlanFragment extends BaseFragment implements BGASortableNinePho
             call.enqueue(new StringCallback() {
                 @Override
                 protected void onOk(String data) throws JsonIOException {
-                    getActivity().runOnUiThread(new Runnable() {
+                    runOnUi(new Runnable() {
                         @Override
                         public void run() {
                             Util.showToast(getContext(),"提交成功");
@@ -1295,7 +1302,7 @@ public class WorkPlanFragment extends BaseFragment implements BGASortableNinePho
                                         mCompressedFile.clear();
                                         mSelectedImage.clear();
 
-                                        getActivity().runOnUiThread(new Runnable() {
+                                        runOnUi(new Runnable() {
                                             @Override
                                             public void run() {
                                                 if (mProgressDialog != null && mProgressDialog.isShowing()) {
@@ -1316,7 +1323,7 @@ public class WorkPlanFragment extends BaseFragment implements BGASortableNinePho
 
                                     @Override
                                     protected void onError(String errorMessage) {
-                                        getActivity().runOnUiThread(new Runnable() {
+                                        runOnUi(new Runnable() {
                                             @Override
                                             public void run() {
                                                 mProgressDialog.dismiss();
