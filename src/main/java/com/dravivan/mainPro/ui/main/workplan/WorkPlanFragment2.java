@@ -94,6 +94,7 @@ public class WorkPlanFragment2 extends BaseFragment {
                 // showNineGridView appends with addAll, so the old rows are cleared first to avoid
                 // duplicates.
                 mGridServices.clear();
+                mTypeNameGridAdapter.notifyDataSetChanged();
                 showNineGridView();
             }
 
@@ -185,7 +186,7 @@ public class WorkPlanFragment2 extends BaseFragment {
             protected void onOk(final String data) throws JsonIOException {
                 // The network callback may not run on the UI thread, so list and adapter changes
                 // are posted to it.
-                getActivity().runOnUiThread(new Runnable() {
+                runOnUi(new Runnable() {
                     @Override
                     public void run() {
                         Gson gson = new Gson();
@@ -231,7 +232,7 @@ public class WorkPlanFragment2 extends BaseFragment {
 
             @Override
             protected void onError(String error) {
-                getActivity().runOnUiThread(new Runnable() {
+                runOnUi(new Runnable() {
                     @Override
                     public void run() {
                         // On error the indicator is stopped and the grid keeps its current rows.
@@ -242,12 +243,19 @@ public class WorkPlanFragment2 extends BaseFragment {
         });
     }
 
+    private void runOnUi(Runnable r) {
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(r);
+        }
+    }
+
     private void getService(int id, int flag) {
         ServiceManageModel model = new ServiceManageModel(mContext);
         model.doGetService(id, flag, "0", new ServiceManageModel.OnGetListener() {
             @Override
             public void onSuccess(final List<GridService> list) {
-                getActivity().runOnUiThread(new Runnable() {
+                runOnUi(new Runnable() {
                     @Override
                     public void run() {
                         // Replaces the popup's whole list with the new result.
@@ -269,7 +277,7 @@ public class WorkPlanFragment2 extends BaseFragment {
                 model.doGetService(id, 1, "", new ServiceManageModel.OnGetListener() {
                     @Override
                     public void onSuccess(final List<GridService> list) {
-                        getActivity().runOnUiThread(new Runnable() {
+                        runOnUi(new Runnable() {
                             @Override
                             public void run() {
                                 // A non-empty result replaces the service list of the category at
