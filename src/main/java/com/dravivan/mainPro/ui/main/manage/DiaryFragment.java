@@ -124,6 +124,7 @@ public class DiaryFragment extends BaseFragment implements View.OnClickListener,
         // return.
         page = 1;
         data.clear();
+        adapter.notifyDataSetChanged();
         getInitDiary(page);
     }
 
@@ -142,6 +143,7 @@ public class DiaryFragment extends BaseFragment implements View.OnClickListener,
             public void onResponse(Call call, Response response) throws IOException {
                 if (response.isSuccessful()) {
                     final String json = response.body().string();
+                    if (getActivity() == null) return;
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -168,6 +170,7 @@ public class DiaryFragment extends BaseFragment implements View.OnClickListener,
             public void onResponse(Call call, Response response) throws IOException {
                 if (response.isSuccessful()) {
                     final String json = response.body().string();
+                    if (getActivity() == null) return;
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -201,6 +204,7 @@ public class DiaryFragment extends BaseFragment implements View.OnClickListener,
             public void onResponse(Call call, Response response) throws IOException {
                 final String json = response.body().string();
                 System.out.println(json);
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -235,6 +239,7 @@ public class DiaryFragment extends BaseFragment implements View.OnClickListener,
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 response.body().string();
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
