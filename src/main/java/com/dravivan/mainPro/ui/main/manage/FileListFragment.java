@@ -111,6 +111,7 @@ public class FileListFragment extends Fragment {
     }
 
     private void runOnUI(final String json) {
+        if (getActivity() == null) return;
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
