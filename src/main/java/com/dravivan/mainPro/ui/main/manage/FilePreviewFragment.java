@@ -79,6 +79,7 @@ public class FilePreviewFragment extends BaseFragment {
             public void onFailure(Call call, IOException e) {
                 // okhttp calls back on a background thread, so the toast and the back-stack pop
                 // are posted to the UI thread.
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -154,6 +155,7 @@ public class FilePreviewFragment extends BaseFragment {
      * Called from the okhttp callback thread, not the UI thread.
      */
     private void preview() {
+        if (getActivity() == null) return;
         File file = new File(SDPath, name);
         if (file.exists()) {
             try {
