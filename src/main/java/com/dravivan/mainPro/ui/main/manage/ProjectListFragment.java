@@ -115,6 +115,7 @@ public class ProjectListFragment extends Fragment implements AdapterView.OnItemC
     }
 
     private void runOnUI(final String json) {
+        if (getActivity() == null) return;
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
