@@ -108,6 +108,7 @@ public class WisdomFragment extends Fragment implements AdapterView.OnItemClickL
 	private void runOnUI(final String json) {
 		// getActivity() is called from the network thread. The request is cancelled in onDetach to
 		// cut this path once the fragment leaves its activity.
+		if (getActivity() == null) return;
 		getActivity().runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
