@@ -136,6 +136,7 @@ public class TabFragmentContacts extends BaseFragment implements View.OnClickLis
     }
 
     private void runOnUI(final String json) {
+        if (getActivity() == null) return;
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
