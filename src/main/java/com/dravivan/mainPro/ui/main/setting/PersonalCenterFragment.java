@@ -193,6 +193,7 @@ public class PersonalCenterFragment extends BaseFragment implements View.OnClick
         branchinfoCall.enqueue(new ModeCallback() {
             @Override
             protected void onOk(JSONObject jsonObject) {
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -220,6 +221,7 @@ public class PersonalCenterFragment extends BaseFragment implements View.OnClick
         call.enqueue(new ModeCallback() {
             @Override
             protected void onOk(JSONObject jsonObject) {
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -288,6 +290,7 @@ public class PersonalCenterFragment extends BaseFragment implements View.OnClick
     }
 
     private void runOnUi(final String json) {
+        if (getActivity() == null) return;
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -438,6 +441,7 @@ public class PersonalCenterFragment extends BaseFragment implements View.OnClick
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final String jsonNum = response.body().string();
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
