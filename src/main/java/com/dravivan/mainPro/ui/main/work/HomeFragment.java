@@ -177,6 +177,7 @@ public class HomeFragment extends BaseFragment implements HttpUtils.OkListener {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (getActivity() == null) return;
                     getisFilialeManager();
                 }
             }, 1500);
@@ -276,6 +277,7 @@ public class HomeFragment extends BaseFragment implements HttpUtils.OkListener {
                     call.enqueue(new RowCallback(getActivity()) {
                         @Override
                         protected void onOk(JSONArray jsonArray) {
+                            if (getActivity() == null) return;
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -424,6 +426,7 @@ public class HomeFragment extends BaseFragment implements HttpUtils.OkListener {
             @Override
             protected void onOk(final JSONObject jsonObject) {
 
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -453,6 +456,7 @@ public class HomeFragment extends BaseFragment implements HttpUtils.OkListener {
         infoCall.enqueue(new ModeCallback() {
             @Override
             protected void onOk(final JSONObject jsonObject) {
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -472,6 +476,7 @@ public class HomeFragment extends BaseFragment implements HttpUtils.OkListener {
                                     new Handler().postDelayed(new Runnable() {
                                         @Override
                                         public void run() {
+                                            if (getActivity() == null) return;
                                             showAlertTip("事业部信息未完善，是否完善？", new DialogListener() {
                                                 @Override
                                                 public void onDialogClick(View view) {
@@ -538,6 +543,7 @@ public class HomeFragment extends BaseFragment implements HttpUtils.OkListener {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (getActivity() == null) return;
                 if (SPFUtils.getSubdeptGeneralManager(getActivity())) {
                     mRight.setVisibility(View.VISIBLE);
                 } else {
@@ -591,6 +597,7 @@ public class HomeFragment extends BaseFragment implements HttpUtils.OkListener {
     //登录成功
     @Override
     public void login(UserInfo userInfo) {
+        if (getActivity() == null) return;
         dialog.dismiss();
         Intent intent = new Intent(getActivity(), MainActivity.class);
         startActivity(intent);
@@ -600,6 +607,7 @@ public class HomeFragment extends BaseFragment implements HttpUtils.OkListener {
     //连接失败
     @Override
     public void connectFail(String msg) {
+        if (getActivity() == null) return;
         new Toast(getActivity()).setGravity(Gravity.CENTER, 0, 0);
         Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
         dialog.dismiss();
