@@ -578,6 +578,7 @@ public class MeFragment extends BaseFragment<MeModel, BaseView, MePresenter> imp
         branchinfoCall.enqueue(new ModeCallback() {
             @Override
             protected void onOk(final JSONObject jsonObject) {
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -613,6 +614,7 @@ public class MeFragment extends BaseFragment<MeModel, BaseView, MePresenter> imp
         infoCall.enqueue(new ModeCallback() {
             @Override
             protected void onOk(final JSONObject jsonObject) {
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
