@@ -263,6 +263,7 @@ public class ApplicationFragment extends BaseFragment implements PullToRefreshBa
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (getActivity() == null) return;
                 if (SPFUtils.getSubdeptGeneralManager(getActivity())) {
                     mRight.setVisibility(View.VISIBLE);
                 } else {
