@@ -497,6 +497,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
 
     @Override
     public void login(UserInfo userInfo) {
+        if (getActivity() == null) return;
         dismissProgress();
         gotoMainAct();
         com.dravivan.mainPro.ylc.utils.SPFUtils.getSpf(getActivity()).edit().putBoolean(userInfo.getPhone(), userInfo.isFace_available()).commit();
@@ -518,6 +519,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
      */
     @Override
     public void connectFail(String msg) {
+        if (getActivity() == null) return;
         Toast toast1 = new Toast(getActivity());
         toast1.setGravity(Gravity.CENTER, 0, 0);
         Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
