@@ -160,6 +160,7 @@ public class HomeFragment extends BaseFragment<HomeModel, BaseView, HomePresente
         mPresenter.getSupplierPublicity(ApiConstant.HOME_BANNER);
         mPresenter.getBusinessOpportunity(ApiConstant.HOME_BUSINESS);
         solutionsAdapter.clearData();
+        solutionsAdapter.notifyDataSetChanged();
         mPresenter.getIndustrySolutions(ApiConstant.HOME_INDUSTRY_SOLUTIONS, 1, SOLUTION_PAGE_SIZE);
         mPresenter.getPlatformPolicyUnReadStats(ApiConstant.HOME_PLATFORM_POLICY);
         queryUnreadMessages();
@@ -228,7 +229,7 @@ public class HomeFragment extends BaseFragment<HomeModel, BaseView, HomePresente
     @Override
     public void onSuccess(BaseEntity baseEntity, String url) {
         if (ApiConstant.HOME_PLATFORM_POLICY.equals(url) && baseEntity instanceof PlatformUnReadEntity
-                && ((PlatformUnReadEntity) baseEntity).getId() != null) {
+                && ((PlatformUnReadEntity) baseEntity).getId() != null && getActivity() != null) {
             HomeDialogUtils.showPlatformDialog(getActivity(), baseEntity, DialogEnum.PLATFORM_POLICY);
         }
     }
