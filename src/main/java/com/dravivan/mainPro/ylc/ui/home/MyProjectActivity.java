@@ -274,6 +274,7 @@ public class MyProjectActivity extends BaseActivity<HomeModel, BaseView, HomePre
                 if (bannerEntity != null) {
                     // For this URL the presenter result is treated as a ProjectEntity.
                     ProjectEntity projectEntity = (ProjectEntity) bannerEntity;
+                    page = httpParamsEntity.getCurrentPage();
                     List<ProjectEntity> rows = projectEntity.getRows();
                     if (rows != null) {
                         myProjectAdapter.addData(rows);
@@ -589,12 +590,13 @@ public class MyProjectActivity extends BaseActivity<HomeModel, BaseView, HomePre
                 @Override
                 public void run() {
                     // Marks the request as a load-more so onSuccess and onError stop the footer,
-                    // not the header. The page advances before the request, and the rows are
-                    // appended.
+                    // not the header. The page advances for the request, and stays there only once
+                    // its rows arrive. The rows are appended.
                     isUploadRefresh = false;
                     page = page + 1;
                     httpParamsEntity.setCurrentPage(page);
                     mPresenter.getMyProject("/api/project/standard/query/scope2", httpParamsEntity);
+                    page = page - 1;
                 }
             }, 1600);
         }
