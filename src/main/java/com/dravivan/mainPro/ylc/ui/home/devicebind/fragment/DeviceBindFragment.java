@@ -117,6 +117,7 @@ public class DeviceBindFragment extends BaseFragment<DeviceBindModel, BaseView, 
     public void onSuccess(BaseEntity currentUser, String url) {
         if (currentUser != null) {
             DeviceBindEntity deviceBindEntity = (DeviceBindEntity) currentUser;
+            page = postDeviceBindEntity.getPage();
             List<DeviceBindEntity> deviceBindEntities = deviceBindEntity.getRows();
             // An empty or null page adds nothing but still stops the indicator below.
             if (deviceBindEntities != null && deviceBindEntities.size() > 0) {
@@ -177,8 +178,9 @@ public class DeviceBindFragment extends BaseFragment<DeviceBindModel, BaseView, 
     @Override
     public void onLoad() {
         if (postDeviceBindEntity != null) {
-            // The page is incremented only when the delayed runnable runs. For example, one
-            // refresh followed by two loads leaves page at 3.
+            // The page is incremented only when the delayed runnable runs, and stays there only
+            // once its reply arrives. For example, one refresh followed by two loads leaves page
+            // at 3.
             swipeRefreshLayout.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -187,6 +189,7 @@ public class DeviceBindFragment extends BaseFragment<DeviceBindModel, BaseView, 
                     postDeviceBindEntity.setPage(page);
                     postDeviceBindEntity.setQuery(query);
                     mPresenter.queryByProjectId("/api/deviceBindQrCode/queryByProjectId", postDeviceBindEntity);
+                    page = page - 1;
                 }
             }, 1600);
         }
