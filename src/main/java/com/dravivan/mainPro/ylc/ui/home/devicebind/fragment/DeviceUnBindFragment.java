@@ -122,6 +122,7 @@ public class DeviceUnBindFragment extends BaseFragment<DeviceBindModel, BaseView
             switch (url) {
                 case "/api/longstron/project/device/install/bom/getUnBindList/":
                     DeviceBindEntity deviceBindEntity = (DeviceBindEntity) currentUser;
+                    page = postDeviceBindEntity.getPage();
                     List<DeviceBindEntity> deviceBindEntities = deviceBindEntity.getRows();
                     if (deviceBindEntities != null && deviceBindEntities.size() > 0) {
                         deviceBindAdapter.addData(deviceBindEntities);
@@ -215,6 +216,7 @@ public class DeviceUnBindFragment extends BaseFragment<DeviceBindModel, BaseView
                     postDeviceBindEntity.setPage(page);
                     postDeviceBindEntity.setQuery(query);
                     mPresenter.getUnBindList("/api/longstron/project/device/install/bom/getUnBindList/", postDeviceBindEntity);
+                    page = page - 1;
                 }
             }, 1600);
         }
