@@ -77,6 +77,7 @@ public class ChooseMemberFragment extends Fragment {
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 mPage++;
                 requestData();
+                mPage--;
             }
         });
         mListView.getRefreshableView().setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -121,14 +122,16 @@ public class ChooseMemberFragment extends Fragment {
         if (getContext() == null) {
             return;
         }
-        Call call = type == 0 ? ProHttpUtil.queryPlatformUnitUser(getContext(), mPage)
-                : ProHttpUtil.queryBusinessUnitUser(getContext(), mPage);
+        final int page = mPage;
+        Call call = type == 0 ? ProHttpUtil.queryPlatformUnitUser(getContext(), page)
+                : ProHttpUtil.queryBusinessUnitUser(getContext(), page);
         call.enqueue(new RowCallback(getContext()) {
             @Override
             protected void onOk(JSONArray rows) {
                 Type t = new TypeReference<List<ChooseMember>>() {
                 }.getType();
                 List<ChooseMember> list = JSON.parseObject(rows.toString(), t);
+                mPage = page;
                 mList.addAll(list);
                 mAdapter.notifyDataSetChanged();
             }
