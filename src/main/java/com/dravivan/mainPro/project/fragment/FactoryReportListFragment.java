@@ -79,6 +79,7 @@ public class FactoryReportListFragment extends Fragment {
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 mPage++;
                 requestData();
+                mPage--;
             }
         });
         mListView.getRefreshableView().setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -117,13 +118,15 @@ public class FactoryReportListFragment extends Fragment {
         if (getContext() == null) {
             return;
         }
-        Call call = ProHttpUtil.queryReportList(getContext(), mPage);
+        final int page = mPage;
+        Call call = ProHttpUtil.queryReportList(getContext(), page);
         call.enqueue(new RowCallback(getContext()) {
             @Override
             protected void onOk(JSONArray rows) {
                 Type t = new TypeReference<List<ProjectSupplierFilingBean.RowsBean>>() {
                 }.getType();
                 List<ProjectSupplierFilingBean.RowsBean> reports = JSON.parseObject(rows.toString(), t);
+                mPage = page;
                 for (ProjectSupplierFilingBean.RowsBean report : reports) {
                     if (report.getId() != null) {
                         requestDetails(report);
