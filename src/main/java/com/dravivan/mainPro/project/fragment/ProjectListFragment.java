@@ -114,9 +114,11 @@ public class ProjectListFragment extends Fragment {
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-                // Pull-up asks for the next page; the rows come back appended in onOk.
+                // Pull-up asks for the next page; the rows come back appended in onOk, which
+                // moves page to it.
                 page++;
                 getData();
+                page--;
             }
         });
         // BOTH allows pull-down to reload and pull-up to load the next page.
@@ -173,6 +175,7 @@ public class ProjectListFragment extends Fragment {
             return;
         }
         Call call = null;
+        final int asked = page;
         // Type 0 loads pending approvals, type 1 completed ones, any other type builds no call.
         // From H5 the company id comes from the constructor, otherwise from stored preferences.
         switch (type) {
@@ -204,6 +207,7 @@ public class ProjectListFragment extends Fragment {
                     List<ProjectDetail> list = JSON.parseObject(data.toString(), type);
                     // Page 1 replaces the rows and later pages append, so a refresh result never
                     // lands after rows from an earlier load.
+                    page = asked;
                     if (page == 1) {
                         mList.clear();
                     }
