@@ -52,6 +52,7 @@ public class DeviceUnbindInfoActivity extends BaseActivity<DeviceBindModel, Base
     public void onSuccess(BaseEntity currentUser, String url) {
         if (null != currentUser) {
             DeviceBindEntity deviceBindEntity = (DeviceBindEntity) currentUser;
+            page = postDeviceBindEntity.getPage();
             List<DeviceBindEntity> deviceBindEntities = deviceBindEntity.getRows();
             // Rows are appended, not replaced. A refresh therefore relies on onRefresh clearing
             // the adapter first. A null or empty page leaves the list as it is.
@@ -195,6 +196,7 @@ public class DeviceUnbindInfoActivity extends BaseActivity<DeviceBindModel, Base
         if (postDeviceBindEntity != null) {
             isUploadRefresh = true;
             deviceUnBindInfoAdapter.clearData();
+            deviceUnBindInfoAdapter.notifyDataSetChanged();
             // Page and the request's page are reset together. Example: after two load-mores, page
             // is 3, and a refresh sends page 1 again.
             page = 1;
@@ -213,11 +215,12 @@ public class DeviceUnbindInfoActivity extends BaseActivity<DeviceBindModel, Base
                 @Override
                 public void run() {
                     isUploadRefresh = false;
-                    // The counter is increased before the request is sent, so page 1 is followed
-                    // by page 2. A failed load does not roll it back.
+                    // The counter is increased for the request, so page 1 is followed by page 2.
+                    // It stays there only once that page's reply arrives.
                     page++;
                     postDeviceBindEntity.setPage(page);
                     mPresenter.getUnBindList("/api/longstron/project/device/install/bom/getUnBindList/", postDeviceBindEntity);
+                    page--;
                 }
             }, 1600);
         }
