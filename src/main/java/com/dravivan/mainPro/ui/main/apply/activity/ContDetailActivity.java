@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.dravivan.basePro.BaseActivity;
 import com.dravivan.mainPro.R;
 import com.dravivan.mainPro.ui.main.apply.bean.ContDetail;
@@ -150,13 +151,25 @@ public class ContDetailActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onResponse(Call call, Response response) throws IOException {
 
+                if (!response.isSuccessful()) {
+                    response.close();
+                    return;
+                }
                 final String json = response.body().string();
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // Parsing and setting views happen on the UI thread. The body was already
                         // read on the callback thread.
-                        ContDetail contDetail = JSON.parseObject(json, ContDetail.class);
+                        ContDetail contDetail;
+                        try {
+                            contDetail = JSON.parseObject(json, ContDetail.class);
+                        } catch (JSONException e) {
+                            return;
+                        }
+                        if (contDetail == null) {
+                            return;
+                        }
 
                         ContDetail.ModelBean model = contDetail.getModel();
 
