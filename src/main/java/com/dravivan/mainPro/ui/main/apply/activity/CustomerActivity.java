@@ -109,6 +109,7 @@ public class CustomerActivity extends BaseActivity implements View.OnClickListen
                 // response arrives, so the list is replaced rather than appended to.
                 page = 1;
                 pros.clear();
+                adapter.notifyDataSetChanged();
                 getProsFilter(page,st,filterModel,list,webOpenPage,companyId);
             }
 
@@ -255,11 +256,11 @@ public class CustomerActivity extends BaseActivity implements View.OnClickListen
                             perRows.clear();
                             perRows.addAll(per.getRows());
                         }
-                        // Any permission code ending in "10" shows the add button and stops the
-                        // scan. Each non-matching row before it sets the button to GONE. With no
-                        // rows, the visibility is left as it was.
+                        // Outside read-only mode, any permission code ending in "10" shows the add
+                        // button and stops the scan. Each non-matching row before it sets the
+                        // button to GONE. With no rows, the visibility is left as it was.
                         Iterator<Permission.Rows> iterator = perRows.iterator();
-                        while (iterator.hasNext()) {
+                        while (!webOpenPage && iterator.hasNext()) {
                             Permission.Rows row = iterator.next();
                             if (row.getCode().endsWith("10")){
                                 ivAdd.setVisibility(View.VISIBLE);
@@ -345,7 +346,12 @@ public class CustomerActivity extends BaseActivity implements View.OnClickListen
         call.enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                CustomerActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ptrPros.onRefreshComplete();
+                    }
+                });
             }
 
             @Override
@@ -378,7 +384,15 @@ public class CustomerActivity extends BaseActivity implements View.OnClickListen
         call.enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                CustomerActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (CustomerActivity.this.page == page) {
+                            CustomerActivity.this.page--;
+                        }
+                        ptrPros.onRefreshComplete();
+                    }
+                });
             }
 
             @Override
@@ -411,6 +425,7 @@ public class CustomerActivity extends BaseActivity implements View.OnClickListen
                     @Override
                     public void setInfo(String showName) {
                         pros.clear();
+                        adapter.notifyDataSetChanged();
                         // st is set from MapType here. Each sort branch below then overwrites it
                         // with MapType3 of the title text. If mName matches no branch, no request
                         // is sent.
@@ -499,9 +514,11 @@ public class CustomerActivity extends BaseActivity implements View.OnClickListen
                         filters1.clear();
                         filters2.clear();
                         filterModel.clear();
-                        // New choices are merged into chooseMap and chooseMap2. Keys chosen
-                        // earlier stay there, but this request is built from tempMap and tempMap2
-                        // only. Later title and sort changes rebuild from the merged maps.
+                        // chooseMap and chooseMap2 are replaced by the current choices in tempMap
+                        // and tempMap2. This request is built from them, and later title and sort
+                        // changes rebuild from the same maps.
+                        chooseMap.clear();
+                        chooseMap2.clear();
                         chooseMap.putAll(tempMap);
                         chooseMap2.putAll(tempMap2);
                         GetAllPro.FilterModelBean filterModelBean1 = new GetAllPro.FilterModelBean();
@@ -638,8 +655,9 @@ public class CustomerActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Any returning activity triggers a reload using the current page, type, filters and sort.
-        // Request and result codes are not checked, and the shown rows are replaced by that page.
+        // Any returning activity triggers a reload from page 1 using the current type, filters and
+        // sort. Request and result codes are not checked, and the shown rows are replaced by page 1.
+        page = 1;
         getProsFilter(page,st,filterModel,list,webOpenPage,companyId);
     }
 }
