@@ -154,8 +154,8 @@ public class CustomerDealActivity extends BaseActivity implements View.OnClickLi
     private boolean isFollow = false;
 
     /**
-     * pid and code stay null until getCusDetail answers. The add and modify screens receive them
-     * as they are at the moment of the click.
+     * pid and code stay null until getCusDetail answers. Until then onClick opens neither the add
+     * menu nor the follow toggle.
      */
     private String pid;
     private String code;
@@ -346,7 +346,12 @@ public class CustomerDealActivity extends BaseActivity implements View.OnClickLi
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(CustomerDealActivity.this, "附件列表加载失败！", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             @Override
@@ -409,7 +414,12 @@ public class CustomerDealActivity extends BaseActivity implements View.OnClickLi
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(CustomerDealActivity.this, "客户详情加载失败！", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             @Override
@@ -490,6 +500,11 @@ public class CustomerDealActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void onClick(View v) {
+        // The add menu and the follow toggle need pid, code, pro2 and isFollow from the detail.
+        if ((v.getId() == R.id.iv_add || v.getId() == R.id.iv_fav) && pid == null) {
+            Toast.makeText(this, "客户详情未加载！", Toast.LENGTH_SHORT).show();
+            return;
+        }
         switch (v.getId()) {
             case R.id.btn_back:
                 finish();
@@ -524,7 +539,6 @@ public class CustomerDealActivity extends BaseActivity implements View.OnClickLi
                                     Intent intent = new Intent(CustomerDealActivity.this, UpCusActivity.class);
                                     intent.putExtra("pid", pid);
                                     intent.putExtra("code", code);
-                                    // pro2 is null until the detail response has arrived.
                                     intent.putExtra("pro", pro2);
                                     intent.putExtra("urls", urls);
                                     intent.putExtra("images", images);
@@ -547,7 +561,7 @@ public class CustomerDealActivity extends BaseActivity implements View.OnClickLi
 
                 //打电话，显示悬浮窗
 
-                if (!phone.equals("")) {
+                if (phone != null && !phone.equals("")) {
                     ShowPopUtils.showPopWindow(phone, this);
                 } else {
                     Toast.makeText(this, "无预留号码！", Toast.LENGTH_SHORT).show();
@@ -616,6 +630,7 @@ public class CustomerDealActivity extends BaseActivity implements View.OnClickLi
                             isFollow = !isFollow;
 
                             cbFav.setImageResource(isFollow ? R.drawable.selec_fav : R.drawable.selec_unfav);
+                            cbFav.setBackgroundResource(isFollow ? R.drawable.selec_fav : R.drawable.selec_unfav);
 
                         }
                     }
