@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -44,6 +45,7 @@ public class DialogManageActivity extends BaseActivity implements View.OnClickLi
     private ArrayList<AllDiary.Rows> rows = new ArrayList<>();
     private DiaryManageAdapter adapter;
     private Call call;
+    private boolean destroyed;
     @BindView(R.id.title_all)
     TextView titleAll;
 
@@ -91,24 +93,41 @@ public class DialogManageActivity extends BaseActivity implements View.OnClickLi
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (destroyed) {
+                            return;
+                        }
+                        ptrDiary.onRefreshComplete();
+                        Toast.makeText(DialogManageActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    response.body().close();
+                    onFailure(call, new IOException("Unexpected code " + response.code()));
+                    return;
+                }
                 final String json = response.body().string();
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // Cleared before parsing. The refresh indicator is stopped only when
-                        // parsing yields an object.
+                        if (destroyed) {
+                            return;
+                        }
+                        // Cleared before parsing. The refresh indicator is stopped whatever
+                        // parsing yields.
                         rows.clear();
                         AllDiary allDiary = JSON.parseObject(json, AllDiary.class);
-                        if (allDiary != null) {
+                        if (allDiary != null && allDiary.getRows() != null) {
                             rows.addAll(allDiary.getRows());
-                            adapter.notifyDataSetChanged();
-                            ptrDiary.onRefreshComplete();
                         }
+                        adapter.notifyDataSetChanged();
+                        ptrDiary.onRefreshComplete();
 
                     }
                 });
@@ -157,6 +176,15 @@ public class DialogManageActivity extends BaseActivity implements View.OnClickLi
 
         // Reloads after any returning screen, whatever the request and result codes.
         getDiary();
+    }
+
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        if (call != null) {
+            call.cancel();
+        }
+        super.onDestroy();
 
 
     }
