@@ -242,14 +242,14 @@ public class DiaryDetailActivity extends MyBaseActivity implements View.OnClickL
             }
 
 
-            // initListener needs recyclerAdaper, which is created only inside the attachments
-            // branch above.
+            // initListener sets the picture listener only when recyclerAdaper was created in the
+            // attachments branch above.
             initListener();
         }
     }
 
     /**
-     * Precondition: recyclerAdaper is already assigned, by initDetail or initEditDetail.
+     * recyclerAdaper gets its listener only when initDetail or initEditDetail assigned it.
      */
     private void initListener() {
         settingRel1.setOnClickListener(this);
@@ -270,14 +270,16 @@ public class DiaryDetailActivity extends MyBaseActivity implements View.OnClickL
             }
         });
 
-        recyclerAdaper.setmOnItemClickListener(new DiaryRecyclerAdapter.OnRecyclerViewItemClickListener() {
-            @Override
-            public void onItemClick(View view, int position) {
+        if (recyclerAdaper != null) {
+            recyclerAdaper.setmOnItemClickListener(new DiaryRecyclerAdapter.OnRecyclerViewItemClickListener() {
+                @Override
+                public void onItemClick(View view, int position) {
 
 
-            }
+                }
 
-        });
+            });
+        }
 
     }
 
@@ -335,6 +337,9 @@ public class DiaryDetailActivity extends MyBaseActivity implements View.OnClickL
                     options);
 
             if (model.getAttachments() != null) {
+                images.clear();
+                others.clear();
+                urls.clear();
                 for (AllDiary.Rows.Attachments fi : model.getAttachments()) {
                     if (fi.getFile().getContentType().startsWith("image")) {
                         images.add(fi);
@@ -401,7 +406,7 @@ public class DiaryDetailActivity extends MyBaseActivity implements View.OnClickL
 
     /**
      * Loads the diary by id into model, fills the page and then wires the listeners, in that
-     * order. initListener needs the adapters created by initEditDetail.
+     * order. initListener uses the picture adapter created by initEditDetail, if any.
      */
     private void getEditDiary(String id) {
         call = HttpUtils.getDiaryDetail(this, id);
@@ -485,7 +490,7 @@ public class DiaryDetailActivity extends MyBaseActivity implements View.OnClickL
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-
+                response.close();
             }
         });
     }
@@ -503,11 +508,11 @@ public class DiaryDetailActivity extends MyBaseActivity implements View.OnClickL
             case R.id.tv_edit:
 
 
-                // The editor gets the whole row as a Serializable under the same "rows" key this
-                // activity reads.
+                // The editor gets the whole row (on the "pushid" path, the loaded model as a row)
+                // as a Serializable under the same "rows" key this activity reads.
                 Intent intent = new Intent(this, EditDiaryActivity.class);
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("rows", rows);
+                bundle.putSerializable("rows", rows != null ? rows : JSON.parseObject(JSON.toJSONString(model), AllDiary.Rows.class));
                 intent.putExtras(bundle);
                 startActivityForResult(intent, 101);
 
@@ -523,19 +528,19 @@ public class DiaryDetailActivity extends MyBaseActivity implements View.OnClickL
                 // year-month-day.
                 Intent intent2 = new Intent(this, ChooseSubmitActivity.class);
 
-                intent2.putExtra("id", rows.getId());
-                intent2.putExtra("creationName", rows.getCreationName());
-                intent2.putExtra("logDate", DateUtil.formatYMD(rows.getLogDate()));
+                intent2.putExtra("id", diaryId());
+                intent2.putExtra("creationName", rows != null ? rows.getCreationName() : model.getCreationName());
+                intent2.putExtra("logDate", rows != null ? DateUtil.formatYMD(rows.getLogDate()) : DateUtil.formatYMD(model.getLogDate()));
                 startActivityForResult(intent2, 102);
 
 
                 break;
             case R.id.tv_delete:
-                deleteDiary(rows.getId());
+                deleteDiary(diaryId());
                 break;
             case R.id.tv_post:
 
-                reply(rows.getId());
+                reply(diaryId());
                 break;
         }
     }
@@ -544,7 +549,7 @@ public class DiaryDetailActivity extends MyBaseActivity implements View.OnClickL
      * The reply text is trimmed before sending. On success the list reloads, the field clears and
      * the keyboard is toggled.
      */
-    private void reply(String id) {
+    private void reply(final String id) {
         Reply reply = new Reply();
         reply.setContent(etReply.getText().toString().trim());
         call = HttpUtils.replyComment(this, reply, id);
@@ -563,10 +568,15 @@ public class DiaryDetailActivity extends MyBaseActivity implements View.OnClickL
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final String json = response.body().string();
+                final boolean ok = response.isSuccessful();
                 DiaryDetailActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        getReplyList(rows.getId());
+                        if (!ok) {
+                            Toast.makeText(DiaryDetailActivity.this, "修改失败，请重试...", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
+                        getReplyList(id);
                         Toast.makeText(DiaryDetailActivity.this, "评论成功", Toast.LENGTH_SHORT).show();
                         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                         // toggleSoftInput flips the keyboard state. After typing the keyboard is
@@ -641,10 +651,15 @@ public class DiaryDetailActivity extends MyBaseActivity implements View.OnClickL
             public void onResponse(Call call, Response response) throws IOException {
 
                 final String json = response.body().string();
+                final boolean ok = response.isSuccessful();
                 System.out.println(json);
                 DiaryDetailActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (!ok) {
+                            Toast.makeText(DiaryDetailActivity.this, "删除失败！请重试...", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Toast.makeText(DiaryDetailActivity.this, "删除成功", Toast.LENGTH_SHORT).show();
                         finish();
 
@@ -656,14 +671,18 @@ public class DiaryDetailActivity extends MyBaseActivity implements View.OnClickL
     }
 
     /**
-     * Reloads from rows' id for every request code and every result code, cancelled ones included.
+     * Reloads from the diary's id for every request code and every result code, cancelled ones included.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        getEditDiary(rows.getId());
+        getEditDiary(diaryId());
 
+    }
+
+    private String diaryId() {
+        return rows != null ? rows.getId() : model.getId();
     }
 
 
