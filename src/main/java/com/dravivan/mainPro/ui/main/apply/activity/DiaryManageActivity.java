@@ -9,6 +9,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -99,6 +100,10 @@ public class DiaryManageActivity extends MyBaseActivity implements View.OnClickL
      * New-record count from getCount. It is broadcast back when this screen closes.
      */
     private int  num;
+    /**
+     * Bumped on each filter request. Page responses from before it changed are not appended.
+     */
+    private int filterVersion;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -208,10 +213,24 @@ public class DiaryManageActivity extends MyBaseActivity implements View.OnClickL
 
         // Each request overwrites the call field, so it only ever holds the latest request.
         call = HttpUtils.getDiarySelect(DiaryManageActivity.this, diarySX);
+        final int version = filterVersion;
 
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        // A failed pull-up gives its page back, so the next pull asks for it again.
+                        if (page > 1 && DiaryManageActivity.this.page == page) {
+                            DiaryManageActivity.this.page--;
+                        }
+                        adapter.notifyDataSetChanged();
+                        ptrDiary.onRefreshComplete();
+                        avi.hide();
+                        Toast.makeText(DiaryManageActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             @Override
@@ -228,7 +247,7 @@ public class DiaryManageActivity extends MyBaseActivity implements View.OnClickL
                             // Rows are only added while page is within totalPages. For example,
                             // with totalPages 3, pulling up to page 4 adds nothing but still ends
                             // the refresh animation.
-                            if(allDiary.getTotalPages() >= page) {
+                            if(version == filterVersion && allDiary.getTotalPages() >= page) {
                                 rows.addAll(allDiary.getRows());
                             }
                         }
@@ -247,10 +266,21 @@ public class DiaryManageActivity extends MyBaseActivity implements View.OnClickL
      * Filter results replace the list instead of appending to it.
      */
     private void getFilterDiary(final DiarySX diarySX) {
+        filterVersion++;
         call = HttpUtils.getDiarySelect(this, diarySX);
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        rows.clear();
+                        adapter.notifyDataSetChanged();
+                        ptrDiary.onRefreshComplete();
+                        avi.hide();
+                        Toast.makeText(DiaryManageActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             @Override
