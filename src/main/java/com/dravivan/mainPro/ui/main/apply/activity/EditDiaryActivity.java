@@ -265,6 +265,9 @@ public class EditDiaryActivity extends BaseActivity implements View.OnClickListe
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spFanwei.setAdapter(adapter);
 
+        if (model == null) {
+            return;
+        }
         // The server's range code picks the spinner position and fanwei. An unrecognised code sets
         // neither here.
         if("OWER".equals(model.getVisibleRangeType())){
@@ -405,7 +408,12 @@ public class EditDiaryActivity extends BaseActivity implements View.OnClickListe
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                EditDiaryActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(EditDiaryActivity.this, "加载失败，请重试...", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             // The body is read on the OkHttp thread because it is blocking I/O. Parsing and all
@@ -455,8 +463,9 @@ public class EditDiaryActivity extends BaseActivity implements View.OnClickListe
                 tvBeizhu.setText("");
                 break;
             case R.id.bt_post:
-                showDialog();
-                upFiles();
+                if (model != null && (dialog == null || !dialog.isShowing())) {
+                    upFiles();
+                }
                 break;
             default:
                 break;
@@ -504,7 +513,7 @@ public class EditDiaryActivity extends BaseActivity implements View.OnClickListe
 
             List<AddDiary.NodesBean> visibleUsers=new ArrayList<>();
             // When tempMap has entries, the checked nodes in organs are sent. Otherwise the users
-            // loaded with the detail are sent again as they were. A visible-users list is attached
+            // in showMap, as loaded or as picked, are sent. A visible-users list is attached
             // for every range type, not only APPOINT.
             if(tempMap.size()>0){
                 for(Organization.ModelBean.NodesBean use:organs){
@@ -517,13 +526,11 @@ public class EditDiaryActivity extends BaseActivity implements View.OnClickListe
                 }
                 addDiary.setVisibleUsers(visibleUsers);
             }else{
-                if (model.getVisibleUsers().size() > 0) {
-                    for (int i = 0; i < model.getVisibleUsers().size(); i++) {
-                        AddDiary.NodesBean node=new AddDiary.NodesBean();
-                        node.setId(model.getVisibleUsers().get(i).getId());
-                        node.setName(model.getVisibleUsers().get(i).getRealname());
-                        visibleUsers.add(node);
-                    }
+                for (Map.Entry<String, UserLxInfo> entry : showMap.entrySet()) {
+                    AddDiary.NodesBean node=new AddDiary.NodesBean();
+                    node.setId(entry.getKey());
+                    node.setName(entry.getValue().getName());
+                    visibleUsers.add(node);
                 }
                 addDiary.setVisibleUsers(visibleUsers);
             }
@@ -541,6 +548,7 @@ public class EditDiaryActivity extends BaseActivity implements View.OnClickListe
                 atts.add(attachmentsBean);
             }
             addDiary.setAttachments(atts);
+            showDialog();
             postDiary(addDiary);
         }
     }
@@ -567,14 +575,26 @@ public class EditDiaryActivity extends BaseActivity implements View.OnClickListe
             public void onResponse(Call call, Response response) throws IOException {
                 // The body is read off the UI thread. Toast, dismissal and finish are posted to
                 // the UI thread.
-                String json = response.body().string();
+                final String json = response.body().string();
                 System.out.println(json);
+                final boolean ok = response.isSuccessful();
                 EditDiaryActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        Toast.makeText(EditDiaryActivity.this, "修改成功", Toast.LENGTH_SHORT).show();
                         EditDiaryActivity.this.dialog.dismiss();
                         EditDiaryActivity.this.dialog.cancel();
+                        // A rejection comes back with an errorCode other than "0".
+                        com.alibaba.fastjson.JSONObject jsonObject = null;
+                        try {
+                            jsonObject = JSON.parseObject(json);
+                        } catch (RuntimeException e) {
+                            jsonObject = null;
+                        }
+                        if (!ok || jsonObject == null || !"0".equals(jsonObject.getString("errorCode"))) {
+                            Toast.makeText(EditDiaryActivity.this, "修改失败，请重试...", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
+                        Toast.makeText(EditDiaryActivity.this, "修改成功", Toast.LENGTH_SHORT).show();
                         finish();
                     }
                 });
@@ -620,7 +640,7 @@ public class EditDiaryActivity extends BaseActivity implements View.OnClickListe
                     sb.append(entry.getValue().getName()+" ");
                 }
             }
-            if(sb!=null){
+            if(sb.length()>0){
                 tvFasong.setText(sb);
             }else {
                 tvFasong.setText("请选择指定人员");
