@@ -81,14 +81,25 @@ public class EwmLoginActivity extends MyBaseActivity implements View.OnClickList
         call.enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                EwmLoginActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(EwmLoginActivity.this, "PC端登录失败", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                final boolean ok = response.isSuccessful();
                 response.body().string();
                 EwmLoginActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (!ok) {
+                            Toast.makeText(EwmLoginActivity.this, "PC端登录失败", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                             Toast.makeText(EwmLoginActivity.this, "PC端登录成功", Toast.LENGTH_SHORT).show();
                         finish();
                     }
@@ -123,6 +134,7 @@ public class EwmLoginActivity extends MyBaseActivity implements View.OnClickList
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                response.close();
             }
         });
     }
