@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.dravivan.basePro.BaseActivity;
 import com.dravivan.mainPro.R;
 import com.dravivan.mainPro.ui.main.apply.adapter.ManageAdapter;
@@ -72,11 +73,23 @@ public class ExamineActivity extends BaseActivity implements View.OnClickListene
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    return;
+                }
              final    String json = response.body().string();
+                final NewsCount newsCount;
+                try {
+                    newsCount = JSON.parseObject(json, NewsCount.class);
+                } catch (JSONException e) {
+                    return;
+                }
+                if (newsCount == null) {
+                    return;
+                }
                 ExamineActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        NewsCount newsCount = JSON.parseObject(json, NewsCount.class);
                         if(newsCount.getModel()!=null){
                             num = newsCount.getModel().getPendingWorkflow();
                             if (num != 0) {
