@@ -3,6 +3,7 @@ package com.dravivan.mainPro.ui.main.apply.activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -130,6 +131,7 @@ public class FsLcActivity extends MyBaseActivity implements View.OnClickListener
      */
     private void getSpList() {
         data.clear();
+        final String reqId = id;
         Call ywsps = HttpUtil.getYeEusps(this,"/api/wfs/def/deploy/"+id+"/activities");
         ywsps.enqueue(new Callback() {
             @Override
@@ -147,8 +149,9 @@ public class FsLcActivity extends MyBaseActivity implements View.OnClickListener
                     @Override
                     public void run() {
                         // 页面界面更新代码
-                        if(response.isSuccessful()){
+                        if(response.isSuccessful()&&TextUtils.equals(reqId, id)){
                             YeWuSP sps = JSON.parseObject(json, YeWuSP.class);
+                            data.clear();
                             if(sps!=null&&sps.getRows()!=null){
                                 data.addAll(sps.getRows());
                             }
@@ -386,13 +389,13 @@ public class FsLcActivity extends MyBaseActivity implements View.OnClickListener
      */
     private void getTittle(Object model) {
         JSONObject jsonObject = JSON.parseObject(JSON.toJSONString(model));
-        if(jsonObject.getJSONObject("contract")!=null&&!jsonObject.getJSONObject("contract").getString("name").equals("")){
+        if(jsonObject.getJSONObject("contract")!=null&&!TextUtils.isEmpty(jsonObject.getJSONObject("contract").getString("name"))){
             workflowTittle = workflowTittle+"("+jsonObject.getJSONObject("contract").getString("name")+")";
-        }else if(jsonObject.getJSONObject("Project")!=null&&!jsonObject.getJSONObject("Project").getString("name").equals("")){
+        }else if(jsonObject.getJSONObject("Project")!=null&&!TextUtils.isEmpty(jsonObject.getJSONObject("Project").getString("name"))){
             workflowTittle = workflowTittle+"("+jsonObject.getJSONObject("Project").getString("name")+")";
-        }else if(!jsonObject.getString("code").equals("")){
+        }else if(!TextUtils.isEmpty(jsonObject.getString("code"))){
             workflowTittle = workflowTittle+"("+jsonObject.getString("code")+")";
-        }else if(!jsonObject.getString("name").equals("")){
+        }else if(!TextUtils.isEmpty(jsonObject.getString("name"))){
             workflowTittle = workflowTittle+"("+jsonObject.getString("name")+")";
         }
         tvTittle.setText(workflowTittle);
