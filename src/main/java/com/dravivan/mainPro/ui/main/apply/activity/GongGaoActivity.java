@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.dravivan.mainPro.R;
 import com.dravivan.mainPro.bean.AllNews;
 import com.dravivan.mainPro.ui.main.apply.adapter.NewsListAdapter;
@@ -61,11 +62,19 @@ public class GongGaoActivity extends MyBaseActivity implements AdapterView.OnIte
                 // The body is read on the OkHttp thread because string() blocks; only the text is
                 // handed to the UI thread.
                 final String json = response.body().string();
+                if (!response.isSuccessful()) {
+                    return;
+                }
                 GongGaoActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // 页面界面更新代码
-                        AllNews allNews = JSON.parseObject(json, AllNews.class);
+                        AllNews allNews;
+                        try {
+                            allNews = JSON.parseObject(json, AllNews.class);
+                        } catch (JSONException e) {
+                            return;
+                        }
                         // Rows are appended, not replaced, and the list is loaded once from
                         // initView. A null result, empty rows or a failed request leave the list
                         // as it was, with no message.
