@@ -10,11 +10,13 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.dravivan.mainPro.R;
 import com.dravivan.mainPro.ui.main.apply.adapter.FujianAdapter;
 import com.dravivan.mainPro.ui.main.apply.bean.AllFile;
@@ -139,7 +141,12 @@ public class GongGaoDetailActivity extends MyBaseActivity implements View.OnClic
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(GongGaoDetailActivity.this, "公告加载失败", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             @Override
@@ -211,7 +218,7 @@ public class GongGaoDetailActivity extends MyBaseActivity implements View.OnClic
                             // With a null base URL the page has no origin, so relative links and
                             // images in the content do not resolve against the server.
                             wvContent.loadDataWithBaseURL(null, hTMLSource, "text/html", "utf-8", null);
-                        }catch (NullPointerException e){
+                        }catch (NullPointerException | JSONException e){
 
                         }
                     }
@@ -227,7 +234,12 @@ public class GongGaoDetailActivity extends MyBaseActivity implements View.OnClic
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(GongGaoDetailActivity.this, "附件加载失败", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             @Override
@@ -236,7 +248,12 @@ public class GongGaoDetailActivity extends MyBaseActivity implements View.OnClic
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        AllFile allFile = JSON.parseObject(json, AllFile.class);
+                        AllFile allFile;
+                        try {
+                            allFile = JSON.parseObject(json, AllFile.class);
+                        } catch (JSONException e) {
+                            return;
+                        }
                         // A null response or null rows leaves the list empty.
                         if (allFile != null && allFile.getRows() != null) {
                             files.addAll(allFile.getRows());
