@@ -195,7 +195,7 @@ public class InstallDetailActivity extends MyBaseActivity implements View.OnClic
     }
 
     /**
-     * Wires the listeners and adapters and starts three list requests. The adapters are assigned
+     * Wires the listeners and adapters and starts two list requests. The adapters are assigned
      * before any callback can reach the UI thread, so notifyDataSetChanged finds them set.
      */
     private void initListener() {
@@ -206,7 +206,6 @@ public class InstallDetailActivity extends MyBaseActivity implements View.OnClic
         rlLc.setOnClickListener(this);
 
 
-        getReceivingDetailList();
         getFujian();
         getSp();
         fujianAdapter = new FujianAdapter(files, InstallDetailActivity.this);
@@ -286,6 +285,9 @@ public class InstallDetailActivity extends MyBaseActivity implements View.OnClic
                 break;
             case R.id.tv_fs:
                 popupWindow.dismiss();
+                if (rowsBean == null) {
+                    break;
+                }
                 // This is a local check on the last loaded record. When it passes, getReceivingFQ
                 // still asks the server whether sending is allowed.
                 if (rowsBean.getAuditor() != null) {
@@ -302,11 +304,9 @@ public class InstallDetailActivity extends MyBaseActivity implements View.OnClic
     private PopupWindow popupWindow;
 
     /**
-     * The list is emptied when the request is made, and the response appends to it. Failures leave
-     * the list empty.
+     * The response replaces the list contents. Failures leave the list as it was.
      */
     private void getFujian() {
-        files.clear();
         Call call = HttpUtils.getReceivingFujian(this, id);
         call.enqueue(new Callback() {
             @Override
@@ -321,6 +321,7 @@ public class InstallDetailActivity extends MyBaseActivity implements View.OnClic
                     @Override
                     public void run() {
                         AllFile allFile = JSON.parseObject(json, AllFile.class);
+                        files.clear();
                         files.addAll(allFile.getRows());
                         fujianAdapter.notifyDataSetChanged();
                     }
@@ -331,11 +332,9 @@ public class InstallDetailActivity extends MyBaseActivity implements View.OnClic
     }
 
     /**
-     * The list is emptied when the request is made, and the response appends to it. Failures leave
-     * the list empty.
+     * The response replaces the list contents. Failures leave the list as it was.
      */
     private void getSp() {
-        sps.clear();
         Call call = HttpUtils.getReceivingShenPi(this, id);
         call.enqueue(new Callback() {
             @Override
@@ -350,6 +349,7 @@ public class InstallDetailActivity extends MyBaseActivity implements View.OnClic
                     @Override
                     public void run() {
                         AllShenPi allFile = JSON.parseObject(json, AllShenPi.class);
+                        sps.clear();
                         sps.addAll(allFile.getRows());
                         shenPiAdapter.notifyDataSetChanged();
                     }
@@ -383,7 +383,7 @@ public class InstallDetailActivity extends MyBaseActivity implements View.OnClic
                         if (receivingDetail != null) {
                             if (receivingDetail.getModel() != null) {
                                 rowsBean = receivingDetail.getModel();
-                                pid = rowsBean.getProject().getId();
+                                pid = rowsBean.getProject() == null ? null : rowsBean.getProject().getId();
                                 tvShdh.setText(rowsBean.getCode() == null ? "" : rowsBean.getCode());
                                 tvShr.setText(rowsBean.getOwner() == null ? "" : rowsBean.getOwner().getRealname());
                                 tvPro.setText(rowsBean.getProject() == null ? "" : rowsBean.getProject().getName());
@@ -392,6 +392,7 @@ public class InstallDetailActivity extends MyBaseActivity implements View.OnClic
                                 tvContent.setText(rowsBean.getComment() == null ? "" : rowsBean.getComment());
                                 // For example, an amount of 1500 shows as "1500.00元".
                                 tvAzje.setText(df.format(rowsBean.getInstallAmount()) + "元");
+                                getReceivingDetailList();
                             }
                         }
 
@@ -411,7 +412,12 @@ public class InstallDetailActivity extends MyBaseActivity implements View.OnClic
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                InstallDetailActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(InstallDetailActivity.this, "网络错误!请重试！", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             @Override
@@ -469,12 +475,11 @@ public class InstallDetailActivity extends MyBaseActivity implements View.OnClic
      * the string "true".
      */
     private void getReceivingFQ() {
-        data.clear();
         Call call = HttpUtil.getReceivingFQ(InstallDetailActivity.this, "/api/purchase/install/confirm/workflow/capable/" + id);
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                // This is the only request here that tells the user about a network failure.
+                // This request and the edit request tell the user about a network failure.
                 InstallDetailActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -523,7 +528,6 @@ public class InstallDetailActivity extends MyBaseActivity implements View.OnClic
      * Loads the detail rows for the current pid and id. Only getReceivingDetail assigns pid.
      */
     private void getReceivingDetailList() {
-        data.clear();
         Call call = HttpUtil.getInstallDetailList(this, pid, id);
         call.enqueue(new Callback() {
             @Override
@@ -538,9 +542,10 @@ public class InstallDetailActivity extends MyBaseActivity implements View.OnClic
                     @Override
                     public void run() {
                         InstallDetailList receivingDetailList = JSON.parseObject(json, InstallDetailList.class);
-                        // A missing rows array leaves the list empty and skips the adapter
+                        // A missing rows array leaves the list as it was and skips the adapter
                         // refresh.
                         if (receivingDetailList != null && receivingDetailList.getRows() != null) {
+                            data.clear();
                             data.addAll(receivingDetailList.getRows());
                             adapter.notifyDataSetChanged();
                         }
@@ -553,10 +558,8 @@ public class InstallDetailActivity extends MyBaseActivity implements View.OnClic
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // The header and list requests run at the same time. The list request therefore uses the
-        // pid that was set before this reload.
+        // The list request is made once the header response has set pid.
         getReceivingDetail();
-        getReceivingDetailList();
 
         getFujian();
         getSp();
