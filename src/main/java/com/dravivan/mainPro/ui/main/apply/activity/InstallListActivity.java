@@ -47,7 +47,7 @@ public class InstallListActivity extends MyBaseActivity implements View.OnClickL
      * Server page number sent with each list request. Pull-down resets it to 1 and pull-up
      * advances it by one.
      */
-    private int page;
+    private int page = 1;
     private String id, perCode, name;
     private ArrayList<ReceivingList.RowsBean> data = new ArrayList<ReceivingList.RowsBean>();
     private ReceivingListAdapter adapter;
@@ -183,7 +183,15 @@ public class InstallListActivity extends MyBaseActivity implements View.OnClickL
         call.enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                InstallListActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (page > 1) {
+                            page--;
+                        }
+                        lvReceiving.onRefreshComplete();
+                    }
+                });
             }
 
             @Override
@@ -213,6 +221,7 @@ public class InstallListActivity extends MyBaseActivity implements View.OnClickL
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Any return from the add or detail screen clears the list and refetches it.
+        page = 1;
         this.data.clear();
         getReceivingList();
     }
