@@ -4,11 +4,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.dravivan.mainPro.R;
 import com.dravivan.mainPro.ui.main.apply.bean.MaterialDetail;
 import com.dravivan.mainPro.ui.main.apply.widget.MyBaseActivity;
@@ -101,26 +103,38 @@ public class MaterialDetailActivity2 extends MyBaseActivity implements View.OnCl
     private void getReceivingDetail() {
         Call call = HttpUtil.getMaterialDetail(MaterialDetailActivity2.this, id, pid);
         call.enqueue(new Callback() {
-            // On a network failure nothing is shown and every field keeps its layout text.
+            // On a network failure a short message is shown and every field keeps its layout text.
             @Override
             public void onFailure(Call call, IOException e) {
+                showLoadError();
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 // The body is read on OkHttp's worker thread; only the finished string crosses to
                 // the UI thread, where views may be touched.
+                if (!response.isSuccessful()) {
+                    response.body().close();
+                    showLoadError();
+                    return;
+                }
                 final String json = response.body().string();
                 MaterialDetailActivity2.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        MaterialDetail materialDetail = JSON.parseObject(json, MaterialDetail.class);
+                        MaterialDetail materialDetail;
+                        try {
+                            materialDetail = JSON.parseObject(json, MaterialDetail.class);
+                        } catch (JSONException e) {
+                            showLoadError();
+                            return;
+                        }
                         if (materialDetail != null) {
                             MaterialDetail.ModelBean model = materialDetail.getModel();
                             // A null from getPurchaseOrderList, getPurchaseOrder, getMaterial,
                             // getMaterialBase, getTask, getProject or getSupplier throws here. The
-                            // catch stops filling at that point, so earlier fields keep their new
-                            // text and later ones keep the layout text.
+                            // catch stops filling at that point and shows a short message, so earlier
+                            // fields keep their new text and later ones keep the layout text.
                             try {
                                 if (model != null) {
                                     MaterialDetail.ModelBean rowsBean = materialDetail.getModel();
@@ -149,7 +163,7 @@ public class MaterialDetailActivity2 extends MyBaseActivity implements View.OnCl
                                     tvHbz.setText(rowsBean.getComment() == null ? "" : rowsBean.getComment());
                                 }
                             } catch (NullPointerException e) {
-
+                                showLoadError();
                             }
 
                         }
@@ -159,6 +173,15 @@ public class MaterialDetailActivity2 extends MyBaseActivity implements View.OnCl
         });
     }
 
+
+    private void showLoadError() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(MaterialDetailActivity2.this, "加载失败", Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
 
     @Override
     public void onClick(View v) {
