@@ -206,7 +206,7 @@ public class MeetingDetailActivity extends MyBaseActivity implements View.OnClic
                             MeetingDetail meetingDetail= JSON.parseObject(json,MeetingDetail.class);
                             // model stays null until this response arrives, and the edit screen
                             // receives whatever value it holds at that moment.
-                            model=meetingDetail.getModel();
+                            model=meetingDetail==null?null:meetingDetail.getModel();
                             if(model!=null){
 
                                 etHyzt.setText(model.getSubject()==null?"":model.getSubject());
@@ -215,10 +215,12 @@ public class MeetingDetailActivity extends MyBaseActivity implements View.OnClic
                                 }
 
                                 StringBuilder stringBuilder=new StringBuilder();
+                                if(model.getUsers()!=null){
                                 for (MeetingDetail.ModelBean.UsersBean users:model.getUsers()){
                                     // Each name is followed by three spaces, so two users give "A
                                     // B   " with a trailing gap.
                                     stringBuilder.append(users.getRealname()+"   ");
+                                }
                                 }
 
                                 tvCyr.setText(stringBuilder);
@@ -251,6 +253,7 @@ public class MeetingDetailActivity extends MyBaseActivity implements View.OnClic
         // Clearing happens before the request is sent; rows are appended only when the response
         // arrives, so a reload briefly leaves the list empty.
         data.clear();
+        adapter.notifyDataSetChanged();
         Call call = HttpUtils.getMeetingDetailList(this,id);
         call.enqueue(new Callback() {
             @Override
@@ -265,9 +268,8 @@ public class MeetingDetailActivity extends MyBaseActivity implements View.OnClic
                     @Override
                     public void run() {
                         MeetingDetailList list= JSON.parseObject(json,MeetingDetailList.class);
-                        // A response with no rows leaves the list empty and the adapter is not
-                        // notified.
-                        if(list!=null&&list.getRows().size()!=0) {
+                        // A response with no rows leaves the list empty.
+                        if(list!=null&&list.getRows()!=null&&list.getRows().size()!=0) {
                             data.addAll(list.getRows());
 
                             adapter.notifyDataSetChanged();
@@ -325,7 +327,7 @@ public class MeetingDetailActivity extends MyBaseActivity implements View.OnClic
                     public void run() {
                         AllShenPi allFile=JSON.parseObject(json,AllShenPi.class);
                         // The adapter is notified only when at least one approval row arrives.
-                        if(allFile.getRows()!=null&&allFile.getRows().size()>0) {
+                        if(allFile!=null&&allFile.getRows()!=null&&allFile.getRows().size()>0) {
                             sps.addAll(allFile.getRows());
                             shenPiAdapter.notifyDataSetChanged();
                         }
