@@ -485,7 +485,13 @@ public class ProDetailActivity extends BaseActivity implements View.OnClickListe
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                cbFav.setClickable(true);
+                ProDetailActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        cbFav.setClickable(true);
+                        Toast.makeText(ProDetailActivity.this, "网络错误，请重试", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             @Override
@@ -498,6 +504,7 @@ public class ProDetailActivity extends BaseActivity implements View.OnClickListe
                         if (result.getErrorCode().equals("0")) {
                             isFollow = !isFollow;
                             cbFav.setImageResource(isFollow?R.drawable.selec_fav:R.drawable.selec_unfav);
+                            cbFav.setBackgroundResource(isFollow?R.drawable.selec_fav:R.drawable.selec_unfav);
                         }
                     }
                 });
