@@ -285,6 +285,9 @@ public class QSDetailActivity extends MyBaseActivity implements View.OnClickList
                 break;
             case R.id.tv_fs:
                 popupWindow.dismiss();
+                if (rowsBean == null) {
+                    break;
+                }
                 // A record whose auditor reports audited cannot be sent. Otherwise the server is
                 // asked whether a workflow may start.
                 if (rowsBean.getAuditor() != null && rowsBean.getAuditor().isAudited()) {
@@ -317,7 +320,9 @@ public class QSDetailActivity extends MyBaseActivity implements View.OnClickList
                     @Override
                     public void run() {
                         AllFile allFile = JSON.parseObject(json, AllFile.class);
-                        files.addAll(allFile.getRows());
+                        if (allFile != null && allFile.getRows() != null) {
+                            files.addAll(allFile.getRows());
+                        }
                         fujianAdapter.notifyDataSetChanged();
                     }
                 });
@@ -473,7 +478,6 @@ public class QSDetailActivity extends MyBaseActivity implements View.OnClickList
      * FsLcActivity with request code 101.
      */
     private void getReceivingFQ() {
-        data.clear();
         Call call = HttpUtil.getReceivingFQ(this, "/api/purchase/arrival/receipt/workflow/capable/" + id);
         call.enqueue(new Callback() {
             @Override
