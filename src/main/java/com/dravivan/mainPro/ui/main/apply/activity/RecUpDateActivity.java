@@ -176,7 +176,13 @@ public class RecUpDateActivity extends MyBaseActivity implements View.OnClickLis
         call.enqueue(new Callback() {
             @Override
             public void onFailure(final Call call, IOException e) {
-
+                RecUpDateActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(RecUpDateActivity.this, "网络错误！", Toast.LENGTH_SHORT).show();
+                        finish();
+                    }
+                });
             }
 
             @Override
@@ -201,7 +207,7 @@ public class RecUpDateActivity extends MyBaseActivity implements View.OnClickLis
 
     private void initView() {
         if (rows != null) {
-            tvCType.setText(rows.getType().getLabel() == null ? "" : rows.getType().getLabel());
+            tvCType.setText(rows.getType() == null || rows.getType().getLabel() == null ? "" : rows.getType().getLabel());
             if (rows.getContact() == null || "".equals(rows.getContact())) {
                 tvCContact.setText("");
             } else {
@@ -310,9 +316,11 @@ public class RecUpDateActivity extends MyBaseActivity implements View.OnClickLis
                                 }
                             }
                             // This and the detail response in init both write tvCType, and the
-                            // requests finish in any order. Whichever runs later decides the type
-                            // shown.
-                            tvCType.setText(addStatus.getRows().get(0).getLabel());
+                            // requests finish in any order. The first type is only shown until
+                            // the record detail has loaded, and never replaces the record's type.
+                            if (rows == null && !addStatus.getRows().isEmpty()) {
+                                tvCType.setText(addStatus.getRows().get(0).getLabel());
+                            }
                         }
                     }
                 });
