@@ -277,6 +277,9 @@ public class ReceivingDetailActivity extends MyBaseActivity implements View.OnCl
                 break;
             case R.id.tv_fs:
                 popupWindow.dismiss();
+                if (rowsBean == null) {
+                    break;
+                }
                 // Depends on rowsBean from getReceivingDetail; the server check in getReceivingFQ
                 // runs only if this local check passes.
                 if (rowsBean.getAuditor()!=null &&rowsBean.getAuditor().isAudited()) {
@@ -368,7 +371,7 @@ public class ReceivingDetailActivity extends MyBaseActivity implements View.OnCl
                         ReceivingDetail receivingDetail = JSON.parseObject(json, ReceivingDetail.class);
                         if (receivingDetail != null && receivingDetail.getModel() != null) {
                             rowsBean = receivingDetail.getModel();
-                            pid = rowsBean.getProject().getId();
+                            pid = rowsBean.getProject() == null ? null : rowsBean.getProject().getId();
                             tvShdh.setText(rowsBean.getCode() == null ? "" : rowsBean.getCode());
                             tvShr.setText(rowsBean.getOwner() == null ? "" : rowsBean.getOwner().getRealname());
                             // A date of 0 is treated as unset and shown as an empty string.
@@ -392,7 +395,12 @@ public class ReceivingDetailActivity extends MyBaseActivity implements View.OnCl
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(ReceivingDetailActivity.this, "网络错误!请重试！", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             @Override
@@ -470,7 +478,6 @@ public class ReceivingDetailActivity extends MyBaseActivity implements View.OnCl
      * is the string "true" does it open FsLcActivity.
      */
     private void getReceivingFQ() {
-        data.clear();
         Call call = HttpUtil.getReceivingFQ(this,
                 "/api/purchase/siteReceipt/workflow/capable/" + id);
         call.enqueue(new Callback() {
