@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
+import android.util.Log;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -94,8 +96,14 @@ public class RecoderDealActivity extends BaseActivity implements View.OnClickLis
         Call call = HttpUtils.getRecDetail(this, pid, rid);
         call.enqueue(new Callback() {
             @Override
-            public void onFailure(Call call, IOException e) {
-
+            public void onFailure(Call call, final IOException e) {
+                Log.e("RecoderDealActivity", "getRecDetail failed", e);
+                RecoderDealActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(RecoderDealActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             @Override
@@ -182,11 +190,13 @@ public class RecoderDealActivity extends BaseActivity implements View.OnClickLis
     private void initListener() {
 
         search_back.setOnClickListener(this);
-        recyclerAdaper.setmOnItemClickListener(new RecoderRecyclerAdapter.OnRecyclerViewItemClickListener() {
-            @Override
-            public void onItemClick(View view, int pos) {
-            }
-        });
+        if (recyclerAdaper != null) {
+            recyclerAdaper.setmOnItemClickListener(new RecoderRecyclerAdapter.OnRecyclerViewItemClickListener() {
+                @Override
+                public void onItemClick(View view, int pos) {
+                }
+            });
+        }
 
         customListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
