@@ -43,6 +43,7 @@ public class SearchApprActivity extends MyBaseActivity implements View.OnClickLi
             "/api/workflow/mytask/getby/returned/send"
     };
     private String url;
+    private Call searchCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -86,10 +87,15 @@ public class SearchApprActivity extends MyBaseActivity implements View.OnClickLi
     private void search(final String text) {
         data.clear();
         adapter.notifyDataSetChanged();
+        if (searchCall != null) {
+            searchCall.cancel();
+            searchCall = null;
+        }
         if (TextUtils.isEmpty(text)) {
             return;
         }
         Call call = HttpUtils.getSearchAppro(this, 1, text, url);
+        searchCall = call;
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -98,9 +104,13 @@ public class SearchApprActivity extends MyBaseActivity implements View.OnClickLi
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final String json = response.body().string();
+                final Call current = call;
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (current != searchCall) {
+                            return;
+                        }
                         AllExamine result = JSON.parseObject(json, AllExamine.class);
                         if (result != null && result.getRows() != null) {
                             data.addAll(result.getRows());
