@@ -40,7 +40,7 @@ public class SearchContactActivity extends BaseActivity implements View.OnClickL
     ListView lv_contact_list;
     private ArrayList<Organization.ModelBean.NodesBean> organs = new ArrayList<>();
     /**
-     * Ticked entries, keyed by their row position in searchNodes at the moment they were ticked.
+     * Ticked entries, keyed by their position in organs, so they keep their keys across searches.
      */
     private Map<Integer, Organization.ModelBean.NodesBean> tempMap = new HashMap<>();
     /**
@@ -163,8 +163,8 @@ public class SearchContactActivity extends BaseActivity implements View.OnClickL
             }
             holder.tv = (TextView) convertView.findViewById(R.id.tv_name);
             holder.cb = (CheckBox) convertView.findViewById(R.id.cb_choose);
-            // Every bind resets the checkbox, so a recycled view never shows another row's tick.
-            holder.cb.setChecked(false);
+            // Every bind sets the checkbox from tempMap, so a recycled view never shows another row's tick.
+            holder.cb.setChecked(tempMap.containsValue(aList.get(position)));
             holder.tv.setText(aList.get(position).getName());
             final View finalConvertView = convertView;
             // Touches on the checkbox are handed to the row view. A tap then runs the row click
@@ -183,10 +183,10 @@ public class SearchContactActivity extends BaseActivity implements View.OnClickL
                     CheckBox cb = (CheckBox) finalConvertView.findViewById(R.id.cb_choose);
                     if (cb.isChecked()) {
                         cb.setChecked(false);
-                        tempMap.remove(position);
+                        tempMap.remove(organs.indexOf(aList.get(position)));
                     } else {
                         cb.setChecked(true);
-                        tempMap.put(position, aList.get(position));
+                        tempMap.put(organs.indexOf(aList.get(position)), aList.get(position));
                     }
                     // Only one of confirm/cancel is visible at a time. Confirm shows while at
                     // least one entry is ticked.
