@@ -35,6 +35,7 @@ public class SearchDiaryActivity extends MyBaseActivity implements View.OnClickL
     private TextView tvCancel;
     private ArrayList<AllDiary.Rows> data = new ArrayList<>();
     private DiaryListAdapter adapter;
+    private Call searchCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,21 +77,29 @@ public class SearchDiaryActivity extends MyBaseActivity implements View.OnClickL
     private void search(final String text) {
         data.clear();
         adapter.notifyDataSetChanged();
+        if (searchCall != null) {
+            searchCall.cancel();
+            searchCall = null;
+        }
         if (TextUtils.isEmpty(text)) {
             return;
         }
         Call call = HttpUtils.getSearchDiary(this, text);
+        searchCall = call;
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
             }
 
             @Override
-            public void onResponse(Call call, Response response) throws IOException {
+            public void onResponse(final Call call, Response response) throws IOException {
                 final String json = response.body().string();
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (call != searchCall) {
+                            return;
+                        }
                         AllDiary result = JSON.parseObject(json, AllDiary.class);
                         if (result != null && result.getRows() != null) {
                             data.addAll(result.getRows());
