@@ -35,6 +35,7 @@ public class SearchInfoActivity extends MyBaseActivity implements View.OnClickLi
     private TextView tvCancel;
     private ArrayList<AllCustomer.RowsBean> data = new ArrayList<>();
     private AllCustomerAdapter adapter;
+    private Call searchCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,21 +77,26 @@ public class SearchInfoActivity extends MyBaseActivity implements View.OnClickLi
     private void search(final String text) {
         data.clear();
         adapter.notifyDataSetChanged();
+        searchCall = null;
         if (TextUtils.isEmpty(text)) {
             return;
         }
         Call call = HttpUtils.getSearchInfo(this, 1, text);
+        searchCall = call;
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
             }
 
             @Override
-            public void onResponse(Call call, Response response) throws IOException {
+            public void onResponse(final Call call, Response response) throws IOException {
                 final String json = response.body().string();
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (call != searchCall) {
+                            return;
+                        }
                         AllCustomer result = JSON.parseObject(json, AllCustomer.class);
                         if (result != null && result.getRows() != null) {
                             data.addAll(result.getRows());
