@@ -10,6 +10,7 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
 import com.dravivan.mainPro.R;
@@ -35,6 +36,7 @@ public class SearchProInfoActivity extends MyBaseActivity implements View.OnClic
     private TextView tvCancel;
     private ArrayList<Pros.RowsBean> data = new ArrayList<>();
     private AllproAdapter adapter;
+    private Call searchCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,21 +78,35 @@ public class SearchProInfoActivity extends MyBaseActivity implements View.OnClic
     private void search(final String text) {
         data.clear();
         adapter.notifyDataSetChanged();
+        searchCall = null;
         if (TextUtils.isEmpty(text)) {
             return;
         }
         Call call = HttpUtils.getSearchProInfo(this, 1, text);
+        searchCall = call;
         call.enqueue(new Callback() {
             @Override
-            public void onFailure(Call call, IOException e) {
+            public void onFailure(final Call call, IOException e) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (call != searchCall) {
+                            return;
+                        }
+                        Toast.makeText(SearchProInfoActivity.this, "搜索失败", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             @Override
-            public void onResponse(Call call, Response response) throws IOException {
+            public void onResponse(final Call call, Response response) throws IOException {
                 final String json = response.body().string();
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (call != searchCall) {
+                            return;
+                        }
                         Pros result = JSON.parseObject(json, Pros.class);
                         if (result != null && result.getRows() != null) {
                             data.addAll(result.getRows());
