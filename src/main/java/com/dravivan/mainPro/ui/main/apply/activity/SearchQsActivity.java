@@ -40,6 +40,7 @@ public class SearchQsActivity extends MyBaseActivity implements View.OnClickList
     @ViewInject(R.id.tv_cancel)
     TextView tv_cancel;
     private QsListAdapter adapter;
+    private Call currentCall;
     private String id;//项目id
     private String url;
     private int type;
@@ -81,8 +82,11 @@ public class SearchQsActivity extends MyBaseActivity implements View.OnClickList
                 // Every edit drops the current results and asks for page 1 again with the full
                 // current text.
                 pros.clear();
-                if (!s.equals("")) {
+                adapter.notifyDataSetChanged();
+                currentCall = null;
+                if (!s.toString().equals("")) {
                     Call call = HttpUtil.searchQsList(SearchQsActivity.this, url, id, 1, et_search.getText().toString());
+                    currentCall = call;
                     // OkHttp runs this callback off the main thread.
                     call.enqueue(new Callback() {
                         @Override
@@ -91,7 +95,7 @@ public class SearchQsActivity extends MyBaseActivity implements View.OnClickList
                         }
 
                         @Override
-                        public void onResponse(Call call, Response response) throws IOException {
+                        public void onResponse(final Call call, Response response) throws IOException {
                             // The body can be read only once, so it is read into a string before
                             // switching threads.
                             final String json = response.body().string();
@@ -101,6 +105,9 @@ public class SearchQsActivity extends MyBaseActivity implements View.OnClickList
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (call != currentCall) {
+                                        return;
+                                    }
                                     QsList qsList = JSON.parseObject(json, QsList.class);
                                     // Rows are appended only when the response has some and
                                     // totalRows exceeds what is already listed. Otherwise the list
