@@ -10,6 +10,7 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
 import com.dravivan.mainPro.R;
@@ -35,6 +36,7 @@ public class SearchRemindActivity extends MyBaseActivity implements View.OnClick
     private TextView tvCancel;
     private ArrayList<AllRemind.RowsBean> data = new ArrayList<>();
     private RemindAdapter adapter;
+    private int searchSeq;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -86,6 +88,7 @@ public class SearchRemindActivity extends MyBaseActivity implements View.OnClick
     }
 
     private void search(final String text) {
+        final int seq = ++searchSeq;
         data.clear();
         adapter.notifyDataSetChanged();
         if (TextUtils.isEmpty(text)) {
@@ -95,6 +98,14 @@ public class SearchRemindActivity extends MyBaseActivity implements View.OnClick
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (seq == searchSeq) {
+                            Toast.makeText(SearchRemindActivity.this, "搜索失败", Toast.LENGTH_SHORT).show();
+                        }
+                    }
+                });
             }
 
             @Override
@@ -103,6 +114,9 @@ public class SearchRemindActivity extends MyBaseActivity implements View.OnClick
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (seq != searchSeq) {
+                            return;
+                        }
                         AllRemind result = JSON.parseObject(json, AllRemind.class);
                         if (result != null && result.getRows() != null) {
                             data.addAll(result.getRows());
