@@ -115,6 +115,7 @@ public class SearchSingleContactActivity extends BaseActivity implements View.On
                 if (!et_search.getText().toString().trim().equals("")) {
                     // Only non-blank text filters. The match below uses the untrimmed text and is
                     // case-sensitive, so a trailing space changes the results.
+                    ArrayList<Organization.ModelBean.NodesBean> selected = new ArrayList<>(tempMap.values());
                     searchNodes.clear();
                     for (Organization.ModelBean.NodesBean node : organs) {
                         String name = node.getName();
@@ -123,6 +124,14 @@ public class SearchSingleContactActivity extends BaseActivity implements View.On
                             if (name.contains(s.toString())) {
                                 searchNodes.add(node);
                             }
+                        }
+                    }
+                    tempMap.clear();
+                    states.clear();
+                    for (int i = 0; i < searchNodes.size(); i++) {
+                        if (selected.contains(searchNodes.get(i))) {
+                            states.put(String.valueOf(i), true);
+                            tempMap.put(i, searchNodes.get(i));
                         }
                     }
                     chooseAdapter.notifyDataSetChanged();
@@ -215,6 +224,7 @@ public class SearchSingleContactActivity extends BaseActivity implements View.On
                     for (String key : states.keySet()) {
                         states.put(key, false);
                     }
+                    tempMap.clear();
                     states.put(String.valueOf(position), holder.cb.isChecked());
                     tempMap.put(position, aList.get(position));
                     aList.get(position).setCheck(true);
