@@ -87,12 +87,13 @@ public class SearchTaskActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Every non-empty change, spaces included, sends a request. Whichever response
-                // arrives last replaces the list.
+                // Every non-empty change, spaces included, sends a request. Only the response
+                // to the latest request replaces the list.
                 if (!s.toString().equals("")) {
                     //请求任务列表
                     getTaskFilter(st, s.toString());
                 } else {
+                    call = null;
                     rows.clear();
                     adapter.notifyDataSetChanged();
                 }
@@ -131,15 +132,25 @@ public class SearchTaskActivity extends BaseActivity implements View.OnClickList
         df.setField("creationDate");
         df.setType("ALL");
         taskList.setDateFilters(dateFilters);
-        Call call = HttpUtils.getTaskList(this, taskList);
+        call = HttpUtils.getTaskList(this, taskList);
         call.enqueue(new okhttp3.Callback() {
-            // A failed request leaves the current results on screen.
+            // A failed request for the latest query empties the list.
             @Override
-            public void onFailure(okhttp3.Call call, IOException e) {
+            public void onFailure(final okhttp3.Call call, IOException e) {
+                SearchTaskActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (call == SearchTaskActivity.this.call) {
+                            rows.clear();
+                            adapter.notifyDataSetChanged();
+                        }
+                    }
+                });
             }
 
             @Override
-            public void onResponse(okhttp3.Call call, Response response) throws IOException {
+            public void onResponse(final okhttp3.Call call, Response response) throws IOException {
+                final boolean ok = response.isSuccessful();
                 // The body is read on OkHttp's background thread. Parsing and the list update are
                 // posted to the UI thread, because the adapter's list may only change there.
                 final String json = response.body().string();
@@ -147,10 +158,20 @@ public class SearchTaskActivity extends BaseActivity implements View.OnClickList
                 SearchTaskActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        Task task = JSON.parseObject(json, Task.class);
+                        if (call != SearchTaskActivity.this.call) {
+                            return;
+                        }
+                        Task task = null;
+                        if (ok) {
+                            try {
+                                task = JSON.parseObject(json, Task.class);
+                            } catch (RuntimeException ignored) {
+                                // An unparsable body is treated as having no rows.
+                            }
+                        }
                         rows.clear();
-                        // A response without rows leaves the list empty.
-                        if (task.getRows() != null) {
+                        // An error, unparsable response, or one without rows leaves the list empty.
+                        if (task != null && task.getRows() != null) {
                             rows.addAll(task.getRows());
                         }
                         adapter.notifyDataSetChanged();
