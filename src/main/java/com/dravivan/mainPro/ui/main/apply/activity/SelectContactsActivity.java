@@ -93,7 +93,7 @@ public class SelectContactsActivity extends MyBaseActivity implements View.OnCli
             showMap.putAll((HashMap<String, UserLxInfo>) getIntent().getSerializableExtra("showMap"));
             for (Map.Entry<String, UserLxInfo> entry : showMap.entrySet()) {
                 CircleTextImageView ct = new CircleTextImageView(this);
-                ct.setText(entry.getValue().getName().substring(entry.getValue().getName().length() - 2, entry.getValue().getName().length()));
+                ct.setText(entry.getValue().getName().substring(Math.max(0, entry.getValue().getName().length() - 2), entry.getValue().getName().length()));
                 if (entry.getValue().getGender() != null) {
                     if (entry.getValue().getGender().equals("男") || entry.getValue().getGender().equals("MALE")) {
                         ct.setFillColor(0xff00a2ff);
@@ -226,6 +226,9 @@ public class SelectContactsActivity extends MyBaseActivity implements View.OnCli
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.setting_rel2://跳转搜索
+                for (TxlBean.Rows node : organs) {
+                    node.setSelected(false);
+                }
                 for (HashMap.Entry<String, UserLxInfo> entry : showMap.entrySet()) {
                     for (TxlBean.Rows node : organs) {
                         if (node.getId().equals(entry.getKey())) {
@@ -270,9 +273,9 @@ public class SelectContactsActivity extends MyBaseActivity implements View.OnCli
             ll.removeAllViews();
             for (Map.Entry<String, UserLxInfo> entry : showMap.entrySet()) {
                 CircleTextImageView ct = new CircleTextImageView(SelectContactsActivity.this);
-                ct.setText(entry.getValue().getName().substring(name.length() - 2, name.length()));
+                ct.setText(entry.getValue().getName().substring(Math.max(0, name.length() - 2), name.length()));
                 if (entry.getValue().getGender() != null) {
-                    if (entry.getValue().getGender().equals("男")) {
+                    if (entry.getValue().getGender().equals("男") || entry.getValue().getGender().equals("MALE")) {
                         ct.setFillColor(0xff00a2ff);
                     } else {
                         ct.setFillColor(0xffff534b);
@@ -318,9 +321,9 @@ public class SelectContactsActivity extends MyBaseActivity implements View.OnCli
                 ll.removeAllViews();
                 for (Map.Entry<String, UserLxInfo> entry : showMap.entrySet()) {
                     CircleTextImageView ct = new CircleTextImageView(SelectContactsActivity.this);
-                    ct.setText(entry.getValue().getName().substring(name.length() - 2, name.length()));
+                    ct.setText(entry.getValue().getName().substring(Math.max(0, name.length() - 2), name.length()));
                     if (entry.getValue().getGender() != null) {
-                        if (entry.getValue().getGender().equals("男")) {
+                        if (entry.getValue().getGender().equals("男") || entry.getValue().getGender().equals("MALE")) {
                             ct.setFillColor(0xff00a2ff);
                         } else {
                             ct.setFillColor(0xffff534b);
@@ -343,9 +346,9 @@ public class SelectContactsActivity extends MyBaseActivity implements View.OnCli
                 ll.removeAllViews();
                 for (Map.Entry<String, UserLxInfo> entry : showMap.entrySet()) {
                     CircleTextImageView ct = new CircleTextImageView(SelectContactsActivity.this);
-                    ct.setText(entry.getValue().getName().substring(name.length() - 2, name.length()));
+                    ct.setText(entry.getValue().getName().substring(Math.max(0, name.length() - 2), name.length()));
                     if (entry.getValue().getGender() != null) {
-                        if (entry.getValue().getGender().equals("男")) {
+                        if (entry.getValue().getGender().equals("男") || entry.getValue().getGender().equals("MALE")) {
                             ct.setFillColor(0xff00a2ff);
                         } else {
                             ct.setFillColor(0xffff534b);
