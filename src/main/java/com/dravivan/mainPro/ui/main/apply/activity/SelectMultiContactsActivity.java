@@ -318,7 +318,7 @@ public class SelectMultiContactsActivity extends MyBaseActivity implements View.
                         organs.clear();
 
                         // Null rows leave organs empty instead of throwing.
-                        if (organization.getRows() != null) {
+                        if (organization != null && organization.getRows() != null) {
                             organs.addAll(organization.getRows());
                         }
 
@@ -366,9 +366,12 @@ public class SelectMultiContactsActivity extends MyBaseActivity implements View.
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.setting_rel2:
-                // Flags selected rows before handing them to search. This only sets flags, never
-                // clears them, so a row deselected later keeps true. It costs selected × rows
+                // Flags selected rows before handing them to search. All flags are cleared first,
+                // so a row deselected later shows as unselected. It costs selected × rows
                 // comparisons.
+                for(TxlBean.Rows organ:organs){
+                    organ.setSelected(false);
+                }
                 for(Map.Entry<String,UserLxInfo> entry:showMap.entrySet()){
                     for(TxlBean.Rows organ:organs){
                         if(organ.getId().equals(entry.getKey())){
