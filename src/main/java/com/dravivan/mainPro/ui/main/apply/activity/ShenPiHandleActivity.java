@@ -21,6 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.dravivan.basePro.BaseActivity;
 import com.dravivan.mainPro.R;
@@ -202,6 +203,12 @@ public class ShenPiHandleActivity extends BaseActivity {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(final Call call, final IOException e) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(ShenPiHandleActivity.this, "单据加载失败", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             @Override
@@ -287,7 +294,7 @@ public class ShenPiHandleActivity extends BaseActivity {
                                     // For multiple-valued fields only the first element's label is
                                     // shown.
                                     if (multipleFlag) {
-                                        JSONObject o = jsonObject.getJSONArray(rowsBean.getName()).getJSONObject(0);
+                                        JSONObject o = firstOrNull(jsonObject.getJSONArray(rowsBean.getName()));
                                         s = o == null ? "" : o.getString("label");
                                     } else {
                                         System.out.println("------" + rowsBean.getName());
@@ -300,7 +307,7 @@ public class ShenPiHandleActivity extends BaseActivity {
                                     String s = "";
                                     JSONObject o = null;
                                     if (rowsBean.isMultipleFlag()) {
-                                        o = jsonObject.getJSONArray(rowsBean.getName()).getJSONObject(0);
+                                        o = firstOrNull(jsonObject.getJSONArray(rowsBean.getName()));
                                         s = o == null ? "" : o.getString("realname");
                                     } else {
                                         o = jsonObject.getJSONObject(rowsBean.getName());
@@ -312,7 +319,7 @@ public class ShenPiHandleActivity extends BaseActivity {
                                     String s = "";
                                     JSONObject o = null;
                                     if (rowsBean.isMultipleFlag()) {
-                                        o = jsonObject.getJSONArray(rowsBean.getName()).getJSONObject(0);
+                                        o = firstOrNull(jsonObject.getJSONArray(rowsBean.getName()));
                                         s = o == null ? "" : o.getString("fullName");
                                     } else {
                                         o = jsonObject.getJSONObject(rowsBean.getName());
@@ -324,7 +331,7 @@ public class ShenPiHandleActivity extends BaseActivity {
                                     String s = "";
                                     JSONObject o = null;
                                     if (rowsBean.isMultipleFlag()) {
-                                        o = jsonObject.getJSONArray(rowsBean.getName()).getJSONObject(0);
+                                        o = firstOrNull(jsonObject.getJSONArray(rowsBean.getName()));
                                         s = o == null ? "" : o.getString("name_cn");
                                     } else {
                                         o = jsonObject.getJSONObject(rowsBean.getName());
@@ -338,7 +345,7 @@ public class ShenPiHandleActivity extends BaseActivity {
                                     JSONObject o = null;
                                     String s = "";
                                     if (rowsBean.isMultipleFlag()) {
-                                        o = jsonObject.getJSONArray(rowsBean.getName()).getJSONObject(0);
+                                        o = firstOrNull(jsonObject.getJSONArray(rowsBean.getName()));
                                         s = o == null ? "" : o.getString("name");
                                     } else {
                                         o = jsonObject.getJSONObject(rowsBean.getName());
@@ -385,17 +392,17 @@ public class ShenPiHandleActivity extends BaseActivity {
                                     types.put(rowsBean.getLabel(), rowsBean.getType());
                                 } else if (rowsBean.getType().equals("PERCENTAGE")) {
                                     // 百分比
-                                    Danju.put(rowsBean.getLabel(), rowsBean.getName() == null ?
+                                    Danju.put(rowsBean.getLabel(), rowsBean.getName() == null || jsonObject.getString(rowsBean.getName()) == null ?
                                             "" : jsonObject.getString(rowsBean.getName()) + "%");
                                     types.put(rowsBean.getLabel(), rowsBean.getType());
                                 } else if (rowsBean.getType().equals("CURRENCY")) {
                                     // 元
-                                    Danju.put(rowsBean.getLabel(), rowsBean.getName() == null ?
+                                    Danju.put(rowsBean.getLabel(), rowsBean.getName() == null || jsonObject.getString(rowsBean.getName()) == null ?
                                             "" : jsonObject.getString(rowsBean.getName()) + "元");
                                     types.put(rowsBean.getLabel(), rowsBean.getType());
                                 } else if (rowsBean.getType().equals("CURRENCYW")) {
                                     // 万元
-                                    Danju.put(rowsBean.getLabel(), rowsBean.getName() == null ?
+                                    Danju.put(rowsBean.getLabel(), rowsBean.getName() == null || jsonObject.getString(rowsBean.getName()) == null ?
                                             "" : jsonObject.getString(rowsBean.getName()) + "万元");
                                     types.put(rowsBean.getLabel(), rowsBean.getType());
                                 }
@@ -437,16 +444,30 @@ public class ShenPiHandleActivity extends BaseActivity {
             @Override
             public void onFailure(final Call call, final IOException e) {
                 dismissProgress();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(ShenPiHandleActivity.this, "提交失败", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             @Override
             public void onResponse(final Call call, final Response response) throws IOException {
                 dismissProgress();
+                final boolean ok = response.isSuccessful();
                 final String json = response.body().string();
                 System.out.println(json);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // Only a successful status with errorCode "0" counts as handled.
+                        JSONObject result = ok ? JSON.parseObject(json) : null;
+                        if (result == null || !"0".equals(result.getString("errorCode"))) {
+                            Toast.makeText(ShenPiHandleActivity.this, result != null && result.getString("errorMessage") != null
+                                    ? result.getString("errorMessage") : "提交失败", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Toast.makeText(ShenPiHandleActivity.this, "办理成功！", Toast.LENGTH_SHORT).show();
                         // Tells other subscribers the approval has been handled.
                         EventBus.getDefault().post(new MeEventBus("", true));
@@ -575,6 +596,10 @@ public class ShenPiHandleActivity extends BaseActivity {
             public void onNothingSelected(AdapterView<?> parent) {
             }
         });
+    }
+
+    private static JSONObject firstOrNull(JSONArray array) {
+        return array == null || array.isEmpty() ? null : array.getJSONObject(0);
     }
 
     private class ViewHolder {
