@@ -62,6 +62,7 @@ public class TaskActivity extends MyBaseActivity implements View.OnClickListener
     private int page = 1;
     private String perCode;
     private List<Permission.Rows> perRows = new ArrayList<>();
+    private int requestSeq;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -184,12 +185,28 @@ public class TaskActivity extends MyBaseActivity implements View.OnClickListener
         TaskList.DateFilters date = new TaskList.DateFilters();
         date.setField("creationDate");
         date.setType("ALL");
+        dateFilters.add(date);
         taskList.setDateFilters(dateFilters);
+        if (page == 1) {
+            requestSeq++;
+        }
+        final int seq = requestSeq;
         Call call = HttpUtils.getTaskList(TaskActivity.this, taskList);
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                TaskActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (seq != requestSeq) {
+                            return;
+                        }
+                        if (page > 1) {
+                            TaskActivity.this.page = page - 1;
+                        }
+                        ptrDiary.onRefreshComplete();
+                    }
+                });
             }
 
             @Override
@@ -199,6 +216,9 @@ public class TaskActivity extends MyBaseActivity implements View.OnClickListener
                 TaskActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         Task task = JSON.parseObject(json, Task.class);
                         // Rows are appended only while the requested page is within totalPages.
                         // Pulling up past the last page adds nothing, but the refresh is still
