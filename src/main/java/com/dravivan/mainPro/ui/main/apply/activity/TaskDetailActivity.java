@@ -197,7 +197,12 @@ public class TaskDetailActivity extends MyBaseActivity implements View.OnClickLi
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                TaskDetailActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(TaskDetailActivity.this, "任务详情加载失败", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             @Override
@@ -208,7 +213,7 @@ public class TaskDetailActivity extends MyBaseActivity implements View.OnClickLi
                     @Override
                     public void run() {
                         TaskDetail taskDetail = JSON.parseObject(json, TaskDetail.class);
-                        if (taskDetail.getModel() != null) {
+                        if (taskDetail != null && taskDetail.getModel() != null) {
                             TaskDetail.Model model = taskDetail.getModel();
                             // The detail model is converted to Task.Rows through JSON so the edit,
                             // report, delay and cancel screens receive the same bean type as the
@@ -236,8 +241,10 @@ public class TaskDetailActivity extends MyBaseActivity implements View.OnClickLi
                             StringBuilder stringBuilder = new StringBuilder();
                             // Each participant name is followed by a space. For example, two users
                             // give "A B ".
-                            for (Task.UsersBean user : rowsData.getUsers()) {
-                                stringBuilder.append(user.getRealname()+" ");
+                            if (rowsData.getUsers() != null) {
+                                for (Task.UsersBean user : rowsData.getUsers()) {
+                                    stringBuilder.append(user.getRealname()+" ");
+                                }
                             }
                             tvCyr.setText(stringBuilder);
 
@@ -285,7 +292,7 @@ public class TaskDetailActivity extends MyBaseActivity implements View.OnClickLi
                 break;
             case R.id.tv_edit:
                 // user info is loaded asynchronously
-                if (userInfo == null) {
+                if (userInfo == null || rowsData == null) {
                     break;
                 }
                 // Only the creator may edit, and only while the task is neither COMPLETE nor
@@ -306,11 +313,11 @@ public class TaskDetailActivity extends MyBaseActivity implements View.OnClickLi
 
                 break;
             case R.id.tv_rwtb:
-                if (userInfo != null) {
+                if (userInfo != null && rowsData != null) {
                     // Reporting needs the user to be the creator or the owner, and the state to be
                     // NOCOMPLETE or DELAY. On refusal, a COMPLETE or CANCEL task gets the state
                     // message, and any other case gets the permission message.
-                    if ((userInfo.getId().equals(rowsData.getCreationId()) || userInfo.getId().equals(rowsData.getOwner().getId()))
+                    if ((userInfo.getId().equals(rowsData.getCreationId()) || (rowsData.getOwner() != null && userInfo.getId().equals(rowsData.getOwner().getId())))
                             && (rowsData.getFinishState().equals("NOCOMPLETE") || rowsData.getFinishState().equals("DELAY"))) {
                         Intent tbIntent = new Intent(TaskDetailActivity.this, TaskTBActivity.class);
                         tbIntent.putExtra("rowsBean", rowsData);
@@ -326,16 +333,19 @@ public class TaskDetailActivity extends MyBaseActivity implements View.OnClickLi
                 }
                 break;
             case R.id.tv_rwfj:
+                if (rowsData == null) {
+                    break;
+                }
                 Intent fjIntent = new Intent(TaskDetailActivity.this, TaskFJActivity.class);
                 fjIntent.putExtra("id",rowsData.getId());
                 fjIntent.putExtra("fullCode",rowsData.getFullCode());
                 startActivity(fjIntent);
                 break;
             case R.id.tv_rwyq:
-                if (userInfo != null) {
+                if (userInfo != null && rowsData != null) {
                     // Delay follows the same rule as reporting: creator or owner, while the state
                     // is NOCOMPLETE or DELAY.
-                    if ((userInfo.getId().equals(rowsData.getCreationId()) || userInfo.getId().equals(rowsData.getOwner().getId()) )
+                    if ((userInfo.getId().equals(rowsData.getCreationId()) || (rowsData.getOwner() != null && userInfo.getId().equals(rowsData.getOwner().getId())) )
                             && (rowsData.getFinishState().equals("NOCOMPLETE") || rowsData.getFinishState().equals("DELAY"))) {
                         Intent yqIntent = new Intent(TaskDetailActivity.this, TaskYQActivity.class);
                         yqIntent.putExtra("rowsBean", rowsData);
@@ -352,7 +362,7 @@ public class TaskDetailActivity extends MyBaseActivity implements View.OnClickLi
                 break;
             case R.id.tv_rwqx:
 
-                if (userInfo != null) {
+                if (userInfo != null && rowsData != null) {
                     // Cancelling is allowed for the creator only, not the owner, while the state
                     // is NOCOMPLETE or DELAY.
                     if ((userInfo.getId().equals(rowsData.getCreationId())) && (rowsData.getFinishState().equals("NOCOMPLETE") || rowsData.getFinishState().equals("DELAY"))) {
