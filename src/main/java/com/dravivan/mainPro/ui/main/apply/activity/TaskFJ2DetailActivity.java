@@ -307,7 +307,12 @@ public class TaskFJ2DetailActivity extends MyBaseActivity implements View.OnClic
         call.enqueue(new Callback() {
             @Override
             public void onFailure(okhttp3.Call call, IOException e) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(TaskFJ2DetailActivity.this, "获取用户信息失败", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             @Override
