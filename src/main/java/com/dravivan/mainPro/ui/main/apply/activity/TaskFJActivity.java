@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -90,6 +91,7 @@ public class TaskFJActivity extends MyBaseActivity implements View.OnClickListen
                 // The list is emptied before the reload so the new response replaces the old rows
                 // instead of being appended to them.
                 rows.clear();
+                taskAdapter.notifyDataSetChanged();
                 getTaskFj();
             }
 
@@ -120,7 +122,13 @@ public class TaskFJActivity extends MyBaseActivity implements View.OnClickListen
         call.enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ptrDiary.onRefreshComplete();
+                        Toast.makeText(TaskFJActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             @Override
@@ -141,9 +149,9 @@ public class TaskFJActivity extends MyBaseActivity implements View.OnClickListen
                                 Task.Rows rows1 = JSON.parseObject(JSON.toJSONString(t), Task.Rows.class);
                                 rows.add(rows1);
                             }
-                            taskAdapter.notifyDataSetChanged();
-                            ptrDiary.onRefreshComplete();
                         }
+                        taskAdapter.notifyDataSetChanged();
+                        ptrDiary.onRefreshComplete();
                     }
                 });
             }
