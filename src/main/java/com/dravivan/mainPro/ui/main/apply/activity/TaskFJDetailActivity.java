@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.dravivan.mainPro.R;
 import com.dravivan.mainPro.bean.UserInfo;
 import com.dravivan.mainPro.ui.main.apply.adapter.FujianAdapter;
@@ -226,13 +227,21 @@ public class TaskFJDetailActivity extends MyBaseActivity implements View.OnClick
             public void onResponse(Call call, Response response) throws IOException {
                 final String json = response.body().string();
                 System.out.println(json);
+                if (!response.isSuccessful()) {
+                    return;
+                }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // A failed request changes nothing, so the fields keep whatever they
                         // showed before.
-                        TaskDetail td = JSON.parseObject(json, TaskDetail.class);
-                        if (td.getModel()!=null){
+                        TaskDetail td;
+                        try {
+                            td = JSON.parseObject(json, TaskDetail.class);
+                        } catch (JSONException e) {
+                            return;
+                        }
+                        if (td!=null&&td.getModel()!=null){
                             TaskDetail.Model model = td.getModel();
                             // Round-trips the model through JSON into Task.Rows so the same type
                             // can be passed on to the edit, TB, YQ and QX screens.
@@ -303,6 +312,9 @@ public class TaskFJDetailActivity extends MyBaseActivity implements View.OnClick
             case R.id.tv_edit:
                 // Editing is refused only when the current user is the creator and the task is
                 // COMPLETE or CANCEL; everyone else goes to the edit screen.
+                if (userInfo==null||rowsData==null) {
+                    break;
+                }
                 if (userInfo.getId().equals(rowsData.getCreationId())&&(rowsData.getFinishState().equals("COMPLETE")||rowsData.getFinishState().equals("CANCEL"))){
                     Toast.makeText(TaskFJDetailActivity.this,"任务已完成或已取消，不能编辑",Toast.LENGTH_SHORT).show();
                 }else {
@@ -316,10 +328,10 @@ public class TaskFJDetailActivity extends MyBaseActivity implements View.OnClick
                 break;
 
             case R.id.tv_rwtb:
-                if (userInfo!=null){
+                if (userInfo!=null&&rowsData!=null){
                     // The creator or the owner may act, and only while the state is NOCOMPLETE or
                     // DELAY.
-                    if (userInfo.getId().equals(rowsData.getCreationId())||userInfo.getId().equals(rowsData.getOwner().getId())){
+                    if (userInfo.getId().equals(rowsData.getCreationId())||(rowsData.getOwner()!=null&&userInfo.getId().equals(rowsData.getOwner().getId()))){
                         if (rowsData.getFinishState().equals("NOCOMPLETE")||rowsData.getFinishState().equals("DELAY")){
                             Intent intent2 = new Intent(TaskFJDetailActivity.this,TaskTBActivity.class);
                             intent2.putExtra("rowsBean",rowsData);
@@ -343,14 +355,17 @@ public class TaskFJDetailActivity extends MyBaseActivity implements View.OnClick
                 break;
             case R.id.tv_rwfj:
                 // Opens without any user or state check.
+                if (rowsData==null) {
+                    break;
+                }
                 Intent intent5 = new Intent(TaskFJDetailActivity.this,TaskFJActivity.class);
                 intent5.putExtra("id",rowsData.getId());
                 intent5.putExtra("fullCode",rowsData.getFullCode());
                 startActivity(intent5);
                 break;
             case R.id.tv_rwyq:
-                if (userInfo!=null){
-                    if (userInfo.getId().equals(rowsData.getCreationId())||userInfo.getId().equals(rowsData.getOwner().getId())){
+                if (userInfo!=null&&rowsData!=null){
+                    if (userInfo.getId().equals(rowsData.getCreationId())||(rowsData.getOwner()!=null&&userInfo.getId().equals(rowsData.getOwner().getId()))){
                         if (rowsData.getFinishState().equals("NOCOMPLETE")||rowsData.getFinishState().equals("DELAY")){
                             Intent intent3 = new Intent(TaskFJDetailActivity.this,TaskYQActivity.class);
                             intent3.putExtra("rowsBean",rowsData);
@@ -373,7 +388,7 @@ public class TaskFJDetailActivity extends MyBaseActivity implements View.OnClick
                 }
                 break;
             case R.id.tv_rwqx:
-                if (userInfo!=null){
+                if (userInfo!=null&&rowsData!=null){
                     // Only the creator may use QX, unlike TB and YQ, which also allow the owner.
                     if (userInfo.getId().equals(rowsData.getCreationId())){
                         if (rowsData.getFinishState().equals("NOCOMPLETE")||rowsData.getFinishState().equals("DELAY")){
