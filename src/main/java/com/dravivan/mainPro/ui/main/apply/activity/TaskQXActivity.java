@@ -125,13 +125,22 @@ public class TaskQXActivity extends MyBaseActivity implements View.OnClickListen
         }
         if (taskTb.getRealFinishData().equals("0")) {
             taskTb.setRealFinishData(null);
+        } else {
+            long creationDate = Long.parseLong(taskTb.getRealFinishData());
+            taskTb.setRealFinishData(DateUtil.formatYMDHM(creationDate));
         }
         taskTb.setCancleReason(etQkgs.getText().toString().trim());
         Call call = HttpUtils.getTaskQx(TaskQXActivity.this, taskTb, taskTb.getId());
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                tvEdit.setClickable(true);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(TaskQXActivity.this, "取消失败", Toast.LENGTH_SHORT).show();
+                        tvEdit.setClickable(true);
+                    }
+                });
             }
 
             @Override
