@@ -61,7 +61,7 @@ public class TxlBmDetailActivity extends BaseActivity implements View.OnClickLis
     LinearLayout activityAttendanceDetail;
 
     private int color;
-    private String phone;
+    private String phone = "";
     private Organization.ModelBean.NodesBean rows;
 
     @Override
