@@ -106,8 +106,8 @@ public class TxlProDetailActivity extends BaseActivity implements View.OnClickLi
             cicle.setVisibility(View.VISIBLE);
 
             // Avatar placeholder shows the last two characters of the name
-            cicle.setText(rows.getRealname().substring(Math.max(0, rows.getRealname().length() - 2), rows
-                    .getRealname().length()));
+            String realname = rows.getRealname() == null ? "" : rows.getRealname();
+            cicle.setText(realname.substring(Math.max(0, realname.length() - 2), realname.length()));
             // A null gender keeps the circle's existing fill. "男" or "MALE" get the first colour;
             // any other value gets the second.
             if (rows.getGender() != null) {
