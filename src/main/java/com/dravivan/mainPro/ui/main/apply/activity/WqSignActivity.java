@@ -127,6 +127,13 @@ public class WqSignActivity extends MyBaseActivity implements View.OnClickListen
         initListener();
     }
 
+    @Override
+    protected void onDestroy() {
+        mLocationClient.unRegisterLocationListener(myListener);
+        mLocationClient.stop();
+        super.onDestroy();
+    }
+
     /**
      * The listener and options are set before start(), so the first location request already uses
      * them and reaches MyLocationListener.
@@ -152,8 +159,12 @@ public class WqSignActivity extends MyBaseActivity implements View.OnClickListen
                 if (mPhotoList.get(position).getPhotoPath() == null) {
                     showPopWindow();
                 } else {
+                    mPhotoList2.clear();
                     mPhotoList2.addAll(mPhotoList);
-                    mPhotoList2.remove(info);
+                    mPhotoList2.remove(position);
+                    mPhotoList.remove(position);
+                    ivGznr.setVisibility(View.VISIBLE);
+                    mChoosePhotoListAdapter.notifyDataSetChanged();
                 }
             }
         });
@@ -179,14 +190,14 @@ public class WqSignActivity extends MyBaseActivity implements View.OnClickListen
                 showPopWindow();
                 break;
             case R.id.tv_xc:
-                if (mPhotoList.size() > 9) {
+                if (mPhotoList.size() >= 9) {
                     Toast.makeText(this, "最多只能上传9张", Toast.LENGTH_SHORT).show();
                 } else {
                     GalleryFinal.openGalleryMuti(REQUEST_CODE_GALLERY, DravivanApplication.functionConfig, mOnHanlderResultCallback);
                 }
                 break;
             case R.id.tv_pz://拍照
-                if (mPhotoList.size() > 9) {
+                if (mPhotoList.size() >= 9) {
                     Toast.makeText(this, "最多只能上传9张", Toast.LENGTH_SHORT).show();
                 } else {
                     // Kept so onActivityResult can add the captured file as a PhotoInfo.
