@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.dravivan.mainPro.R;
 import com.dravivan.mainPro.bean.AllNews;
 import com.dravivan.mainPro.ui.main.apply.adapter.NewsListAdapter;
@@ -65,11 +66,20 @@ public class ZhiDuActivity extends MyBaseActivity implements AdapterView.OnItemC
             public void onResponse(Call call, Response response) throws IOException {
                 // The body is read on the callback thread. Parsing and list changes are posted to
                 // the UI thread because data backs the adapter.
+                if (!response.isSuccessful()) {
+                    response.close();
+                    return;
+                }
                 final String json = response.body().string();
                 ZhiDuActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        AllNews allNews = JSON.parseObject(json, AllNews.class);
+                        AllNews allNews;
+                        try {
+                            allNews = JSON.parseObject(json, AllNews.class);
+                        } catch (JSONException e) {
+                            return;
+                        }
                         if (allNews != null) {
                             List<AllNews.RowsBean> rows = allNews.getRows();
                             // Missing or empty rows leave the list unchanged. Results are
