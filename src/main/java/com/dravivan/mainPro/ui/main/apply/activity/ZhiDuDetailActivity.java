@@ -1,6 +1,7 @@
 package com.dravivan.mainPro.ui.main.apply.activity;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebSettings;
@@ -15,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.dravivan.mainPro.R;
 import com.dravivan.mainPro.ui.main.apply.adapter.FujianAdapter;
 import com.dravivan.mainPro.ui.main.apply.bean.AllFile;
@@ -216,7 +218,8 @@ public class ZhiDuDetailActivity extends MyBaseActivity implements View.OnClickL
                                 // null base URL means relative links in the HTML have no host.
                                 wvContent.loadDataWithBaseURL(null, hTMLSource, "text/html", "utf-8", null);
                             }
-                        } catch (NullPointerException e) {
+                        } catch (NullPointerException | JSONException e) {
+                            Log.e("ZhiDuDetailActivity", "Incomplete detail response", e);
                         }
                     }
                 });
@@ -240,7 +243,12 @@ public class ZhiDuDetailActivity extends MyBaseActivity implements View.OnClickL
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        AllFile allFile = JSON.parseObject(json, AllFile.class);
+                        AllFile allFile;
+                        try {
+                            allFile = JSON.parseObject(json, AllFile.class);
+                        } catch (JSONException e) {
+                            return;
+                        }
                         if (allFile != null && allFile.getRows() != null) {
                             // The list is changed on the UI thread, right before notifying,
                             // because the adapter reads it from there.
