@@ -39,10 +39,12 @@ public class AllMeetingAdapter extends MyBaseAdapter<Meeting.Rows> {
         }
         viewHolder.tvProName.setText(data.get(position).getSubject());
         viewHolder.tvCreName.setText(data.get(position).getCreationName());
-        // A creation date of 0 counts as unset, and no date text is written for it.
+        // A creation date of 0 counts as unset, and its date text is left empty.
         if (data.get(position).getCreationDate() != 0) {
             long date = data.get(position).getCreationDate();
             viewHolder.tvCreDate.setText(DateUtil.formatYMD(date));
+        } else {
+            viewHolder.tvCreDate.setText("");
         }
         // Every meeting must have a room, or this throws.
         viewHolder.tvProCode.setText(data.get(position).getRoom().getName());
