@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
 import com.dravivan.mainPro.R;
@@ -84,7 +85,7 @@ public class BlDanjuadapter extends BaseAdapter implements View.OnClickListener 
 
 
         holder.tvKey.setText(keys.get(i));
-        holder.etValve.setText(data.get(keys.get(i)));
+        holder.etValve.setText(dataMap.containsKey(keys.get(i)) ? dataMap.get(keys.get(i)) : data.get(keys.get(i)));
         if(types.get(keys.get(i))!=null)
         {
             // DATE, DATETIME and TIME show the picker icon. All three get a year-month-day
@@ -161,11 +162,16 @@ public class BlDanjuadapter extends BaseAdapter implements View.OnClickListener 
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                showLoadError();
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    showLoadError();
+                    return;
+                }
                 final String json = response.body().string();
                 context.runOnUiThread(new Runnable() {
                     @Override
@@ -174,6 +180,10 @@ public class BlDanjuadapter extends BaseAdapter implements View.OnClickListener 
                         // to id, and a repeated name keeps the last id.
                         StringMap.clear();
                         AddHydd addStatus = JSON.parseObject(json, AddHydd.class);
+                        if (addStatus == null || addStatus.getRows() == null) {
+                            showLoadError();
+                            return;
+                        }
                         ArrayList<String> status = new ArrayList<String>();
 
                         for (AddHydd.Rows r : addStatus.getRows()) {
@@ -205,17 +215,26 @@ public class BlDanjuadapter extends BaseAdapter implements View.OnClickListener 
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                showLoadError();
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    showLoadError();
+                    return;
+                }
                 final String json = response.body().string();
                 context.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         StringMap.clear();
                         AddOrgan ps = JSON.parseObject(json, AddOrgan.class);
+                        if (ps == null || ps.getRows() == null) {
+                            showLoadError();
+                            return;
+                        }
 
                         ArrayList<String> status = new ArrayList<String>();
                         // Keyed by real name. Two people with the same name collapse to the later
@@ -235,6 +254,16 @@ public class BlDanjuadapter extends BaseAdapter implements View.OnClickListener 
 
                     }
                 });
+            }
+        });
+    }
+
+    private void showLoadError()
+    {
+        context.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(context, "加载失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
