@@ -59,7 +59,8 @@ public class CommentAdapter extends MyBaseAdapter<DiaryReplyList.Rows> {
                 viewHolder.tvDate.setText(DateUtil.formatMDHM(data.get(position).getModificationDate()));
             }
         } catch (ParseException e) {
-            // If the date cannot be parsed, the date view keeps whatever text the row had before.
+            // If the date cannot be parsed, the date view is left empty.
+            viewHolder.tvDate.setText("");
             e.printStackTrace();
         }
 
