@@ -197,6 +197,9 @@ public class ContactRrecordAdapter extends MyBaseAdapter<CusRecoder.RowsBean> im
                     @Override
                     public void run() {
                         ID4UserInfo userInfo = JSON.parseObject(string, ID4UserInfo.class);
+                        if (userInfo == null || userInfo.getModel() == null) {
+                            return;
+                        }
                         // Tapping your own avatar shows a toast instead of the popup.
                         dravivanId = userInfo.getModel().getDravivanId();
                         phone = userInfo.getModel().getPhone();
