@@ -118,7 +118,12 @@ public class CusContactsAdapter extends MyBaseAdapter <CusContacts.RowsBean> imp
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(activity , "网络请求失败" , Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             @Override
