@@ -160,6 +160,9 @@ public class DiaryListAdapter extends MyBaseAdapter<AllDiary.Rows> implements Vi
                     @Override
                     public void run() {
                         ID4UserInfo id4UserInfo = JSON.parseObject(string, ID4UserInfo.class);
+                        if (id4UserInfo == null || id4UserInfo.getModel() == null) {
+                            return;
+                        }
                         phone = id4UserInfo.getModel().getPhone();
                         dravivanId = id4UserInfo.getModel().getDravivanId();
                         name = id4UserInfo.getModel().getUsername();
@@ -207,7 +210,7 @@ public class DiaryListAdapter extends MyBaseAdapter<AllDiary.Rows> implements Vi
         });
         //设置背景色
         setBgAlpha(0.4f);
-        popupWindow.showAtLocation(inflate, Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
