@@ -76,8 +76,8 @@ public class DiaryManageAdapter extends MyBaseAdapter<AllDiary.Rows> implements 
     private AlertDialog dialog;
     private String name;
     /**
-     * There is one reply text for the whole adapter. Every row's TextWatcher writes it, so reply()
-     * sends whatever text was typed last in any row.
+     * There is one reply text for the whole adapter. Every row's TextWatcher writes it, and posting
+     * sets it from the posting row's box just before reply() sends it.
      */
     private String replyContent;
     private CommentAdapter commentAdapter;
@@ -102,8 +102,8 @@ public class DiaryManageAdapter extends MyBaseAdapter<AllDiary.Rows> implements 
         }
     };
     /**
-     * Only the latest request started here is kept. showpop cancels whichever call is stored
-     * before it starts its own lookup.
+     * Only the latest lookup started by showpop is kept. showpop cancels the stored call before
+     * it starts its own lookup.
      */
     private Call call;
 
@@ -208,10 +208,12 @@ public class DiaryManageAdapter extends MyBaseAdapter<AllDiary.Rows> implements 
                 activity.startActivityForResult(intent, 102);
             }
         });
+        final EditText etReply = viewHolder.etReply;
         //确认评价
         viewHolder.tvPost.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                replyContent = etReply.getText().toString();
                 reply(data.get(position).getId(),position);
             }
         });
@@ -220,6 +222,10 @@ public class DiaryManageAdapter extends MyBaseAdapter<AllDiary.Rows> implements 
 
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                    return false;
+                }
+                replyContent = v.getText().toString();
                 reply(data.get(position).getId(),position);
                 // Returning false leaves the keyboard's default action handling in place. The post
                 // button sends the same reply.
@@ -248,50 +254,63 @@ public class DiaryManageAdapter extends MyBaseAdapter<AllDiary.Rows> implements 
     }
 
     /**
-     * Sends the shared replyContent, which is null if nothing was typed. On success, a local reply
-     * entry is appended instead of the list being reloaded.
+     * Sends the shared replyContent, set from the posting row's box; blank text is refused. On
+     * success, a local reply entry is appended instead of the list being reloaded.
      */
     private void reply(String id,final int position) {
         Reply reply = new Reply();
-        reply.setContent(replyContent);
-        call = HttpUtils.replyComment(activity, reply, id);
+        final String content = replyContent;
+        if (content.trim().equals("")) {
+            Toast.makeText(activity, "评论内容不能为空！！！", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        reply.setContent(content);
+        Call call = HttpUtils.replyComment(activity, reply, id);
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                dialog.dismiss();
-                dialog.cancel();
-                Toast.makeText(activity, "修改失败，请重试...", Toast.LENGTH_SHORT).show();
+                if (dialog != null) {
+                    dialog.dismiss();
+                    dialog.cancel();
+                }
+                showToast("修改失败，请重试...");
 
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                // The body is read and discarded, so any response, whatever its status code, takes
-                // the success path.
+                // The body is read and discarded; only a successful status code takes the
+                // success path.
                 response.body().string();
+                if (!response.isSuccessful()) {
+                    showToast("修改失败，请重试...");
+                    return;
+                }
                 // OkHttp callbacks run off the main thread, so list and view changes are posted to
                 // the UI thread.
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         AllDiary.Rows.DailyRecordReplys daily = new AllDiary.Rows.DailyRecordReplys();
-                        daily.setContent(replyContent);
+                        daily.setContent(content);
                         // The new entry takes the diary author's name and the current time in
                         // milliseconds.
                         daily.setCreationName(data.get(position).getCreationName());
                         daily.setModificationDate(System.currentTimeMillis());
                         data.get(position).getDailyRecordReplys().add(daily);
 
-                        commentAdapter.notifyDataSetChanged();
+                        if (commentAdapter != null) {
+                            commentAdapter.notifyDataSetChanged();
+                        }
                         notifyDataSetChanged();
                         Toast.makeText(activity, "评论成功", Toast.LENGTH_SHORT).show();
 
                         //隐藏软键盘
                         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                         if (imm.isActive()) {
-                            // toggleSoftInput flips the keyboard state, so this hides it only
-                            // while it is showing.
-                            imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, InputMethodManager.HIDE_NOT_ALWAYS);
+                            // hideSoftInputFromWindow only hides, so it does nothing when the
+                            // keyboard is already closed.
+                            imm.hideSoftInputFromWindow(activity.getWindow().getDecorView().getWindowToken(), 0);
                         }
                     }
                 });
@@ -345,21 +364,25 @@ public class DiaryManageAdapter extends MyBaseAdapter<AllDiary.Rows> implements 
     }
 
     /**
-     * pos is the row's position when it was built. After any response, the item at that index is
-     * removed.
+     * pos is the row's position when it was built. After a successful response, the item at that
+     * index is removed.
      */
     private void deleteDiary(String userId, final int pos) {
-        call = HttpUtils.deleteDiary(context,userId);
+        Call call = HttpUtils.deleteDiary(context,userId);
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Toast.makeText(context, "删除失败！请重试...", Toast.LENGTH_SHORT).show();
+                showToast("删除失败！请重试...");
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String json = response.body().string();
                 System.out.println(json);
+                if (!response.isSuccessful()) {
+                    showToast("删除失败！请重试...");
+                    return;
+                }
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -368,6 +391,15 @@ public class DiaryManageAdapter extends MyBaseAdapter<AllDiary.Rows> implements 
                         notifyDataSetChanged();
                     }
                 });
+            }
+        });
+    }
+
+    private void showToast(final String text) {
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -418,7 +450,7 @@ public class DiaryManageAdapter extends MyBaseAdapter<AllDiary.Rows> implements 
     //判断是否显示 编辑和删除
     private void judge(ImageView iv, final TextView tvEdit,final TextView tvDelete) {
         final String userId = (String) iv.getTag();
-        call = HttpUtil.getUserInfo(context, userId);
+        Call call = HttpUtil.getUserInfo(context, userId);
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
