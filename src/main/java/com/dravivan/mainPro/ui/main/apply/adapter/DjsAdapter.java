@@ -11,6 +11,7 @@ import com.dravivan.mainPro.ui.main.apply.widget.CustomListView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 
 /**
  * Each row is one record map, shown as a titled, collapsible nested list of its key fields.
@@ -19,6 +20,8 @@ public class DjsAdapter extends MyBaseAdapter<HashMap<String,String>> implements
 
     private ArrayList<String> keys;
     private String name;
+    // Positions whose nested list the user has collapsed.
+    private HashSet<Integer> collapsed=new HashSet<Integer>();
 
 
     public DjsAdapter(ArrayList<HashMap<String,String>> data,ArrayList<String> keys,String name, Context context) {
@@ -45,6 +48,8 @@ public class DjsAdapter extends MyBaseAdapter<HashMap<String,String>> implements
         // The title's tag carries its own row's nested list, so one shared listener can toggle the
         // right one.
         holder.tvname.setTag(holder.lv);
+        holder.lv.setTag(position);
+        holder.lv.setVisibility(collapsed.contains(position)?View.GONE:View.VISIBLE);
         holder.tvname.setOnClickListener(this);
         // A new inner adapter on every bind, because a reused row may now show a different record.
         Danjuadapter danjuadapter=new Danjuadapter(data.get(position),keys,context);
@@ -62,6 +67,11 @@ public class DjsAdapter extends MyBaseAdapter<HashMap<String,String>> implements
         // Toggles between GONE and VISIBLE. Any state other than GONE, INVISIBLE included, becomes
         // GONE.
         lv.setVisibility(visibility==View.GONE?View.VISIBLE:View.GONE);
+        if(lv.getVisibility()==View.GONE){
+            collapsed.add((Integer) lv.getTag());
+        }else {
+            collapsed.remove((Integer) lv.getTag());
+        }
     }
 
     class ViewHolder{
