@@ -72,6 +72,7 @@ public class ManageNewAdapter extends BaseAdapter {
         // Badges are tied to fixed positions, so reordering managers moves the counts onto other
         // cells. A count of zero hides the badge. Any other value below 100 is shown as is, e.g.
         // 42 shows "42". A value of 100 or more shows "99+", e.g. 150 shows "99+".
+        viewHolder.tv_flag.setVisibility(View.GONE);
         if (position == 2) {
             if (num1 != 0) {
                 viewHolder.tv_flag.setVisibility(View.VISIBLE);
