@@ -72,6 +72,7 @@ public class ManageNewAdapter2 extends BaseAdapter {
         // filtered. Names must match these labels exactly, and getName must not return null. A
         // count of zero hides the badge. A value of 100 or more shows "99+", e.g. 250 shows "99+"
         // and 7 shows "7".
+        viewHolder.tv_flag.setVisibility(View.GONE);
         if (managers.get(position).getName().equals("审批")) {
             if (num1 != 0) {
                 viewHolder.tv_flag.setVisibility(View.VISIBLE);
