@@ -45,6 +45,7 @@ public class ProPartAdapter extends MyBaseAdapter<ProPartnerBean.RowsBean.UsersB
                     false);
             viewHolder.ivHead = (ImageView) convertView.findViewById(R.id.iv_head);
             viewHolder.cicle = ((CircleTextImageView) convertView.findViewById(R.id.cicle));
+            viewHolder.defaultFillColor = viewHolder.cicle.getFillColor();
             viewHolder.tvTittle = ((TextView) convertView
                     .findViewById(R.id.tv_tittle));
             viewHolder.catalog = ((TextView) convertView
@@ -83,13 +84,15 @@ public class ProPartAdapter extends MyBaseAdapter<ProPartnerBean.RowsBean.UsersB
             viewHolder.cicle.setText(name.length() > 2 ? name.substring(name.length() - 2, name.length()) : name);
 
             // "男" or "MALE" gives a blue fill, and any other non-null gender gives red. The fill
-            // color is left unchanged when gender is null.
+            // color is reset to the layout's original color when gender is null.
             if (data.get(position).getGender() != null) {
                 if (data.get(position).getGender().equals("男") || data.get(position).getGender().equals("MALE")) {
                     viewHolder.cicle.setFillColor(0xFF00A2FF);
                 } else {
                     viewHolder.cicle.setFillColor(0xFFFF534B);
                 }
+            } else {
+                viewHolder.cicle.setFillColor(viewHolder.defaultFillColor);
             }
         }
 
@@ -106,6 +109,7 @@ public class ProPartAdapter extends MyBaseAdapter<ProPartnerBean.RowsBean.UsersB
 
     class ViewHolder {
         CircleTextImageView cicle;
+        int defaultFillColor;
         ImageView ivHead;
         TextView tvTittle;
         TextView tvName;
