@@ -34,6 +34,10 @@ public class CircleTextImageView extends ImageView {
         mTextPaint.setTextAlign(Paint.Align.CENTER);
     }
 
+    public int getFillColor() {
+        return mFillPaint.getColor();
+    }
+
     public void setFillColor(int fillColor) {
         mFillPaint.setColor(fillColor);
         invalidate();

@@ -44,6 +44,7 @@ public class SearchTxlAdapter extends MyBaseAdapter<TxlBean.Rows> {
 
 			viewHolder.cicle = (CircleTextImageView) convertView
 					.findViewById(R.id.cicle);
+			viewHolder.defaultFillColor = viewHolder.cicle.getFillColor();
 			viewHolder.tvTittle = (TextView) convertView
 					.findViewById(R.id.tv_tittle);
 			viewHolder.catalog = (TextView) convertView
@@ -81,6 +82,8 @@ public class SearchTxlAdapter extends MyBaseAdapter<TxlBean.Rows> {
 				} else {
 					viewHolder.cicle.setFillColor(0xFFFF534B);
 				}
+			} else {
+				viewHolder.cicle.setFillColor(viewHolder.defaultFillColor);
 			}
 		}
 
@@ -103,6 +106,7 @@ public class SearchTxlAdapter extends MyBaseAdapter<TxlBean.Rows> {
 	class ViewHolder {
 		ImageView ivHead;
 		CircleTextImageView cicle;
+		int defaultFillColor;
 		TextView tvTittle;
 		TextView catalog;
 		TextView tvName;
