@@ -82,7 +82,7 @@ public class SelectMultiBmAdapter extends MyBaseAdapter<Organization.ModelBean.N
 			// A new random pick is made on every bind, so the circle color is not stable across
 			// scrolling.
 			int randomcolor = random.nextInt(ranColor.length);
-			viewHolder.cicle.setText(name.substring(name.length() - 2,
+			viewHolder.cicle.setText(name.substring(Math.max(0, name.length() - 2),
 					name.length()));//获取最后两个字符
 			viewHolder.cicle.setFillColor(ranColor[randomcolor]);
 			// Stored per position before the gender check. A later bind of the same position
