@@ -45,8 +45,8 @@ public class SelectRecyclerAdaper extends RecyclerView.Adapter<SelectRecyclerAda
 	@Override
 	public void onBindViewHolder(ViewHolder1 holder, int position) {
 		String name = data.get(position).getName();
-		// The name needs at least two characters; "Alice" shows "ce".
-		holder.iv.setText(name.substring(name.length() - 2,
+		// Shows up to the last two characters; "Alice" shows "ce".
+		holder.iv.setText(name.substring(Math.max(0, name.length() - 2),
 				name.length()));
 		if (data.get(position).getGender()!= null) {
 			// Both "男" and "MALE" get the first fill color; any other non-null value gets the
