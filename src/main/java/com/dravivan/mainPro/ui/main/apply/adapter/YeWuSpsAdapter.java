@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
 import com.dravivan.mainPro.R;
@@ -175,7 +176,13 @@ public class YeWuSpsAdapter extends MyBaseAdapter<YeWuSP.RowsBean> implements Vi
             HttpUtil.postChoose(context, JSON.toJSONString(rb), id).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-
+                    final Activity context = (Activity) YeWuSpsAdapter.this.context;
+                    context.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(context, "获取审批人失败，请检查网络", Toast.LENGTH_SHORT).show();
+                        }
+                    });
                 }
 
                 @Override
