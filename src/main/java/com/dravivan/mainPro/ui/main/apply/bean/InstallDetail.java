@@ -399,7 +399,7 @@ public class InstallDetail {
          * created as model.new ContractBean(), and the type can be named only inside
          * InstallDetail.
          */
-        private class ContractBean {
+        private class ContractBean implements Serializable {
 
             private String name;
 
