@@ -2199,7 +2199,7 @@ public class QsDetail {
          * enclosing Model. From outside, one must be created as model.new ContractBean(). A plain
          * new ContractBean() only compiles inside Model's instance code.
          */
-        public class ContractBean {
+        public class ContractBean implements Serializable {
 
             private String name;
 
