@@ -346,7 +346,7 @@ public class ReceivingDetail implements Serializable {
          * This is a non-static inner class, so every instance is bound to an enclosing ModelBean.
          * Outside ModelBean it has to be created as model.new ContractBean().
          */
-        public class ContractBean {
+        public class ContractBean implements Serializable {
 
             private String name;
 
