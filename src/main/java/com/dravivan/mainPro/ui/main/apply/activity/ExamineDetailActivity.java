@@ -223,7 +223,8 @@ public class ExamineDetailActivity extends BaseActivity implements View.OnClickL
                         @Override
                         public void run() {
                             AllFile allFile = JSON.parseObject(json, AllFile.class);
-                            files.addAll(allFile.getRows());
+                            if (allFile != null && allFile.getRows() != null)
+                                files.addAll(allFile.getRows());
                             fujianAdapter.notifyDataSetChanged();
                         }
                     });
@@ -322,7 +323,7 @@ public class ExamineDetailActivity extends BaseActivity implements View.OnClickL
                     public void run() {
                         BDKey bdKey = JSON.parseObject(json, BDKey.class);
                         if (bdKey != null) {
-                            if (bdKey.getRows().size() > 0 && bdKey != null) {
+                            if (bdKey.getRows() != null && bdKey.getRows().size() > 0) {
                                 for (BDKey.RowsBean r : bdKey.getRows()) {
                                     keys.add(r.getLabel());
                                     map.put(r, r.getName());
@@ -379,13 +380,13 @@ public class ExamineDetailActivity extends BaseActivity implements View.OnClickL
                                             // and any other value must parse as a long.
                                             if (StandardConstant.toList(StandardConstant.FIRST_KEYS).contains(key.getType())) {
                                                 if (key.getType().equals("DATETIME")) {
-                                                    Danju.put(key.getLabel(), name == null || name == ""
+                                                    Danju.put(key.getLabel(), TextUtils.isEmpty(name)
                                                             ? "" : DateUtil.formatYMDHM(Long.valueOf(name)));
                                                 } else if (key.getType().equals("DATE")) {
-                                                    Danju.put(key.getLabel(), name == null || name == ""
+                                                    Danju.put(key.getLabel(), TextUtils.isEmpty(name)
                                                             ? "" : DateUtil.formatYMD(Long.valueOf(name)));
                                                 } else {
-                                                    Danju.put(key.getLabel(), name == null || name == ""
+                                                    Danju.put(key.getLabel(), TextUtils.isEmpty(name)
                                                             ? "" : DateUtil.formatHM(Long.valueOf(name)));
                                                 }
                                             } else if (StandardConstant.toList(StandardConstant.SECOND_KEYS).contains(key.getType())) {
