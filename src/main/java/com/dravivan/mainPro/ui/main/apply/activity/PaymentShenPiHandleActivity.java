@@ -215,7 +215,12 @@ public class PaymentShenPiHandleActivity extends PhotoActivity implements ModelP
          call.enqueue(new Callback() {
              @Override
              public void onFailure(Call call, IOException e) {
-
+                 runOnUiThread(new Runnable() {
+                     @Override
+                     public void run() {
+                         Util.showToast(mContext, "请求失败");
+                     }
+                 });
              }
 
              @Override
@@ -266,15 +271,16 @@ public class PaymentShenPiHandleActivity extends PhotoActivity implements ModelP
                runOnUiThread(new Runnable() {
                    @Override
                    public void run() {
-                       // Only NullPointerException is caught, and it ends the whole loop at the
-                       // field that raised it. Fields already put into Danju stay, and the adapter
-                       // below is still refreshed with that partial result.
+                       // A NullPointerException or IndexOutOfBoundsException inside the loop skips
+                       // only the field that raised it. Fields already put into Danju stay, and the
+                       // adapter below is still refreshed with the result.
                        try {
                            types.clear();
                            model= JSON.parseObject(json,BanLiJD.class);
                            JSONObject jsonObject2=JSON.parseObject(json);
                            jsonObject=jsonObject2.getJSONObject("model");
                            for (BlJdKey.RowsBean rows:map.keySet()){
+                               try {
                                BlJdKey.RowsBean.FormField rowsBean=rows.getFormField();
                                boolean multipleFlag = rowsBean.isMultipleFlag();
                                if(rowsBean.getProperty()!=null){
@@ -464,6 +470,8 @@ public class PaymentShenPiHandleActivity extends PhotoActivity implements ModelP
                                        }
                                    }
                                }
+                               }catch (NullPointerException | IndexOutOfBoundsException e){
+                               }
                            }
 
                        }catch (NullPointerException e){
@@ -593,16 +601,22 @@ public class PaymentShenPiHandleActivity extends PhotoActivity implements ModelP
                 dismissProgress();
             }
 
-            // Every response that arrives is reported as success and closes the screen, whatever
-            // its status or body.
+            // A successful status with errorCode "0" is reported as success and closes the screen;
+            // anything else shows the server's message, or "请求失败", and keeps the screen open.
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 dismissProgress();
-                String json=response.body().string();
+                final boolean ok=response.isSuccessful();
+                final String json=response.body().string();
                 System.out.println(json);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        JSONObject result=ok?JSON.parseObject(json):null;
+                        if(result==null||!"0".equals(result.getString("errorCode"))){
+                            Util.showToast(getApplicationContext(), result!=null&&result.getString("errorMessage")!=null?result.getString("errorMessage"):"请求失败");
+                            return;
+                        }
                         Toast.makeText(PaymentShenPiHandleActivity.this,"办理成功！",Toast.LENGTH_SHORT).show();
                         finish();
                     }
@@ -633,12 +647,12 @@ public class PaymentShenPiHandleActivity extends PhotoActivity implements ModelP
                         if(rowsBean.getName().equals(map.getKey())){
                             // Display values of these types carry a Chinese unit, which is
                             // stripped before sending. For example "12.5元" becomes "12.5" and
-                            // "3万元" becomes "3". A "%" suffix is not a Chinese character, so "30%"
-                            // is sent as "30%".
+                            // "3万元" becomes "3". A "%" suffix is stripped as well, so "30%"
+                            // is sent as "30".
                             if(rowsBean.getType().equals("PERCENTAGE")||rowsBean.getType().equals("CURRENCY")||rowsBean.getType().equals("CURRENCYW")){
                                 // Matches runs of characters in U+4E00 to U+9FA5, the common CJK
-                                // ideograph block that holds the unit words.
-                                String regEx="[\\u4E00-\\u9FA5]+";
+                                // ideograph block that holds the unit words, and "%".
+                                String regEx="[\\u4E00-\\u9FA5%]+";
                                 Pattern p=Pattern.compile(regEx);
                                 Matcher m=p.matcher(entry.getValue());
                                 BlModel.put(map.getKey(),m.replaceAll("").trim());
