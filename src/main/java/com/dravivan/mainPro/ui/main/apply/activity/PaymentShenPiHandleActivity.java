@@ -453,16 +453,14 @@ public class PaymentShenPiHandleActivity extends PhotoActivity implements ModelP
                                                }
                                                else if(rowsBean.getType().equals("PERCENTAGE")){
                                                    // Units are appended for display only, and posave
-                                                   // strips them again. If the stored value is null,
-                                                   // Java string concatenation shows "null%", "null元"
-                                                   // or "null万元".
-                                                   Danju.put(rowsBean.getLabel(), rowsBean.getName() == null ? "" : jsonObject.getString(rowsBean.getName())+"%");
+                                                   // strips them again. A missing value shows as "".
+                                                   Danju.put(rowsBean.getLabel(), rowsBean.getName() == null || jsonObject.getString(rowsBean.getName()) == null ? "" : jsonObject.getString(rowsBean.getName())+"%");
                                                    types.put(rowsBean.getLabel(),rowsBean.getType());
                                                }else if(rowsBean.getType().equals("CURRENCY")){
-                                                   Danju.put(rowsBean.getLabel(), rowsBean.getName() == null ? "" : jsonObject.getString(rowsBean.getName())+"元");
+                                                   Danju.put(rowsBean.getLabel(), rowsBean.getName() == null || jsonObject.getString(rowsBean.getName()) == null ? "" : jsonObject.getString(rowsBean.getName())+"元");
                                                    types.put(rowsBean.getLabel(),rowsBean.getType());
                                                }else if(rowsBean.getType().equals("CURRENCYW")){
-                                                   Danju.put(rowsBean.getLabel(), rowsBean.getName() == null ? "" : jsonObject.getString(rowsBean.getName())+"万元");
+                                                   Danju.put(rowsBean.getLabel(), rowsBean.getName() == null || jsonObject.getString(rowsBean.getName()) == null ? "" : jsonObject.getString(rowsBean.getName())+"万元");
                                                    types.put(rowsBean.getLabel(),rowsBean.getType());
                                                }
 
@@ -599,6 +597,12 @@ public class PaymentShenPiHandleActivity extends PhotoActivity implements ModelP
                 // On a network failure the progress is dismissed and the screen stays open, so the
                 // user can submit again.
                 dismissProgress();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Util.showToast(getApplicationContext(), "请求失败");
+                    }
+                });
             }
 
             // A successful status with errorCode "0" is reported as success and closes the screen;
