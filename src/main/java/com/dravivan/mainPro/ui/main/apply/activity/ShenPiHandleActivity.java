@@ -501,10 +501,10 @@ public class ShenPiHandleActivity extends BaseActivity {
                     for (Map.Entry<String, Object> rowsMap : BlModel.entrySet()) {
                         if (rowsBean.getName().equals(rowsMap.getKey())) {
                             if (rowsBean.getType().equals("PERCENTAGE") || rowsBean.getType().equals("CURRENCY") || rowsBean.getType().equals("CURRENCYW")) {
-                                // Removes the CJK characters added for display, for example
-                                // "1.5万元" becomes "1.5" and "200元" becomes "200", before the value
+                                // Removes the CJK characters and "%" added for display, for example
+                                // "1.5万元" becomes "1.5" and "30%" becomes "30", before the value
                                 // is sent back.
-                                String regEx = "[\\u4E00-\\u9FA5]+";
+                                String regEx = "[\\u4E00-\\u9FA5%]+";
                                 Pattern p = Pattern.compile(regEx);
                                 Matcher m = p.matcher(entry.getValue());
                                 BlModel.put(rowsMap.getKey(), m.replaceAll("").trim());
