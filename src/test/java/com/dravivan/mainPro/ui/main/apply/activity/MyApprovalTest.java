@@ -5,6 +5,7 @@ import static com.dravivan.mainPro.AppHost.server;
 import static com.dravivan.mainPro.AppHost.text;
 import static com.dravivan.mainPro.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
@@ -94,6 +96,30 @@ public class MyApprovalTest {
         click(form, R.id.tv_save);
         waitFor(() -> refuse.isFinishing());
         assertEquals("TERMINATED", status(leaveId));
+    }
+
+    /** A task already ended from another screen: the server's refusal shows and the form stays open. */
+    @Test
+    public void refusedSubmitKeepsTheFormOpen() throws Exception {
+        new ApiUser("13800000002", "Passw0rd2").submitLeave("李娜事假申请", "301");
+        List<JsonObject> tasks = server().items("/api/workflow/mytask");
+        JsonObject task = tasks.get(tasks.size() - 1);
+        AppHost.logIn();
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), ShenPiHandleActivity.class)
+                .putExtra("id", task.get("id").getAsString())
+                .putExtra("pid", task.getAsJsonObject("workflow").get("id").getAsString());
+        ShenPiHandleActivity first = Robolectric.buildActivity(ShenPiHandleActivity.class, start).setup().get();
+        ShenPiHandleActivity second = Robolectric.buildActivity(ShenPiHandleActivity.class, start).setup().get();
+        click(first.getWindow().getDecorView(), R.id.rb_bty);
+        click(first.getWindow().getDecorView(), R.id.tv_save);
+        waitFor(() -> first.isFinishing());
+
+        ListView fields = (ListView) second.findViewById(R.id.lv_dj);
+        waitFor(() -> fields.getAdapter().getCount() == 2);
+        ShadowToast.reset();
+        click(second.getWindow().getDecorView(), R.id.tv_save);
+        waitFor(() -> "该任务已处理".equals(AppHost.lastToast()));
+        assertFalse(second.isFinishing());
     }
 
     private static String status(String leaveId) {
