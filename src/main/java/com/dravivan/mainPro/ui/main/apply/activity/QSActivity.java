@@ -141,8 +141,13 @@ public class QSActivity extends MyBaseActivity implements View.OnClickListener, 
                 QSActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        Permission permission = JSON.parseObject(json, Permission.class);
-                        if (permission.getRows() != null && permission.getRows().size() > 0) {
+                        Permission permission = null;
+                        try {
+                            permission = JSON.parseObject(json, Permission.class);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        if (permission != null && permission.getRows() != null && permission.getRows().size() > 0) {
                             // Earlier permission rows are replaced only when the response carries
                             // rows.
                             perRows.clear();
@@ -170,7 +175,15 @@ public class QSActivity extends MyBaseActivity implements View.OnClickListener, 
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (page > 1) {
+                            page--;
+                        }
+                        lvReceiving.onRefreshComplete();
+                    }
+                });
             }
 
             @Override
@@ -181,11 +194,16 @@ public class QSActivity extends MyBaseActivity implements View.OnClickListener, 
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        QsList qsList = JSON.parseObject(json, QsList.class);
+                        QsList qsList = null;
+                        try {
+                            qsList = JSON.parseObject(json, QsList.class);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                         // Rows are appended only while the server's total exceeds what is loaded,
                         // so pulling up past the last page adds nothing. A null result or an empty
                         // page leaves data unchanged.
-                        if (qsList != null && qsList.getRows().size() > 0 && qsList.getTotalRows() > data.size()) {
+                        if (qsList != null && qsList.getRows() != null && qsList.getRows().size() > 0 && qsList.getTotalRows() > data.size()) {
                             data.addAll(qsList.getRows());
                         }
                         // Runs even when nothing was added, so the refresh indicator stops in
@@ -204,6 +222,7 @@ public class QSActivity extends MyBaseActivity implements View.OnClickListener, 
         // Any returning screen, whatever its request or result code, reloads from page 1.
         page = 1;
         this.data.clear();
+        adapter.notifyDataSetChanged();
         getReceivingList();
     }
 }
