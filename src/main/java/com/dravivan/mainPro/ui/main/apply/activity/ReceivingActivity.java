@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -190,7 +191,17 @@ public class ReceivingActivity extends MyBaseActivity implements View.OnClickLis
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (page > 1) {
+                            page--;
+                        }
+                        lvReceiving.onRefreshComplete();
+                        adapter.notifyDataSetChanged();
+                        Toast.makeText(ReceivingActivity.this, "网络错误!请重试！", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
             @Override
             public void onResponse(Call call, Response response) throws IOException {
@@ -217,7 +228,9 @@ public class ReceivingActivity extends MyBaseActivity implements View.OnClickLis
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         //每次回到该界面都要刷新该界面
+        page = 1;
         this.data.clear();
+        adapter.notifyDataSetChanged();
         getReceivingList();
     }
 }
