@@ -864,7 +864,13 @@ public class UpdataInstallActivity extends MyBaseActivity implements View.OnClic
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(UpdataInstallActivity.this, "加载失败！请重试...", Toast.LENGTH_SHORT).show();
+                        finish();
+                    }
+                });
             }
 
             @Override
@@ -910,7 +916,12 @@ public class UpdataInstallActivity extends MyBaseActivity implements View.OnClic
                 call.enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                Toast.makeText(UpdataInstallActivity.this, "修改失败！请重试...", Toast.LENGTH_SHORT).show();
+                            }
+                        });
                     }
 
                     @Override
@@ -1010,6 +1021,9 @@ public class UpdataInstallActivity extends MyBaseActivity implements View.OnClic
                     @Override
                     public void run() {
                         AllFile allFile = JSON.parseObject(json, AllFile.class);
+                        if (allFile == null || allFile.getRows() == null) {
+                            return;
+                        }
                         files.addAll(allFile.getRows());
                         fujianAdapter.notifyDataSetChanged();
                     }
@@ -1034,6 +1048,9 @@ public class UpdataInstallActivity extends MyBaseActivity implements View.OnClic
                     @Override
                     public void run() {
                         AllShenPi allFile = JSON.parseObject(json, AllShenPi.class);
+                        if (allFile == null || allFile.getRows() == null) {
+                            return;
+                        }
                         sps.addAll(allFile.getRows());
                         shenPiAdapter.notifyDataSetChanged();
                     }
@@ -1104,7 +1121,7 @@ public class UpdataInstallActivity extends MyBaseActivity implements View.OnClic
                     chars.append(map.getValue().getName());
                 }
             }
-            if (chars != null) {
+            if (chars.length() > 0) {
                 tvShr.setText(chars);
             } else {
                 tvShr.setText("请选择指定人员");
