@@ -322,7 +322,9 @@ public class InstallDetailActivity extends MyBaseActivity implements View.OnClic
                     public void run() {
                         AllFile allFile = JSON.parseObject(json, AllFile.class);
                         files.clear();
-                        files.addAll(allFile.getRows());
+                        if (allFile != null && allFile.getRows() != null) {
+                            files.addAll(allFile.getRows());
+                        }
                         fujianAdapter.notifyDataSetChanged();
                     }
                 });
@@ -350,7 +352,9 @@ public class InstallDetailActivity extends MyBaseActivity implements View.OnClic
                     public void run() {
                         AllShenPi allFile = JSON.parseObject(json, AllShenPi.class);
                         sps.clear();
-                        sps.addAll(allFile.getRows());
+                        if (allFile != null && allFile.getRows() != null) {
+                            sps.addAll(allFile.getRows());
+                        }
                         shenPiAdapter.notifyDataSetChanged();
                     }
                 });
