@@ -301,11 +301,9 @@ public class QSDetailActivity extends MyBaseActivity implements View.OnClickList
     }
 
     /**
-     * The list is emptied before the request and refilled when the response arrives. If the
-     * request fails, the list stays empty.
+     * The response replaces the list contents. If the request fails, the list stays as it was.
      */
     private void getFujian() {
-        files.clear();
         Call call = HttpUtils.getReceivingFujian(this, id);
         call.enqueue(new Callback() {
             @Override
@@ -320,6 +318,7 @@ public class QSDetailActivity extends MyBaseActivity implements View.OnClickList
                     @Override
                     public void run() {
                         AllFile allFile = JSON.parseObject(json, AllFile.class);
+                        files.clear();
                         if (allFile != null && allFile.getRows() != null) {
                             files.addAll(allFile.getRows());
                         }
@@ -331,7 +330,6 @@ public class QSDetailActivity extends MyBaseActivity implements View.OnClickList
     }
 
     private void getSp() {
-        sps.clear();
         Call call = HttpUtils.getReceivingShenPi(this, id);
         call.enqueue(new Callback() {
             @Override
@@ -348,6 +346,7 @@ public class QSDetailActivity extends MyBaseActivity implements View.OnClickList
                         AllShenPi allFile = JSON.parseObject(json, AllShenPi.class);
                         // A response without rows still notifies the adapter, so the cleared list
                         // is redrawn empty.
+                        sps.clear();
                         if (allFile.getRows() != null) {
                             sps.addAll(allFile.getRows());
                         }
@@ -447,7 +446,6 @@ public class QSDetailActivity extends MyBaseActivity implements View.OnClickList
     }
 
     private void getReceivingDetailList() {
-        data.clear();
         Call call = HttpUtil.getQsDetailList(this, id);
         call.enqueue(new Callback() {
             @Override
@@ -464,6 +462,7 @@ public class QSDetailActivity extends MyBaseActivity implements View.OnClickList
                     public void run() {
                         QsDetailList qsDetailList = JSON.parseObject(json, QsDetailList.class);
                         if (qsDetailList != null && qsDetailList.getRows() != null) {
+                            data.clear();
                             data.addAll(qsDetailList.getRows());
                             adapter.notifyDataSetChanged();
                         }
