@@ -398,7 +398,12 @@ public class QSDetailActivity extends MyBaseActivity implements View.OnClickList
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(QSDetailActivity.this, "网络错误!请重试！", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             @Override
