@@ -85,8 +85,8 @@ public class ReceivingDetailActivity extends MyBaseActivity implements View.OnCl
 
 
     /**
-     * These lists are shared with their adapters. Loaders empty a list, then append the server
-     * rows in a UI-thread callback.
+     * These lists are shared with their adapters. Loaders replace a list's contents with the
+     * server rows in a UI-thread callback.
      */
     private ArrayList<AllFile.RowsBean> files = new ArrayList<>();
     private ArrayList<AllShenPi.RowsBean> sps = new ArrayList<>();
@@ -294,11 +294,9 @@ public class ReceivingDetailActivity extends MyBaseActivity implements View.OnCl
     }
 
     /**
-     * The list is emptied when the request is sent, not when the reply arrives. On failure the
-     * attachment list stays empty.
+     * The reply replaces the list contents. On failure the attachment list stays as it was.
      */
     private void getFujian() {
-        files.clear();
         Call call = HttpUtils.getReceivingFujian(this, id);
         call.enqueue(new Callback() {
             @Override
@@ -312,6 +310,7 @@ public class ReceivingDetailActivity extends MyBaseActivity implements View.OnCl
                     @Override
                     public void run() {
                         AllFile allFile = JSON.parseObject(json, AllFile.class);
+                        files.clear();
                         files.addAll(allFile.getRows());
                         fujianAdapter.notifyDataSetChanged();
                     }
@@ -325,7 +324,6 @@ public class ReceivingDetailActivity extends MyBaseActivity implements View.OnCl
      * Same pattern as getFujian, for the approval records.
      */
     private void getSp() {
-        sps.clear();
         Call call = HttpUtils.getReceivingShenPi(this, id);
         call.enqueue(new Callback() {
             @Override
@@ -341,6 +339,7 @@ public class ReceivingDetailActivity extends MyBaseActivity implements View.OnCl
                     @Override
                     public void run() {
                         AllShenPi allFile = JSON.parseObject(json, AllShenPi.class);
+                        sps.clear();
                         sps.addAll(allFile.getRows());
                         shenPiAdapter.notifyDataSetChanged();
                     }
@@ -446,7 +445,6 @@ public class ReceivingDetailActivity extends MyBaseActivity implements View.OnCl
     }
 
     private void getReceivingDetailList() {
-        data.clear();
         Call call = HttpUtil.getReceivingDetailList(this, id);
         call.enqueue(new Callback() {
             @Override
@@ -463,6 +461,7 @@ public class ReceivingDetailActivity extends MyBaseActivity implements View.OnCl
                     public void run() {
                         ReceivingDetailList receivingDetailList = JSON.parseObject(json, ReceivingDetailList.class);
                         if (receivingDetailList != null && receivingDetailList.getRows() != null) {
+                            data.clear();
                             data.addAll(receivingDetailList.getRows());
                             adapter.notifyDataSetChanged();
                         }
