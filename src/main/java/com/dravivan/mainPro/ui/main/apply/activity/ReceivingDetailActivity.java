@@ -311,7 +311,9 @@ public class ReceivingDetailActivity extends MyBaseActivity implements View.OnCl
                     public void run() {
                         AllFile allFile = JSON.parseObject(json, AllFile.class);
                         files.clear();
-                        files.addAll(allFile.getRows());
+                        if (allFile != null && allFile.getRows() != null) {
+                            files.addAll(allFile.getRows());
+                        }
                         fujianAdapter.notifyDataSetChanged();
                     }
                 });
@@ -340,7 +342,9 @@ public class ReceivingDetailActivity extends MyBaseActivity implements View.OnCl
                     public void run() {
                         AllShenPi allFile = JSON.parseObject(json, AllShenPi.class);
                         sps.clear();
-                        sps.addAll(allFile.getRows());
+                        if (allFile != null && allFile.getRows() != null) {
+                            sps.addAll(allFile.getRows());
+                        }
                         shenPiAdapter.notifyDataSetChanged();
                     }
                 });
