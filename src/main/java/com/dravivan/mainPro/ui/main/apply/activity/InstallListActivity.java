@@ -223,6 +223,7 @@ public class InstallListActivity extends MyBaseActivity implements View.OnClickL
         // Any return from the add or detail screen clears the list and refetches it.
         page = 1;
         this.data.clear();
+        adapter.notifyDataSetChanged();
         getReceivingList();
     }
 }
