@@ -40,6 +40,7 @@ public class SearchReceivingActivity extends MyBaseActivity implements View.OnCl
     @ViewInject(R.id.tv_cancel)
     TextView tv_cancel;
     private ReceivingListAdapter adapter;
+    private Call currentCall;
     private String id;//项目id
     private String url;
     private int type;//1 现场接收 2 安装确认
@@ -84,8 +85,11 @@ public class SearchReceivingActivity extends MyBaseActivity implements View.OnCl
                 // Every edit drops the current results and asks for page 1 again with the full
                 // current text.
                 pros.clear();
-                if (!s.equals("")) {
+                adapter.notifyDataSetChanged();
+                currentCall = null;
+                if (!s.toString().equals("")) {
                     Call call = HttpUtil.searchReceivingList(SearchReceivingActivity.this, url, id, 1, et_search.getText().toString());
+                    currentCall = call;
                     // OkHttp runs this callback off the main thread. The body is read once here,
                     // then handed to the UI thread because pros backs the adapter.
                     call.enqueue(new Callback() {
@@ -95,12 +99,15 @@ public class SearchReceivingActivity extends MyBaseActivity implements View.OnCl
                         }
 
                         @Override
-                        public void onResponse(Call call, Response response) throws IOException {
+                        public void onResponse(final Call call, Response response) throws IOException {
                             final String json = response.body().string();
                             System.out.println(json);
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (call != currentCall) {
+                                        return;
+                                    }
                                     ReceivingList receivingList = JSON.parseObject(json, ReceivingList.class);
                                     // Rows are appended only when the response has some and
                                     // totalRows exceeds what is already listed.
