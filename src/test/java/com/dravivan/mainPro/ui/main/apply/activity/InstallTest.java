@@ -13,8 +13,10 @@ import static com.dravivan.mainPro.ui.main.apply.activity.SiteScreens.openTile;
 import static com.dravivan.mainPro.ui.main.apply.activity.SiteScreens.popup;
 import static com.dravivan.mainPro.ui.main.apply.activity.SiteScreens.projectWithOrder;
 import static com.dravivan.mainPro.ui.main.apply.activity.SiteScreens.tapFirstRow;
+import static com.dravivan.mainPro.ui.main.apply.activity.SiteScreens.tapRow;
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
@@ -28,7 +30,10 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
@@ -160,5 +165,26 @@ public class InstallTest {
         click(root(form), R.id.tv_choose);
         click(picker, R.id.tv_ok);
         assertEquals("59.97元", text(root(form), R.id.tv_azje));
+    }
+
+    @Test
+    public void refusedSendKeepsTheLines() throws Exception {
+        AppHost.logIn();
+        JsonObject project = projectWithOrder();
+        JsonObject sent = server().put("/api/purchase/install/confirm", AppHost.json("{code:'AZQR0009',project:{id:'"
+                + project.get("id").getAsString() + "'},workflow:{status:'PENDING'},installConfirmList:[{materialName:'网络摄像机',num:3}]}"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InstallDetailActivity.class)
+                .putExtra("id", sent.get("id").getAsString()).putExtra("perCode", "04010707");
+        final InstallDetailActivity detail = Robolectric.buildActivity(InstallDetailActivity.class, intent).setup().get();
+        final ListView lines = (ListView) detail.findViewById(R.id.lv_detail);
+        waitFor(() -> lines.getAdapter().getCount() == 1 && detail.findViewById(R.id.iv_update).getVisibility() == View.VISIBLE);
+        ShadowToast.reset();
+        click(root(detail), R.id.iv_update);
+        click(popup(detail, "popupWindow"), R.id.tv_fs);
+        waitFor(() -> "该单据已存在审批流程或已审批，不能发起流程!".equals(lastToast()));
+        // the refused send leaves the lines listed, and a line still opens
+        assertEquals(1, lines.getAdapter().getCount());
+        tapRow(lines, 0);
+        next(InstallMaterialDetailActivity.class);
     }
 }
