@@ -44,9 +44,9 @@ public class ReceivingActivity extends MyBaseActivity implements View.OnClickLis
 
     private String id,perCode;
     /**
-     * Left at 0 until the first pull, so the initial load requests page 0; pull-down sets it to 1.
+     * Server page number, starting at 1; pull-down sets it back to 1 and pull-up advances it.
      */
-    private int page;
+    private int page = 1;
     private ArrayList<ReceivingList.RowsBean> data = new ArrayList<>();
     private ReceivingListAdapter adapter;
     private List<Permission.Rows> perRows = new ArrayList<>();
