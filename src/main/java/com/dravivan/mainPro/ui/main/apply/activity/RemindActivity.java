@@ -159,13 +159,16 @@ public class RemindActivity extends BaseActivity implements View.OnClickListener
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final String json = response.body().string();
+                if (!response.isSuccessful()) {
+                    return;
+                }
 
                 RemindActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
 
                         NewsCount newsCount = JSON.parseObject(json, NewsCount.class);
-                        if (newsCount.getModel()!=null) {
+                        if (newsCount != null && newsCount.getModel()!=null) {
                             // Kept only to be sent in the "com.backNews" broadcast on leaving. A
                             // response without a model leaves the previous value.
                             num = newsCount.getModel().getNewAppMessage();
