@@ -329,7 +329,7 @@ public class ApplyFragment2 extends Fragment{
                     public void run() {
                         if (response.isSuccessful()) {
                             NewsCount count = JSON.parseObject(json, NewsCount.class);
-                            if (count.getModel() != null) {
+                            if (count != null && count.getModel() != null) {
                                 data = count.getModel().getPendingWorkflow();
                                 data2 = count.getModel().getNewAppMessage();
                                 data3 = count.getModel().getNewDailyRecord();
@@ -436,14 +436,14 @@ public class ApplyFragment2 extends Fragment{
 
                 final String json = response.body().string();
 
-                if (getActivity() == null) {
+                if (getActivity() == null || !response.isSuccessful()) {
                     return;
                 }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         NewsCount count = JSON.parseObject(json, NewsCount.class);
-                        if (count.getModel() != null) {
+                        if (count != null && count.getModel() != null) {
                             // The launcher badge shows the sum of the three counts. A sum of 0
                             // resets the badge instead of setting it to 0.
                             int num = count.getModel().getNewAppMessage() + count.getModel().getPendingWorkflow() + count.getModel().getNewDailyRecord();
