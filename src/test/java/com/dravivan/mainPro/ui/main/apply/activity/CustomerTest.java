@@ -154,6 +154,22 @@ public class CustomerTest {
         waitFor(() -> drawn(again) == R.drawable.selec_unfav);
     }
 
+    @Test
+    public void searchShowsEachMatchOnce() throws Exception {
+        server().put("/api/customer", json("{name:'镇江示例电气有限公司',code:'KH-ZJ',address:'江苏省'}"));
+        AppHost.logIn();
+        click(customers().getWindow().getDecorView(), R.id.setting_rel2);
+        SearchInfoActivity search = AppHost.next(SearchInfoActivity.class);
+        // a space typed after the name asks again for the same text
+        type(search.getWindow().getDecorView(), R.id.et_search, "镇江");
+        type(search.getWindow().getDecorView(), R.id.et_search, "镇江 ");
+        ListView found = (ListView) search.findViewById(R.id.lv_contact_list);
+        waitFor(() -> found.getAdapter().getCount() > 0);
+        long shown = System.currentTimeMillis();
+        waitFor(() -> System.currentTimeMillis() - shown > 1000);
+        assertEquals(1, found.getAdapter().getCount());
+    }
+
     private static int drawn(CustomerDealActivity deal) {
         return shadowOf(((ImageView) deal.findViewById(R.id.iv_fav)).getDrawable()).getCreatedFromResId();
     }
