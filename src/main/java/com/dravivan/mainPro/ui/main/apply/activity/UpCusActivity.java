@@ -515,6 +515,20 @@ public class UpCusActivity extends MyBaseActivity implements View.OnClickListene
     }
 
 
+    private void lookupFailed(final int count) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                for (int k = 0; k < count; k++) {
+                    index++;
+                    if (index==6){
+                        getCusDetail(id);
+                    }
+                }
+            }
+        });
+    }
+
     private boolean checkEt(EditText et) {
         boolean flag=false;
         if(TextUtils.isEmpty(et.getText())){
@@ -531,6 +545,8 @@ public class UpCusActivity extends MyBaseActivity implements View.OnClickListene
         // Every call rewrites tvCity from the saved model before binding a list.
         tvCity.setText(model.getCity()==null?"":model.getCity().getName());
         sp.setAdapter(adapter);
+        int pos=sts.indexOf(tv.getText().toString());
+        if (pos>=0) sp.setSelection(pos);
         sp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -576,7 +592,7 @@ public class UpCusActivity extends MyBaseActivity implements View.OnClickListene
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                index++;
+                lookupFailed(1);
             }
 
             @Override
@@ -614,7 +630,8 @@ public class UpCusActivity extends MyBaseActivity implements View.OnClickListene
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                index++;
+                // No first city list will be requested, so count it as well.
+                lookupFailed(2);
             }
 
             @Override
@@ -634,6 +651,8 @@ public class UpCusActivity extends MyBaseActivity implements View.OnClickListene
                         statusAdapter=new ArrayAdapter<String>(UpCusActivity.this,
                                 android.R.layout.simple_spinner_item,status);
                         setSpProvince(sp,statusAdapter,tv,status);
+                        int saved=status.indexOf(model.getProvince()==null?"":model.getProvince().getName());
+                        if (saved>=0) sp.setSelection(saved);
                         index++;
                         if (index==6){
                             getCusDetail(id);
@@ -651,7 +670,7 @@ public class UpCusActivity extends MyBaseActivity implements View.OnClickListene
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                index++;
+                lookupFailed(1);
             }
 
             @Override
@@ -724,7 +743,7 @@ public class UpCusActivity extends MyBaseActivity implements View.OnClickListene
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                index++;
+                lookupFailed(1);
             }
 
             @Override
