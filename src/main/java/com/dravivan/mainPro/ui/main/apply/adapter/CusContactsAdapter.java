@@ -19,6 +19,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.dravivan.mainPro.R;
 import com.dravivan.mainPro.ui.adapter.MyBaseAdapter;
 import com.dravivan.mainPro.ui.main.apply.bean.ContDetail;
@@ -134,8 +135,13 @@ public class CusContactsAdapter extends MyBaseAdapter <CusContacts.RowsBean> imp
                     @Override
                     public void run() {
 
-                        ContDetail contDetail = JSON.parseObject(json, ContDetail.class);
-                        ContDetail.ModelBean model = contDetail.getModel();
+                        ContDetail contDetail;
+                        try {
+                            contDetail = JSON.parseObject(json, ContDetail.class);
+                        } catch (JSONException e) {
+                            return;
+                        }
+                        ContDetail.ModelBean model = contDetail == null ? null : contDetail.getModel();
                         // A null model shows nothing at all, not even the "no number" toast.
                         if (model != null){
 
