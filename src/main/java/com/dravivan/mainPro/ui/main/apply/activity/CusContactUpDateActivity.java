@@ -17,6 +17,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.dravivan.mainPro.R;
 import com.dravivan.mainPro.bean.AddProvince;
@@ -284,8 +285,13 @@ public class CusContactUpDateActivity extends MyBaseActivity implements View.OnC
                 final String ss = response.body().string();
                 CusContactUpDateActivity.this.runOnUiThread(new Runnable() {
                     public void run() {
-                        ContDetail detail = JSON.parseObject(ss,ContDetail.class);
-                        ContDetail.ModelBean model = detail.getModel();
+                        ContDetail detail;
+                        try {
+                            detail = JSON.parseObject(ss,ContDetail.class);
+                        } catch (JSONException e) {
+                            return;
+                        }
+                        ContDetail.ModelBean model = detail == null ? null : detail.getModel();
                         if (model!=null) {
                             tvName.setText(model.getName() == null ? "" : model.getName());
                             // Only the label texts are set here. The spinners keep their own
