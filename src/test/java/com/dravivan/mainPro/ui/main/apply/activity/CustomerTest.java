@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Map;
@@ -87,6 +88,20 @@ public class CustomerTest {
         JsonObject saved = filed("苏州示例贸易有限公司");
         assertEquals("0512-66005678", saved.get("telephone").getAsString());
         assertEquals("5041", saved.getAsJsonObject("status").get("id").getAsString());
+    }
+
+    @Test
+    public void editFormKeepsTheSavedCity() throws Exception {
+        CustomerDealActivity deal = openFiled("扬州示例建设有限公司", json("{province:{id:320000,name:'江苏省'},city:{id:320200,name:'无锡市'}}"));
+        menu(deal, "修改客户");
+        View form = AppHost.next(UpCusActivity.class).getWindow().getDecorView();
+        waitFor(() -> "扬州示例建设有限公司".equals(text(form, R.id.et_cus_name)));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        assertEquals("无锡市", text(form, R.id.tv_city));
+        ShadowToast.reset();
+        click(form, R.id.tv_save);
+        waitFor(() -> "修改成功".equals(AppHost.lastToast()));
+        assertEquals("320200", filed("扬州示例建设有限公司").getAsJsonObject("city").get("id").getAsString());
     }
 
     @Test
@@ -176,7 +191,10 @@ public class CustomerTest {
 
     /** A customer on file at the server, opened from the customer list once its detail has loaded. */
     private static CustomerDealActivity openFiled(String name) throws Exception {
-        JsonObject c = new JsonObject();
+        return openFiled(name, new JsonObject());
+    }
+
+    private static CustomerDealActivity openFiled(String name, JsonObject c) throws Exception {
         c.addProperty("name", name);
         c.addProperty("code", "KH-" + name.hashCode());
         c.addProperty("address", "江苏省");
