@@ -183,7 +183,7 @@ public class SelectContactsActivity extends MyBaseActivity implements View.OnCli
                     public void run() {
                         TxlBean organization = JSON.parseObject(json, TxlBean.class);
                         organs.clear();
-                        if (organization.getRows() != null) {
+                        if (organization != null && organization.getRows() != null) {
                             organs.addAll(organization.getRows());
                         }
                     }
