@@ -236,7 +236,7 @@ public class SelectMultiPerFragmentMy extends MyBaseFragment implements View.OnC
                         testSet.clear();
                         // If the response has no rows, the previous list and adapter stay as they
                         // are, but the refresh indicator is still stopped.
-                        if (organization.getRows() != null) {
+                        if (organization != null && organization.getRows() != null) {
                             organs.addAll(organization.getRows());
                             // Every load builds new row objects, so selections made by tapping
                             // since the screen opened are dropped. Only the ids in showMap are
