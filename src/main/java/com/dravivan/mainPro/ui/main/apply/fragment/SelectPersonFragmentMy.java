@@ -184,7 +184,7 @@ public class SelectPersonFragmentMy extends MyBaseFragment implements View.OnCli
                         testSet.clear();
                         // When rows are missing, the old list stays and only the refresh indicator
                         // is stopped.
-                        if (organization.getRows() != null) {
+                        if (organization != null && organization.getRows() != null) {
                             organs.addAll(organization.getRows());
                             // Each load replaces the list with new copies, and a new adapter
                             // follows.
