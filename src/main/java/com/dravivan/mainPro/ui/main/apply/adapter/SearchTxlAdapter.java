@@ -72,9 +72,9 @@ public class SearchTxlAdapter extends MyBaseAdapter<TxlBean.Rows> {
 		} else {
 			viewHolder.ivHead.setVisibility(View.GONE);
 			viewHolder.cicle.setVisibility(View.VISIBLE);
-			// The name needs at least two characters, since the circle shows the last two; "Alice"
-			// shows "ce".
-			viewHolder.cicle.setText(name.substring(name.length() - 2,
+			// The circle shows the last two characters of the name, or all of a shorter name;
+			// "Alice" shows "ce".
+			viewHolder.cicle.setText(name.substring(Math.max(0, name.length() - 2),
 					name.length()));
 			if (data.get(position).getGender() != null) {
 				if (data.get(position).getGender().equals("男")) {
