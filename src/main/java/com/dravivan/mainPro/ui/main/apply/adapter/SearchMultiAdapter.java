@@ -76,9 +76,9 @@ public class SearchMultiAdapter extends MyBaseAdapter<TxlBean.Rows> {
 		} else {
 			viewHolder.ivHead.setVisibility(View.GONE);
 			viewHolder.cicle.setVisibility(View.VISIBLE);
-			// The circle shows the last two characters, so the name must be at least two
-			// characters long; "Alice" shows "ce".
-			viewHolder.cicle.setText(name.substring(name.length() - 2,
+			// The circle shows the last two characters of the name, or all of a shorter name;
+			// "Alice" shows "ce".
+			viewHolder.cicle.setText(name.substring(Math.max(0, name.length() - 2),
 					name.length()));
 			if (data.get(position).getGender() != null) {
 				// Only the exact value "男" gets the first fill color. Any other non-null gender
