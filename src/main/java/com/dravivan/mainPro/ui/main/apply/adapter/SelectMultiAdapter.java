@@ -80,7 +80,7 @@ public class SelectMultiAdapter extends MyBaseAdapter<TxlBean.Rows> {
 			int[] ranColor = {0XFF38D399,0XFFFF534B,0XFF00A2FF,0XFFFFC000,0XFF2D7BFF,0XFF8E80E2,0XFFFD632D,0XFFFE9F23,0XFF0099FF,0XFFF27069};
 			final Random random = new Random();
 			int randomcolor = random.nextInt(ranColor.length);
-			viewHolder.cicle.setText(name.substring(name.length() - 2,
+			viewHolder.cicle.setText(name.substring(Math.max(0, name.length() - 2),
 					name.length()));//获取最后两个字符
 			viewHolder.cicle.setFillColor(ranColor[randomcolor]);
 			// The random pick is stored under this position before the gender check. A non-null
