@@ -61,9 +61,9 @@ public class TxlProDetailActivity extends BaseActivity implements View.OnClickLi
     LinearLayout activityAttendanceDetail;
 
     /**
-     * Stays null when the contact has no phone; it is assigned only in intdata.
+     * Stays empty when the contact has no phone; it is assigned only in intdata.
      */
-    private String phone;
+    private String phone = "";
     @BindView(R.id.cicle)
     CircleTextImageView cicle;
 
