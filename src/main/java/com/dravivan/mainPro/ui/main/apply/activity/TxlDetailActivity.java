@@ -61,7 +61,7 @@ public class TxlDetailActivity extends BaseActivity implements View.OnClickListe
     LinearLayout activityAttendanceDetail;
 
     private int color;
-    private String phone;
+    private String phone = "";
     private TxlBean.Rows rows;
 
     @Override
