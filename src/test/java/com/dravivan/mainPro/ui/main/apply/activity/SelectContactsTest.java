@@ -25,7 +25,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.util.HashMap;
 import java.util.List;
 
 /** J67: picking a person from the organisation - department, then person - for a customer's owner. */
@@ -67,5 +69,28 @@ public class SelectContactsTest {
         JsonObject saved = server().items("/api/customer").stream()
                 .filter(c -> "无锡示例机电有限公司".equals(c.get("name").getAsString())).findFirst().get();
         assertEquals("302", saved.getAsJsonObject("owner").get("id").getAsString());
+    }
+
+    @Test
+    public void personReplacedThroughSearchCanBePickedAgain() throws Exception {
+        AppHost.logIn();
+        SelectContactsActivity picker = Robolectric.buildActivity(SelectContactsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SelectContactsActivity.class)).setup().get();
+        ListView departments = (ListView) picker.findViewById(R.id.lv_bm);
+        waitFor(() -> departments.getAdapter() != null && departments.getAdapter().getCount() == 2);
+        waitFor(() -> ReflectionHelpers.<List<?>>getField(picker, "organs").size() == 3);
+        for (String name : new String[] {"李娜", "张伟", "李娜"}) { // 李娜, replaced by 张伟, then back
+            ReflectionHelpers.<View>getField(picker, "settingRel2").performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ShadowActivity.IntentForResult toSearch = shadowOf(picker).getNextStartedActivityForResult();
+            SearchTxlActivity search = AppHost.next(SearchTxlActivity.class);
+            ListView found = (ListView) search.findViewById(R.id.lv_contact_list);
+            type(search.getWindow().getDecorView(), R.id.et_search, name);
+            found.performItemClick(found.getAdapter().getView(0, null, found), 0, 0);
+            shadowOf(picker).receiveResult(toSearch.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        }
+        click(picker.getWindow().getDecorView(), R.id.rl_qr);
+        HashMap<?, ?> picked = (HashMap<?, ?>) shadowOf(picker).getResultIntent().getSerializableExtra("showMap");
+        assertEquals("[302]", picked.keySet().toString());
     }
 }
