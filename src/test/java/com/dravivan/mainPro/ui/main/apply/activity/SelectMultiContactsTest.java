@@ -134,4 +134,31 @@ public class SelectMultiContactsTest {
         java.util.HashMap<?, ?> picked = (java.util.HashMap<?, ?>) shadowOf(picker).getResultIntent().getSerializableExtra("showMap");
         assertEquals("[302]", picked.keySet().toString());
     }
+
+    @Test
+    public void personTakenOutCanBeAddedAgainThroughSearch() throws Exception {
+        AddMeetingActivity form = meetingForm();
+        click(form.getWindow().getDecorView(), R.id.tv_cyr);
+        SelectMultiContactsActivity picker = AppHost.next(SelectMultiContactsActivity.class);
+        ListView departments = (ListView) top(picker, SelectMultiBmFragmentMy.class).getView().findViewById(R.id.lv_bm);
+        waitFor(() -> departments.getAdapter().getCount() == 2);
+        waitFor(() -> org.robolectric.util.ReflectionHelpers.<List<?>>getField(picker, "organs").size() == 3);
+        tapRow(departments, 1); // 财务部
+        ListView people = (ListView) top(picker, SelectMultiBm2FragmentMy.class).getView().findViewById(R.id.lv_lxr);
+        for (int step = 0; step < 2; step++) { // 李娜 in and looked up; then out, and back in by search
+            tapRow(people, 0);
+            org.robolectric.util.ReflectionHelpers.<View>getField(picker, "settingRel2").performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ShadowActivity.IntentForResult toSearch = shadowOf(picker).getNextStartedActivityForResult();
+            SearchSelectTxlActivity search = AppHost.next(SearchSelectTxlActivity.class);
+            ListView found = (ListView) search.findViewById(R.id.lv_contact_list);
+            type(search.getWindow().getDecorView(), R.id.et_search, "李");
+            tapRow(found, 0);
+            shadowOf(picker).receiveResult(toSearch.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        click(picker.getWindow().getDecorView(), R.id.tv_qr);
+        java.util.HashMap<?, ?> picked = (java.util.HashMap<?, ?>) shadowOf(picker).getResultIntent().getSerializableExtra("showMap");
+        assertEquals("[302]", picked.keySet().toString());
+    }
 }
