@@ -44,6 +44,7 @@ public class SearchEmployeeAdapter extends MyBaseAdapter<EmployeeInfo> {
 
 			viewHolder.cicle = (CircleTextImageView) convertView
 					.findViewById(R.id.cicle);
+			viewHolder.defaultFillColor = viewHolder.cicle.getFillColor();
 			viewHolder.tvTittle = (TextView) convertView
 					.findViewById(R.id.tv_tittle);
 			viewHolder.catalog = (TextView) convertView
@@ -83,6 +84,8 @@ public class SearchEmployeeAdapter extends MyBaseAdapter<EmployeeInfo> {
 				} else {
 					viewHolder.cicle.setFillColor(0xFFFF534B);
 				}
+			} else {
+				viewHolder.cicle.setFillColor(viewHolder.defaultFillColor);
 			}
 		}
 
@@ -107,6 +110,7 @@ public class SearchEmployeeAdapter extends MyBaseAdapter<EmployeeInfo> {
 	class ViewHolder {
 		ImageView ivHead;
 		CircleTextImageView cicle;
+		int defaultFillColor;
 		TextView tvTittle;
 		TextView catalog;
 		TextView tvName;
