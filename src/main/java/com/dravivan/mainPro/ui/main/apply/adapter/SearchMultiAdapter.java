@@ -48,6 +48,7 @@ public class SearchMultiAdapter extends MyBaseAdapter<TxlBean.Rows> {
 
 			viewHolder.cicle = (CircleTextImageView) convertView
 					.findViewById(R.id.cicle);
+			viewHolder.defaultFillColor = viewHolder.cicle.getFillColor();
 			viewHolder.tvTittle = (TextView) convertView
 					.findViewById(R.id.tv_tittle);
 			viewHolder.catalog = (TextView) convertView
@@ -82,12 +83,14 @@ public class SearchMultiAdapter extends MyBaseAdapter<TxlBean.Rows> {
 					name.length()));
 			if (data.get(position).getGender() != null) {
 				// Only the exact value "男" gets the first fill color. Any other non-null gender
-				// gets the second, and a null gender leaves the fill unchanged.
+				// gets the second, and a null gender gets the layout's fill.
 				if (data.get(position).getGender().equals("男")) {
 					viewHolder.cicle.setFillColor(0xFF00A2FF);
 				} else {
 					viewHolder.cicle.setFillColor(0xFFFF534B);
 				}
+			} else {
+				viewHolder.cicle.setFillColor(viewHolder.defaultFillColor);
 			}
 		}
 
@@ -116,6 +119,7 @@ public class SearchMultiAdapter extends MyBaseAdapter<TxlBean.Rows> {
 	class ViewHolder {
 		ImageView ivHead;
 		CircleTextImageView cicle;
+		int defaultFillColor;
 		TextView tvTittle;
 		TextView catalog;
 		TextView tvName;
