@@ -56,6 +56,8 @@ public class SelectRecyclerAdaper extends RecyclerView.Adapter<SelectRecyclerAda
 			} else {
 				holder.iv.setFillColor(0xFFFF534B);
 			}
+		} else {
+			holder.iv.setFillColor(holder.defaultFillColor);
 		}
 		// The tag is reset on each bind so a recycled view reports its current bean when clicked.
 		holder.itemView.setTag(data.get(position));
@@ -70,10 +72,12 @@ public class SelectRecyclerAdaper extends RecyclerView.Adapter<SelectRecyclerAda
 	class ViewHolder1 extends RecyclerView.ViewHolder {
 		private View itemView;
 		CircleTextImageView iv;
+		int defaultFillColor;
 		public ViewHolder1(View itemView) {
 			super(itemView);
 			this.itemView = itemView;
 			iv = (CircleTextImageView)itemView.findViewById(R.id.select_cicle);
+			defaultFillColor = iv.getFillColor();
 		}
 	}
 
