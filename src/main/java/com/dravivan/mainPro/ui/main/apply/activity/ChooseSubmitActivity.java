@@ -128,6 +128,25 @@ public class ChooseSubmitActivity extends BaseActivity implements View.OnClickLi
                         allContacts.clear();
                         organs.addAll(getAllContacts(nodes));
 
+                        // Ticks made before a reload are kept by user id, and search picks by name.
+                        List<String> tickedIds = new ArrayList<>();
+                        for (Organization.ModelBean.NodesBean t : tempMap.values()) {
+                            tickedIds.add(t.getId());
+                        }
+                        tempMap.clear();
+                        for (int i = 0; i < organs.size(); i++) {
+                            Organization.ModelBean.NodesBean n = organs.get(i);
+                            boolean picked = tickedIds.contains(n.getId());
+                            for (Organization.ModelBean.NodesBean p : tempMap2.values()) {
+                                picked |= n.getName().equals(p.getName());
+                            }
+                            if (picked) {
+                                n.setCheck(true);
+                                tempMap.put(i, n);
+                            }
+                        }
+                        tempMap2.clear();
+
                         adapter = new ChooseAdapter(organs, ChooseSubmitActivity.this);
                         list.setAdapter(adapter);
                     }
@@ -217,7 +236,12 @@ public class ChooseSubmitActivity extends BaseActivity implements View.OnClickLi
         call.enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(ChooseSubmitActivity.this, "转发失败", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             @Override
@@ -229,11 +253,16 @@ public class ChooseSubmitActivity extends BaseActivity implements View.OnClickLi
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        JSONObject jsonObject = JSON.parseObject(json);
+                        JSONObject jsonObject = null;
+                        try {
+                            jsonObject = JSON.parseObject(json);
+                        } catch (RuntimeException e) {
+                            jsonObject = null;
+                        }
                         // Transmission starts only when errorCode is "0" and model is true. Both
                         // other outcomes show the same failure toast.
                         if (jsonObject != null && "0".equals(jsonObject.getString("errorCode"))) {
-                            if (jsonObject.getBoolean("model")) {
+                            if (jsonObject.getBooleanValue("model")) {
                                 transmit();
                             } else {
                                 Toast.makeText(ChooseSubmitActivity.this, "转发失败", Toast.LENGTH_SHORT).show();
@@ -265,20 +294,36 @@ public class ChooseSubmitActivity extends BaseActivity implements View.OnClickLi
         call.enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(ChooseSubmitActivity.this, "转发失败", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final String json = response.body().string();
+                final boolean ok = response.isSuccessful();
 
                 System.out.println(json);
 
-                // The body is only printed, so any response that arrives shows the success toast
-                // and closes the screen.
+                // Only a successful response whose errorCode is "0" shows the success toast and
+                // closes the screen.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        JSONObject jsonObject = null;
+                        try {
+                            jsonObject = JSON.parseObject(json);
+                        } catch (RuntimeException e) {
+                            jsonObject = null;
+                        }
+                        if (!ok || jsonObject == null || !"0".equals(jsonObject.getString("errorCode"))) {
+                            Toast.makeText(ChooseSubmitActivity.this, "转发失败", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Toast.makeText(ChooseSubmitActivity.this, "转发成功", Toast.LENGTH_SHORT).show();
                         finish();
 
@@ -329,16 +374,6 @@ public class ChooseSubmitActivity extends BaseActivity implements View.OnClickLi
 
             if (aList.get(position).isCheck()) {
                 holder.cb.setChecked(true);
-            }
-
-            // Picks from the search screen are registered in tempMap only when their row is bound.
-            // A picked contact whose row is never shown is not submitted.
-            for (Map.Entry<Integer, Organization.ModelBean.NodesBean> entry : tempMap2.entrySet()) {
-                if (aList.get(position).getName().equals(entry.getValue().getName())) {
-                    holder.cb.setChecked(true);
-                    tempMap.put(position, entry.getValue());
-                    aList.get(position).setCheck(true);
-                }
             }
 
 
@@ -401,7 +436,7 @@ public class ChooseSubmitActivity extends BaseActivity implements View.OnClickLi
             }
 
             // The reload swaps in freshly parsed nodes, so the flags set just above do not carry
-            // over. The picks come back through the tempMap2 name match while rows are bound.
+            // over. The picks and earlier ticks are applied again once the reload is parsed.
             doLoad();
         }
     }
