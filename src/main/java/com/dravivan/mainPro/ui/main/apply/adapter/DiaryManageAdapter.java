@@ -425,6 +425,9 @@ public class DiaryManageAdapter extends MyBaseAdapter<AllDiary.Rows> implements 
                     @Override
                     public void run() {
                         ID4UserInfo userInfo = JSON.parseObject(userJson, ID4UserInfo.class);
+                        if (userInfo == null || userInfo.getModel() == null) {
+                            return;
+                        }
                         phone = userInfo.getModel().getPhone();
                         dravivanId = userInfo.getModel().getDravivanId();
                         name = userInfo.getModel().getUsername();
@@ -464,6 +467,9 @@ public class DiaryManageAdapter extends MyBaseAdapter<AllDiary.Rows> implements 
                     @Override
                     public void run() {
                         ID4UserInfo userInfo = JSON.parseObject(userJson, ID4UserInfo.class);
+                        if (userInfo == null || userInfo.getModel() == null) {
+                            return;
+                        }
                         dravivanId = userInfo.getModel().getDravivanId();
 
                         int myId = ServiceManager.getInstance().getIAuthService().getSelfId();
