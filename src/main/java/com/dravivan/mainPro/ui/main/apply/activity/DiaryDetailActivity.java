@@ -391,6 +391,9 @@ public class DiaryDetailActivity extends MyBaseActivity implements View.OnClickL
                     @Override
                     public void run() {
                         ID4UserInfo userInfo = com.alibaba.fastjson.JSON.parseObject(string, ID4UserInfo.class);
+                        if (userInfo == null || userInfo.getModel() == null) {
+                            return;
+                        }
                         dravivanId = userInfo.getModel().getDravivanId();
                         int myId = ServiceManager.getInstance().getIAuthService().getSelfId();
                         if (myId != dravivanId) {
@@ -614,6 +617,9 @@ public class DiaryDetailActivity extends MyBaseActivity implements View.OnClickL
                     @Override
                     public void run() {
                         ID4UserInfo userInfo = com.alibaba.fastjson.JSON.parseObject(string, ID4UserInfo.class);
+                        if (userInfo == null || userInfo.getModel() == null) {
+                            return;
+                        }
                         dravivanId = userInfo.getModel().getDravivanId();
                         int myId = ServiceManager.getInstance().getIAuthService().getSelfId();
                         if (myId != dravivanId) {
