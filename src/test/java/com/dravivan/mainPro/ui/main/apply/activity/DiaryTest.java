@@ -11,8 +11,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
+import com.alibaba.fastjson.JSON;
 import com.dravivan.mainPro.AppHost;
 import com.dravivan.mainPro.R;
+import com.dravivan.mainPro.ui.main.apply.bean.AllDiary;
+import com.dravivan.mainPro.ui.main.apply.bean.UserLxInfo;
+import com.google.gson.JsonObject;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -20,6 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
 
 /** J71: work diaries - write one, read it in the list and its page, comment on it. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,5 +90,57 @@ public class DiaryTest {
         click(forward.getWindow().getDecorView(), R.id.iv_sure);
         waitFor(forward::isFinishing);
         assertEquals("转发成功", AppHost.lastToast());
+    }
+
+    /** A diary kept by the stand-in, as the diary form saves one. */
+    private static JsonObject storedDiary(String more) {
+        return AppHost.server().put("/api/daily/record", AppHost.json("{todaySummary:'巡检完成',logDate:1700000000000,"
+                + "attachments:[],creationId:'301',creationName:'张伟'," + more + "}"));
+    }
+
+    @Test
+    public void replyToADiaryOpenedFromItsNotification() throws Exception {
+        AppHost.logIn();
+        String id = storedDiary("visibleRangeType:'ALL'").get("id").getAsString();
+        // the push receiver opens the page with the diary's id only
+        DiaryDetailActivity page = Robolectric.buildActivity(DiaryDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DiaryDetailActivity.class).putExtra("pushid", id)).setup().get();
+        View p = page.getWindow().getDecorView();
+        waitFor(() -> "巡检完成".equals(AppHost.text(p, R.id.tv_summarize)));
+        ShadowToast.reset();
+        type(p, R.id.et_reply, "收到");
+        click(p, R.id.tv_post);
+        waitFor(() -> "评论成功".equals(AppHost.lastToast()));
+        // and deletes it, so the list case sees only its own diary
+        click(p, R.id.tv_delete);
+        waitFor(page::isFinishing);
+        assertEquals("删除成功", AppHost.lastToast());
+    }
+
+    @Test
+    public void editedDiaryIsSeenByThePeoplePickedNow() throws Exception {
+        AppHost.logIn();
+        JsonObject diary = storedDiary("visibleRangeType:'APPOINT',visibleUsers:[{id:'303',realname:'王强'}]");
+        EditDiaryActivity edit = Robolectric.buildActivity(EditDiaryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EditDiaryActivity.class)
+                        .putExtra("rows", JSON.parseObject(diary.toString(), AllDiary.Rows.class))).setup().get();
+        View f = edit.getWindow().getDecorView();
+        waitFor(() -> "巡检完成".equals(AppHost.text(f, R.id.tv_summarize)));
+        click(f, R.id.tv_fasong);
+        // the picker answers with 李娜 in place of 王强
+        HashMap<String, UserLxInfo> picked = new HashMap<>();
+        picked.put("302", new UserLxInfo());
+        picked.get("302").setName("李娜");
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), 1, new Intent().putExtra("showMap", picked));
+        ShadowToast.reset();
+        click(f, R.id.bt_post);
+        waitFor(edit::isFinishing);
+        assertEquals("修改成功", AppHost.lastToast());
+        JsonObject saved = AppHost.server().items("/api/daily/record").stream()
+                .filter(d -> d.get("id").equals(diary.get("id"))).findFirst().get();
+        assertEquals(1, saved.getAsJsonArray("visibleUsers").size());
+        assertEquals("302", saved.getAsJsonArray("visibleUsers").get(0).getAsJsonObject().get("id").getAsString());
+        // gone again, so the list case sees only its own diary
+        com.dravivan.mainPro.ui.main.apply.utils.HttpUtils.deleteDiary(edit, diary.get("id").getAsString()).execute().close();
     }
 }
