@@ -223,7 +223,7 @@ public class EditMeetingActivity extends BaseActivity implements View.OnClickLis
      * department) adds one to flag, whether it succeeds or fails. Once flag reaches 4, initMeeting
      * runs again and writes the meeting's own values back into the text views. This matters
      * because the spinner selection listeners in setSp write into those same views. A failed
-     * lookup counts toward the four but does not call this method itself.
+     * lookup counts toward the four as well, on the UI thread like the others.
      */
     private void initMeetingData() {
         if (flag >= 4) {
@@ -269,6 +269,7 @@ public class EditMeetingActivity extends BaseActivity implements View.OnClickLis
             showMapFqr.put(model.getOwner().getId(), userLxInfo);
         }
         if (model.isVisible()) {
+            kj = "true";
             rbGk.setChecked(true);
         } else {
             rbMm.setChecked(true);
@@ -414,7 +415,7 @@ public class EditMeetingActivity extends BaseActivity implements View.OnClickLis
             for (Map.Entry<String, UserLxInfo> entry : showMapFqr.entrySet()) {
                 ownner.setId(entry.getKey());
             }
-        } else {
+        } else if (model.getOwner() != null) {
             ownner.setId(model.getOwner().getId());
         }
         addMeeting.setOwner(ownner);
@@ -423,7 +424,7 @@ public class EditMeetingActivity extends BaseActivity implements View.OnClickLis
             for (Map.Entry<String, UserLxInfo> entry : showMapZcr.entrySet()) {
                 host.setId(entry.getKey());
             }
-        } else {
+        } else if (model.getHost() != null) {
             host.setId(model.getHost().getId());
         }
         addMeeting.setHost(host);
@@ -552,7 +553,13 @@ public class EditMeetingActivity extends BaseActivity implements View.OnClickLis
             public void onFailure(Call call, IOException e) {
                 // A failed lookup still counts toward the four that initMeetingData waits for.
                 // Without this, flag could never reach 4 after any failure.
-                flag++;
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        flag++;
+                        initMeetingData();
+                    }
+                });
             }
 
             @Override
@@ -562,7 +569,17 @@ public class EditMeetingActivity extends BaseActivity implements View.OnClickLis
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        AddHylx addHylx = JSON.parseObject(json, AddHylx.class);
+                        AddHylx addHylx;
+                        try {
+                            addHylx = JSON.parseObject(json, AddHylx.class);
+                        } catch (RuntimeException e) {
+                            addHylx = null;
+                        }
+                        if (addHylx == null || addHylx.getRows() == null) {
+                            flag++;
+                            initMeetingData();
+                            return;
+                        }
                         final ArrayList<String> status = new ArrayList<>();
                         for (AddHylx.Rows r : addHylx.getRows()) {
                             status.add(r.getLabel());
@@ -583,7 +600,13 @@ public class EditMeetingActivity extends BaseActivity implements View.OnClickLis
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-               flag++;
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        flag++;
+                        initMeetingData();
+                    }
+                });
             }
 
             @Override
@@ -593,7 +616,17 @@ public class EditMeetingActivity extends BaseActivity implements View.OnClickLis
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        AddHylx addHylx = JSON.parseObject(json, AddHylx.class);
+                        AddHylx addHylx;
+                        try {
+                            addHylx = JSON.parseObject(json, AddHylx.class);
+                        } catch (RuntimeException e) {
+                            addHylx = null;
+                        }
+                        if (addHylx == null || addHylx.getRows() == null) {
+                            flag++;
+                            initMeetingData();
+                            return;
+                        }
                         final ArrayList<String> status = new ArrayList<>();
                         for (AddHylx.Rows r : addHylx.getRows()) {
                             status.add(r.getLabel());
@@ -614,7 +647,13 @@ public class EditMeetingActivity extends BaseActivity implements View.OnClickLis
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                flag++;
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        flag++;
+                        initMeetingData();
+                    }
+                });
             }
 
             @Override
@@ -624,7 +663,17 @@ public class EditMeetingActivity extends BaseActivity implements View.OnClickLis
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        AddHydd addStatus = JSON.parseObject(json, AddHydd.class);
+                        AddHydd addStatus;
+                        try {
+                            addStatus = JSON.parseObject(json, AddHydd.class);
+                        } catch (RuntimeException e) {
+                            addStatus = null;
+                        }
+                        if (addStatus == null || addStatus.getRows() == null) {
+                            flag++;
+                            initMeetingData();
+                            return;
+                        }
                         final ArrayList<String> status = new ArrayList<>();
                         for (AddHydd.Rows r : addStatus.getRows()) {
                             status.add(r.getName());
