@@ -224,7 +224,8 @@ public class EditTaskActivity extends MyBaseActivity implements View.OnClickList
         fullCode = rowsBean.getFullCode();
         initTask();
         getTaskFj();
-        // When the response arrives, getuser writes the signed-in user's name into tvFzr.
+        // When the response arrives, getuser writes the signed-in user's name into tvFzr if no
+        // owner is set.
         getuser(tvFzr);
         //最优先链接
         getAddZycd("/api/dict/rootKey/TaskLevel");
@@ -319,14 +320,16 @@ public class EditTaskActivity extends MyBaseActivity implements View.OnClickList
                 // Only the task's creator may delete a child, only while the parent task is
                 // NOCOMPLETE or DELAY, and only if that child carries no child rows of its own.
                 // Any other case shows the "finished or cancelled, cannot delete" toast.
-                if (userInfo.getId().equals(rowsBean.getCreationId()) &&
+                if (userInfo != null && userInfo.getId().equals(rowsBean.getCreationId()) &&
                         (rowsBean.getFinishState().equals("NOCOMPLETE") || rowsBean.getFinishState().equals("DELAY")) &&
                         fjList.get(position).getChildStoreRows() == null) {
 
                     // A child without an id was never stored on the server, so it is dropped from
-                    // the list without being queued for removal.
+                    // the list and from fjListAdded without being queued for removal.
                     if (fjList.get(position).getId() != null) {
                         fjListDeleted.add(fjList.get(position));
+                    } else {
+                        fjListAdded.remove(fjList.get(position));
                     }
                     fjList.remove(position);
                     // fjListUpdate is rebuilt from what remains so that a deleted child is not
@@ -608,7 +611,7 @@ public class EditTaskActivity extends MyBaseActivity implements View.OnClickList
                     public void run() {
                         // userInfo feeds the creator check in deleteItem and the fallback owner in
                         // save(). The signed-in user's real name is also written into tv, which is
-                        // tvFzr here.
+                        // tvFzr here, when no owner is chosen.
                         userInfo = JSON.parseObject(json, UserInfo.class);
                         if (userInfo != null) {
                             user.setId(userInfo.getId());
@@ -616,7 +619,9 @@ public class EditTaskActivity extends MyBaseActivity implements View.OnClickList
                             user.setRealname(userInfo.getRealname());
                             user.setUsername(userInfo.getUsername());
                             user.setEnabled(true);
-                            tv.setText(userInfo.getRealname());
+                            if (showMapZrr.isEmpty()) {
+                                tv.setText(userInfo.getRealname());
+                            }
                         }
                     }
                 });
@@ -867,6 +872,7 @@ public class EditTaskActivity extends MyBaseActivity implements View.OnClickList
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        setResult(RESULT_CANCELED);
                         tvEdit.setClickable(true);
                     }
                 });
@@ -886,12 +892,13 @@ public class EditTaskActivity extends MyBaseActivity implements View.OnClickList
                             Toast.makeText(EditTaskActivity.this, "修改成功", Toast.LENGTH_SHORT).show();
                             finish();
                         } else {
+                            setResult(RESULT_CANCELED);
                             Toast.makeText(EditTaskActivity.this, "修改失败！请重试...", Toast.LENGTH_SHORT).show();
                         }
+                        tvEdit.setClickable(true);
 
                     }
                 });
-                tvEdit.setClickable(true);
             }
 
         });
@@ -949,8 +956,12 @@ public class EditTaskActivity extends MyBaseActivity implements View.OnClickList
                 int position = data.getIntExtra("position", 0);
                 AddTask fJFenjieModel = (AddTask) bundle.get("fjModel");
                 // Replacing at the same index keeps the order the user sees.
-                fjList.remove(position);
+                AddTask oldModel = fjList.remove(position);
                 fjList.add(position, fJFenjieModel);
+                int addedIndex = fjListAdded.indexOf(oldModel);
+                if (addedIndex >= 0) {
+                    fjListAdded.set(addedIndex, fJFenjieModel);
+                }
                 editTaskFjAdapter.notifyDataSetChanged();
 
                 // Rebuilt so the edited copy, not the one loaded earlier, is sent as updated.
