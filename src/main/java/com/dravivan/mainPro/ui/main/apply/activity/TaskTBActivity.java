@@ -133,7 +133,12 @@ public class TaskTBActivity extends MyBaseActivity implements View.OnClickListen
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                tvEdit.setClickable(true);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        tvEdit.setClickable(true);
+                    }
+                });
             }
 
             @Override
@@ -145,7 +150,12 @@ public class TaskTBActivity extends MyBaseActivity implements View.OnClickListen
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        JSONObject jsonObject = JSON.parseObject(json);
+                        JSONObject jsonObject = null;
+                        try {
+                            jsonObject = JSON.parseObject(json);
+                        } catch (RuntimeException e) {
+                            jsonObject = null;
+                        }
                         // errorCode "0" means success and closes the screen. Otherwise the
                         // server's errorMessage is shown. Either way the button is enabled again.
                         if (jsonObject != null && "0".equals(jsonObject.getString("errorCode"))) {
