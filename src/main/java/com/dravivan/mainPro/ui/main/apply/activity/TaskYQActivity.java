@@ -123,7 +123,12 @@ public class TaskYQActivity extends MyBaseActivity implements View.OnClickListen
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                tvEdit.setClickable(true);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        tvEdit.setClickable(true);
+                    }
+                });
             }
 
             @Override
@@ -135,7 +140,12 @@ public class TaskYQActivity extends MyBaseActivity implements View.OnClickListen
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        JSONObject jsonObject = JSON.parseObject(json);
+                        JSONObject jsonObject = null;
+                        try {
+                            jsonObject = JSON.parseObject(json);
+                        } catch (RuntimeException e) {
+                            jsonObject = null;
+                        }
                         // errorCode "0" means success and closes the screen. Any other code shows
                         // errorMessage. The button is re-enabled in both cases.
                         if (jsonObject != null && "0".equals(jsonObject.getString("errorCode"))) {
