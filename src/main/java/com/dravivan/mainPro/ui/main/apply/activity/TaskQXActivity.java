@@ -153,7 +153,12 @@ public class TaskQXActivity extends MyBaseActivity implements View.OnClickListen
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        JSONObject jsonObject = JSON.parseObject(json);
+                        JSONObject jsonObject = null;
+                        try {
+                            jsonObject = JSON.parseObject(json);
+                        } catch (RuntimeException e) {
+                            jsonObject = null;
+                        }
                         // errorCode "0" means success. Any other code shows the server's
                         // errorMessage. A body that parses to null shows nothing but still
                         // re-enables the button.
