@@ -885,7 +885,12 @@ public class EditTaskActivity extends MyBaseActivity implements View.OnClickList
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        JSONObject jsonObject = JSON.parseObject(json);
+                        JSONObject jsonObject = null;
+                        try {
+                            jsonObject = JSON.parseObject(json);
+                        } catch (RuntimeException e) {
+                            jsonObject = null;
+                        }
                         // Success means the body parses and errorCode is the string "0". Only then
                         // does the screen close.
                         if (jsonObject != null && "0".equals(jsonObject.getString("errorCode"))) {
