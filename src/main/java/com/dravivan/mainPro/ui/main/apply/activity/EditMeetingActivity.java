@@ -528,7 +528,12 @@ public class EditMeetingActivity extends BaseActivity implements View.OnClickLis
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                JSONObject jsonObject = JSON.parseObject(json);
+                                JSONObject jsonObject = null;
+                                try {
+                                    jsonObject = JSON.parseObject(json);
+                                } catch (RuntimeException e) {
+                                    jsonObject = null;
+                                }
                                 // Success only when errorCode is the string "0". A body that does
                                 // not parse as JSON, or any other code, shows the retry toast and
                                 // keeps the screen open.
