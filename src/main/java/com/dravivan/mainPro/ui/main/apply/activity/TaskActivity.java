@@ -256,6 +256,7 @@ public class TaskActivity extends MyBaseActivity implements View.OnClickListener
                         st = (String) StandardConstant.MapTasK().get(info);
                         page = 1;
                         rows.clear();
+                        taskAdapter.notifyDataSetChanged();
                         getTaskFilter(page, st);
                     }
                 }).showAsDropDown(v, 0, 3);
@@ -282,6 +283,7 @@ public class TaskActivity extends MyBaseActivity implements View.OnClickListener
         // the resultCode.
         page = 1;
         rows.clear();
+        taskAdapter.notifyDataSetChanged();
         getTaskFilter(page, st);
     }
 }
