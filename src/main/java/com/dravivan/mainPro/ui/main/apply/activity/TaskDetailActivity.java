@@ -168,6 +168,7 @@ public class TaskDetailActivity extends MyBaseActivity implements View.OnClickLi
         // The list is cleared before each request because this runs on every resume, and the
         // response appends to `files`.
         files.clear();
+        fujianAdapter.notifyDataSetChanged();
         Call call = HttpUtils.getFujian(TaskDetailActivity.this, id);
         call.enqueue(new Callback() {
             @Override
