@@ -21,8 +21,10 @@ import com.dravivan.mainPro.ui.main.apply.bean.UserLxInfo;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.ClassRule;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -32,7 +34,9 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-/** J73: meetings - held and coming ones under their tabs; schedule one (an agenda item deleted on the form is not saved; 公开 as the form starts it is saved), see it among the meetings not yet held, open it. */
+/** J73: meetings - held and coming ones under their tabs; schedule one (an agenda item deleted on the form is not saved; 公开 as the form starts it is saved), see it among the meetings not yet held, open it; one with no participants opens too. */
+// the cases share one server stand-in, so the case that counts list rows runs first
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
 public class MeetingTest {
 
@@ -98,6 +102,19 @@ public class MeetingTest {
         waitFor(() -> "月度例会".equals(text(d, R.id.et_hyzt)));
         assertEquals("张伟", text(d, R.id.tv_zcr));
         assertEquals("公开", text(d, R.id.tv_kj));
+    }
+
+    @Test
+    public void showsMeetingWithoutParticipants() throws Exception {
+        String id = server().put("/api/oa/meeting", json("{subject:'安全例会',isConvene:false,room:{name:'一号会议室'}}")).get("id").getAsString();
+        AppHost.logIn();
+        MeetingDetailActivity detail = Robolectric.buildActivity(MeetingDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MeetingDetailActivity.class).putExtra("id", id)).setup().get();
+        View d = detail.getWindow().getDecorView();
+        // the header fills in full, the participants left blank
+        waitFor(() -> "安全例会".equals(text(d, R.id.et_hyzt)));
+        assertEquals("一号会议室", text(d, R.id.tv_hydd));
+        assertEquals("", text(d, R.id.tv_cyr));
     }
 
     /** The list of the tab at this position. */
