@@ -19,14 +19,19 @@ import com.dravivan.mainPro.ui.main.apply.utils.DateUtil;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.ClassRule;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J72: tasks - create one with a sub-task, find it in the list and its detail, its breakdown, report it done. */
+/** J72: tasks - create one with a sub-task, find it in the list and its detail, its breakdown, report it done; a task with no owner refuses a stranger's report. */
+// the cases share one server stand-in, so the case that counts list rows runs first
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
 public class TaskTest {
 
@@ -102,6 +107,22 @@ public class TaskTest {
         waitFor(() -> "整理验收资料".equals(text(d2, R.id.tv_rwbt)) && ReflectionHelpers.getField(done, "userInfo") != null);
         click(d2, R.id.tv_rwtb);
         assertEquals("任务已完成或已取消，不能操作", AppHost.lastToast());
+    }
+
+    @Test
+    public void reportOnTaskWithoutOwner() throws Exception {
+        com.google.gson.JsonObject stored = AppHost.server().put("/api/oa/task", AppHost.json(
+                "{name:'编制周报',finishState:'NOCOMPLETE',finishType:'BEHIND',creationId:'302',creationName:'李娜',users:[]}"));
+        AppHost.logIn();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), TaskDetailActivity.class)
+                .putExtra("rows", com.alibaba.fastjson.JSON.parseObject(stored.toString(), Task.Rows.class));
+        TaskDetailActivity detail = Robolectric.buildActivity(TaskDetailActivity.class, open).setup().get();
+        View d = detail.getWindow().getDecorView();
+        waitFor(() -> "编制周报".equals(text(d, R.id.tv_rwbt)) && ReflectionHelpers.getField(detail, "userInfo") != null);
+        ShadowToast.reset();
+        // neither its creator nor its owner: the report is refused
+        click(d, R.id.tv_rwtb);
+        assertEquals("你不是任务负责人或创建者，没有权限填报", AppHost.lastToast());
     }
 
     private static Object list_row(TaskActivity list) {
