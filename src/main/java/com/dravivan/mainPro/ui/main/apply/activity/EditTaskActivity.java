@@ -947,7 +947,7 @@ public class EditTaskActivity extends MyBaseActivity implements View.OnClickList
                     tvFzr.setText("请选择指定人员");
             }
         } else if (requestCode == 103) {
-            if (resultCode == 2) {
+            if (resultCode == 1) {
                 Bundle bundle = data.getExtras();
                 AddTask fJFenjieModel = (AddTask) bundle.get("fjModel");
                 fjList.add(fJFenjieModel);
@@ -956,7 +956,7 @@ public class EditTaskActivity extends MyBaseActivity implements View.OnClickList
                 editTaskFjAdapter.notifyDataSetChanged();
             }
         } else if (requestCode == 104) {
-            if (resultCode == 2) {
+            if (resultCode == 1) {
                 Bundle bundle = data.getExtras();
                 int position = data.getIntExtra("position", 0);
                 AddTask fJFenjieModel = (AddTask) bundle.get("fjModel");
