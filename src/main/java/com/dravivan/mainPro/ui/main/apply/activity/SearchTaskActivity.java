@@ -131,6 +131,7 @@ public class SearchTaskActivity extends BaseActivity implements View.OnClickList
         TaskList.DateFilters df = new TaskList.DateFilters();
         df.setField("creationDate");
         df.setType("ALL");
+        dateFilters.add(df);
         taskList.setDateFilters(dateFilters);
         call = HttpUtils.getTaskList(this, taskList);
         call.enqueue(new okhttp3.Callback() {
