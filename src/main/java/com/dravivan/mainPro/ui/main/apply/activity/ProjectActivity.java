@@ -114,12 +114,10 @@ public class ProjectActivity extends BaseActivity implements View.OnClickListene
         ptrPros.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
             public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
-                // Pull-down restarts at page 1 and empties pros first, because getProsFilter2 only
-                // appends. The current st, filterModel and sort list are reused, so the reloaded
-                // list keeps the active filter and order.
+                // Pull-down restarts at page 1, and getProsFilter2 empties pros when the page 1
+                // response arrives. The current st, filterModel and sort list are reused, so the
+                // reloaded list keeps the active filter and order.
                 page = 1;
-                pros.clear();
-                adapter.notifyDataSetChanged();
                 getProsFilter2(page, st,filterModel,list);
 
 
@@ -247,8 +245,11 @@ public class ProjectActivity extends BaseActivity implements View.OnClickListene
                     @Override
                     public void run() {
                         Pros p = JSON.parseObject(json, Pros.class);
-                        // Unlike getProsFilter2, this replaces the whole list, since every call
-                        // follows a filter or sort change with page reset to 1.
+                        if (null == p) {
+                            return;
+                        }
+                        // Unlike getProsFilter2, this always replaces the whole list, since every
+                        // call follows a filter or sort change with page reset to 1.
                         pros.clear();
                         pros.addAll(p.getRows());
                         adapter.notifyDataSetChanged();
@@ -275,6 +276,15 @@ public class ProjectActivity extends BaseActivity implements View.OnClickListene
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, final IOException e) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (page > 1) {
+                            ProjectActivity.this.page = page - 1;
+                        }
+                        ptrPros.onRefreshComplete();
+                    }
+                });
             }
 
             @Override
@@ -286,6 +296,9 @@ public class ProjectActivity extends BaseActivity implements View.OnClickListene
                     public void run() {
                         Pros p = JSON.parseObject(json, Pros.class);
                         if (null != p) {
+                            if (page == 1) {
+                                pros.clear();
+                            }
                             // Rows are appended only while the requested page is within the
                             // server's page count. For example, with 3 total pages a pull-up
                             // asking for page 4 adds nothing, but the refresh indicator is still
@@ -324,6 +337,9 @@ public class ProjectActivity extends BaseActivity implements View.OnClickListene
                     @Override
                     public void run() {
                         ProType proType = JSON.parseObject(json, ProType.class);
+                        if (null == proType) {
+                            return;
+                        }
                         proTypes.addAll(proType.getRows());
                     }
                 });
@@ -350,6 +366,9 @@ public class ProjectActivity extends BaseActivity implements View.OnClickListene
                     @Override
                     public void run() {
                         ProType proType = JSON.parseObject(json, ProType.class);
+                        if (null == proType) {
+                            return;
+                        }
                         proItems.addAll(proType.getRows());
                     }
                 });
@@ -475,10 +494,11 @@ public class ProjectActivity extends BaseActivity implements View.OnClickListene
                         filters1.clear();
                         filters2.clear();
                         filterModel.clear();
-                        // Selections are merged into chooseMap and chooseMap2 so the title and
-                        // sort popups can rebuild the same filter later. Keys already present are
-                        // overwritten and earlier keys absent from tempMap remain, while the
-                        // request below is built only from tempMap and tempMap2.
+                        // Selections replace the contents of chooseMap and chooseMap2 so the title
+                        // and sort popups can rebuild the same filter later, matching the request
+                        // below, which is built from tempMap and tempMap2.
+                        chooseMap.clear();
+                        chooseMap2.clear();
                         chooseMap.putAll(tempMap);
                         chooseMap2.putAll(tempMap2);
 
