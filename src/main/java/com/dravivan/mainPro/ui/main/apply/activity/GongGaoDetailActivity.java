@@ -1,6 +1,7 @@
 package com.dravivan.mainPro.ui.main.apply.activity;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebSettings;
@@ -219,7 +220,7 @@ public class GongGaoDetailActivity extends MyBaseActivity implements View.OnClic
                             // images in the content do not resolve against the server.
                             wvContent.loadDataWithBaseURL(null, hTMLSource, "text/html", "utf-8", null);
                         }catch (NullPointerException | JSONException e){
-
+                            Log.e("GongGaoDetailActivity", "Incomplete detail response", e);
                         }
                     }
                 });
