@@ -1,6 +1,7 @@
 package com.dravivan.mainPro.ui.main.apply.activity;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebSettings;
@@ -16,6 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.dravivan.mainPro.R;
 import com.dravivan.mainPro.bean.NewsDetail;
 import com.dravivan.mainPro.ui.main.apply.adapter.FujianAdapter;
@@ -226,8 +228,8 @@ public class NewsDetailActivity extends MyBaseActivity implements View.OnClickLi
                                 // There is no base URL. The content is loaded as UTF-8 HTML.
                                 wvContent.loadDataWithBaseURL(null,hTMLSource,"text/html","utf-8",null);
                             }
-                        }catch (NullPointerException e){
-
+                        }catch (NullPointerException | JSONException e){
+                            Log.e("NewsDetailActivity", "Incomplete detail response", e);
                         }
                     }
                 });
@@ -243,7 +245,12 @@ public class NewsDetailActivity extends MyBaseActivity implements View.OnClickLi
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(NewsDetailActivity.this, "附件加载失败", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             @Override
@@ -252,7 +259,12 @@ public class NewsDetailActivity extends MyBaseActivity implements View.OnClickLi
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        AllFile allFile = JSON.parseObject(json, AllFile.class);
+                        AllFile allFile;
+                        try {
+                            allFile = JSON.parseObject(json, AllFile.class);
+                        } catch (JSONException e) {
+                            return;
+                        }
                         // Rows are appended only when both the parse result and its rows are
                         // non-null. Otherwise the list stays as it was.
                         if (allFile!=null&&allFile.getRows()!=null){
