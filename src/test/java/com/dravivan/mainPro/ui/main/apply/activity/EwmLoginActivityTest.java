@@ -4,6 +4,7 @@ import static com.dravivan.mainPro.AppHost.click;
 import static com.dravivan.mainPro.AppHost.server;
 import static com.dravivan.mainPro.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** J17: scan the web client's login code from the main screen and confirm the PC login. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +51,27 @@ public class EwmLoginActivityTest {
         assertEquals("PC端登录成功", AppHost.lastToast());
         assertEquals("login", code().get("state").getAsString());
         assertEquals("301", code().get("userId").getAsString());
+    }
+
+    @Test
+    public void aRefusedPcLoginIsNotReportedAsDone() throws Exception {
+        scan("/api/pc/qrLogin/5f2b7c1e9a3d4b6c8e0f1a2b3c4d5e6f");
+        EwmLoginActivity confirm = AppHost.next(EwmLoginActivity.class);
+        waitFor(() -> "scanSuccess".equals(code().get("state").getAsString()));
+        // the company disables the account before the user confirms, so the server refuses the login
+        JsonObject me = server().items("/api/user").stream().filter(u -> "301".equals(u.get("id").getAsString())).findFirst().get();
+        me.addProperty("enabled", false);
+        server().put("/api/user", me);
+        try {
+            ShadowToast.reset();
+            click(confirm.getWindow().getDecorView(), R.id.tv_dl);
+            waitFor(() -> ShadowToast.shownToastCount() > 0);
+            assertEquals("PC端登录失败", AppHost.lastToast());
+            assertFalse(confirm.isFinishing());
+        } finally {
+            me.addProperty("enabled", true);
+            server().put("/api/user", me);
+        }
     }
 
     private static JsonObject code() {
