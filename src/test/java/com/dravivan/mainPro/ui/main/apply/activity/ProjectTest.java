@@ -3,9 +3,11 @@ package com.dravivan.mainPro.ui.main.apply.activity;
 import static com.dravivan.mainPro.AppHost.text;
 import static com.dravivan.mainPro.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.DataSetObserver;
 import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
@@ -14,6 +16,9 @@ import android.widget.ListView;
 import com.dravivan.mainPro.AppHost;
 import com.dravivan.mainPro.R;
 import com.dravivan.mainPro.ui.main.apply.bean.Manage;
+import com.dravivan.mainPro.ui.main.apply.bean.Pros;
+import com.dravivan.mainPro.ui.main.apply.widget.PopupBasicManager;
+import com.dravivan.mainPro.ui.main.apply.widget.PopupWindowManager;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.ClassRule;
@@ -22,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,5 +69,56 @@ public class ProjectTest {
             names.add(((Manage.Rows) tiles.getAdapter().getItem(i)).getName());
         }
         assertEquals(Arrays.asList("现场日志", "进度填报", "到货签收", "现场收货", "安装确认", "项目成员", "报表"), names);
+    }
+
+    @Test
+    public void aClearedStageFilterIsNotReappliedOnSorting() throws Exception {
+        ApiUser lina = new ApiUser("13800000002", "Passw0rd2");
+        List<String> ids = new ArrayList<>();
+        for (String p : new String[] {"{name:'跟踪中的厂房项目',phase:{id:'5301'}}", "{name:'实施中的学校项目',phase:{id:'5302'}}"}) {
+            ids.add(lina.call("POST", "/api/project/standard", p).getAsJsonObject("model").get("id").getAsString());
+        }
+        try {
+            AppHost.logIn();
+            Intent start = new Intent(RuntimeEnvironment.getApplication(), ProjectActivity.class).putExtra("perCode", "04010101");
+            ProjectActivity projects = Robolectric.buildActivity(ProjectActivity.class, start).setup().get();
+            View root = projects.getWindow().getDecorView();
+            ListView list = ((PullToRefreshListView) projects.findViewById(R.id.ptr_pros)).getRefreshableView();
+            int[] loads = {0};
+            list.getAdapter().registerDataSetObserver(new DataSetObserver() {
+                @Override
+                public void onChanged() {
+                    loads[0]++;
+                }
+            });
+            waitFor(() -> shown(list).contains("实施中的学校项目")
+                    && ((List<?>) ReflectionHelpers.getField(projects, "proItems")).size() == 2);
+            // ticks the first stage (跟踪阶段) in the filter, then unticks it again
+            for (boolean ticked : new boolean[] {true, false}) {
+                AppHost.click(root, R.id.setting_rel3);
+                View filter = PopupWindowManager.instance(projects).getContentView();
+                ListView stages = (ListView) filter.findViewById(R.id.lv);
+                stages.getAdapter().getView(0, null, stages).performClick();
+                AppHost.click(filter, R.id.btn);
+                waitFor(() -> shown(list).contains("实施中的学校项目") != ticked);
+            }
+            AppHost.click(root, R.id.setting_rel4);
+            int before = loads[0];
+            ((ListView) PopupBasicManager.instance(projects).getContentView().findViewById(R.id.lv)).performItemClick(null, 1, 1);
+            waitFor(() -> loads[0] > before);
+            assertTrue(shown(list).containsAll(Arrays.asList("跟踪中的厂房项目", "实施中的学校项目")));
+        } finally {
+            for (String id : ids) {
+                lina.call("DELETE", "/api/project/standard/" + id, "{}");
+            }
+        }
+    }
+
+    private static List<String> shown(ListView list) {
+        List<String> names = new ArrayList<>();
+        for (int i = list.getHeaderViewsCount(); i < list.getAdapter().getCount(); i++) {
+            names.add(((Pros.RowsBean) list.getAdapter().getItem(i)).getName());
+        }
+        return names;
     }
 }
