@@ -610,8 +610,13 @@ public class CustomerDealActivity extends BaseActivity implements View.OnClickLi
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
-                cbFav.setClickable(true);
+                CustomerDealActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        cbFav.setClickable(true);
+                        Toast.makeText(CustomerDealActivity.this, "网络错误，请重试", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             @Override
