@@ -237,6 +237,7 @@ public class EditMeetingActivity extends BaseActivity implements View.OnClickLis
         // Rebuilds the participant display text, with names separated by three spaces, and the
         // participant map keyed by user id. save() uses the map keys as user ids when the map is
         // not empty.
+        if (model.getUsers() != null) {
         for (MeetingDetail.ModelBean.UsersBean user : model.getUsers()) {
             sb.append(user.getRealname() + "   ");
             nameList.add(user.getRealname());
@@ -244,6 +245,7 @@ public class EditMeetingActivity extends BaseActivity implements View.OnClickLis
             userLxInfo.setName(user.getRealname());
             userLxInfo.setGender(user.getGender());
             showMapCyr.put(user.getId(), userLxInfo);
+        }
         }
         tvCyr.setText(sb);
         etHyzt.setText(model.getSubject());
