@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J72: tasks - create one with a sub-task, find it in the list and its detail, its breakdown, report it done; a task with no owner refuses a stranger's report. */
+/** J72: tasks - create one with a sub-task, find it in the list and its detail, its breakdown, report it done; a sub-task added while editing is saved; a task with no owner refuses a stranger's report. */
 // the cases share one server stand-in, so the case that counts list rows runs first
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
@@ -107,6 +107,39 @@ public class TaskTest {
         waitFor(() -> "整理验收资料".equals(text(d2, R.id.tv_rwbt)) && ReflectionHelpers.getField(done, "userInfo") != null);
         click(d2, R.id.tv_rwtb);
         assertEquals("任务已完成或已取消，不能操作", AppHost.lastToast());
+    }
+
+    @Test
+    public void editAddsSubTask() throws Exception {
+        com.google.gson.JsonObject stored = AppHost.server().put("/api/oa/task", AppHost.json(
+                "{name:'安排材料进场',finishState:'NOCOMPLETE',finishType:'BEHIND',creationId:'301',creationName:'张伟',users:[]}"));
+        AppHost.logIn();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), TaskDetailActivity.class)
+                .putExtra("rows", com.alibaba.fastjson.JSON.parseObject(stored.toString(), Task.Rows.class));
+        TaskDetailActivity detail = Robolectric.buildActivity(TaskDetailActivity.class, open).setup().get();
+        View d = detail.getWindow().getDecorView();
+        waitFor(() -> "安排材料进场".equals(text(d, R.id.tv_rwbt)) && ReflectionHelpers.getField(detail, "userInfo") != null);
+        click(d, R.id.tv_edit);
+        EditTaskActivity edit = AppHost.next(EditTaskActivity.class);
+        View form = edit.getWindow().getDecorView();
+        waitFor(() -> ReflectionHelpers.getField(edit, "userInfo") != null);
+        // a sub-task added on the edit screen is listed there and saved with the task
+        click(form, R.id.tv_choose);
+        AddTaskFJActivity sub = AppHost.next(AddTaskFJActivity.class);
+        type(sub.getWindow().getDecorView(), R.id.tv_rwbt, "联系供货商");
+        waitFor(() -> ReflectionHelpers.getField(sub, "userInfo") != null);
+        click(sub.getWindow().getDecorView(), R.id.tv_edit);
+        shadowOf(edit).receiveResult(new Intent(edit, AddTaskFJActivity.class), shadowOf(sub).getResultCode(), shadowOf(sub).getResultIntent());
+        assertEquals(1, ((ListView) edit.findViewById(R.id.lv_fenjie)).getAdapter().getCount());
+        ShadowToast.reset();
+        click(form, R.id.tv_edit);
+        waitFor(edit::isFinishing);
+        assertEquals("修改成功", AppHost.lastToast());
+        com.google.gson.JsonObject saved = null;
+        for (com.google.gson.JsonObject t : AppHost.server().items("/api/oa/task")) {
+            saved = stored.get("id").equals(t.get("id")) ? t : saved;
+        }
+        assertEquals("联系供货商", saved.getAsJsonArray("childList").get(0).getAsJsonObject().get("name").getAsString());
     }
 
     @Test
