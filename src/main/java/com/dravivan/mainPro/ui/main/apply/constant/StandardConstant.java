@@ -235,7 +235,7 @@ public class StandardConstant {
         map.put("Program", "项目集");
         map.put("UnitProject", "单位工程");
         map.put("DivisionalProject", "分部工程");
-        map.put("DivisionalProject", "分项工程");
+        map.put("SubDivisionalProject", "分项工程");
         return map;
     }
 
