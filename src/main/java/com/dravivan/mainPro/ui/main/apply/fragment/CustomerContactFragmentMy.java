@@ -153,9 +153,8 @@ public class CustomerContactFragmentMy extends MyBaseFragment
             }
 
             ViewGroup.LayoutParams params = listView.getLayoutParams();
-            // There is one divider fewer than there are items. With zero items this term is minus
-            // one divider height.
-            params.height = totalHeight + (listView.getDividerHeight() * (listAdapter.getCount() - 1));
+            // There is one divider fewer than there are items. With zero items this term is zero.
+            params.height = totalHeight + (listView.getDividerHeight() * Math.max(0, listAdapter.getCount() - 1));
             // listView.getDividerHeight()获取子项间分隔符占用的高度
             // params.height最后得到整个ListView完整显示需要的高度
             listView.setLayoutParams(params);
