@@ -123,7 +123,7 @@ public class CustomerProjecrtFragmentMy extends MyBaseFragment
                                     {
                                           Pros p = JSON.parseObject(json, Pros.class);
                                           // Rows are appended. pros is cleared only in initData.
-                                          pros.addAll(p.getRows());
+                                          if (p != null && p.getRows() != null) pros.addAll(p.getRows());
                                           // The height is recomputed once the new rows are in.
                                           setListViewHeightBasedOnChildren(lv_prolist);
                                           adapter.notifyDataSetChanged();
@@ -140,7 +140,7 @@ public class CustomerProjecrtFragmentMy extends MyBaseFragment
 
       /**
        * Total item heights plus (count − 1) dividers. For example, 4 rows of 80 px with 1 px
-       * dividers give 320 + 3 = 323. With zero items the divider term is negative.
+       * dividers give 320 + 3 = 323. With zero items the divider term is zero.
        */
       public void setListViewHeightBasedOnChildren(ListView listView)
       {
@@ -161,7 +161,7 @@ public class CustomerProjecrtFragmentMy extends MyBaseFragment
             }
 
             ViewGroup.LayoutParams params = listView.getLayoutParams();
-            params.height = totalHeight + (listView.getDividerHeight() * (listAdapter.getCount() - 1));
+            params.height = totalHeight + (listView.getDividerHeight() * Math.max(0, listAdapter.getCount() - 1));
             // listView.getDividerHeight()获取子项间分隔符占用的高度
             // params.height最后得到整个ListView完整显示需要的高度
             listView.setLayoutParams(params);
