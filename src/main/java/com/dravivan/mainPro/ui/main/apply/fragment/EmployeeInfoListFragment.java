@@ -188,9 +188,10 @@ public class EmployeeInfoListFragment extends MyBaseFragment implements View.OnC
             @Override
             protected void onOk(JSONObject jsonObject) {
                 isAppManager=jsonObject.getBoolean("isAppManager");
-                if (isAppManager&&txlAdapter!=null&& SourceDateList.size()>0){
+                Activity activity = getActivity();
+                if (isAppManager&&txlAdapter!=null&& SourceDateList.size()>0&&activity!=null){
                     // Adapter changes from this callback are posted to the UI thread.
-                    getActivity().runOnUiThread(new Runnable() {
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             txlAdapter.setAppManager(true);
