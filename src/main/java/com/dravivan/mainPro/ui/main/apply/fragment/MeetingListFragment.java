@@ -1,6 +1,7 @@
 package com.dravivan.mainPro.ui.main.apply.fragment;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -89,13 +90,16 @@ public class MeetingListFragment extends BaseFragment {
      * enqueued before the adapter exists, because the response is handled later on the UI thread.
      */
     private void initData() {
-        intentFilter = new IntentFilter();
-        intentFilter.addAction("com.huiyi.updateData");
-        updateReceiver = new UpdateReceiver();
-        // Registered here and unregistered in onDetach; each call to initData registers another
-        // receiver instance.
-        getActivity().registerReceiver(updateReceiver, intentFilter);
+        if (updateReceiver == null) {
+            intentFilter = new IntentFilter();
+            intentFilter.addAction("com.huiyi.updateData");
+            updateReceiver = new UpdateReceiver();
+            // Registered here and unregistered in onDetach; later calls to initData reuse the
+            // registered receiver instance.
+            getActivity().registerReceiver(updateReceiver, intentFilter);
+        }
 
+        page = 1;
         rows.clear();
         getMeetings(page, urls[type]);
         adapter = new AllMeetingAdapter(rows, getActivity());
@@ -161,7 +165,19 @@ public class MeetingListFragment extends BaseFragment {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (MeetingListFragment.this.page == page && page > 1) {
+                            MeetingListFragment.this.page--;
+                        }
+                        ptrMeeting.onRefreshComplete();
+                    }
+                });
             }
 
             @Override
@@ -199,5 +215,6 @@ public class MeetingListFragment extends BaseFragment {
     public void onDetach() {
         super.onDetach();
         getActivity().unregisterReceiver(updateReceiver);
+        updateReceiver = null;
     }
 }
