@@ -1,6 +1,7 @@
 package com.dravivan.mainPro.ui.main.apply.fragment;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -85,6 +86,7 @@ public class MeetingListFragment2 extends Fragment {
      * notifyDataSetChanged.
      */
     private void initData() {
+        page = 1;
         rows.clear();
         getMeetings(page, urls[type]);
         adapter = new AllMeetingAdapter(rows, getActivity());
@@ -135,7 +137,19 @@ public class MeetingListFragment2 extends Fragment {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (page > 1 && MeetingListFragment2.this.page == page) {
+                            MeetingListFragment2.this.page--;
+                        }
+                        ptrMeeting.onRefreshComplete();
+                    }
+                });
             }
 
             @Override
