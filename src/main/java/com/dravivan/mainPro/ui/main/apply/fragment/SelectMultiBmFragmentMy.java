@@ -17,11 +17,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import com.dravivan.basePro.BaseActivity;
@@ -164,6 +166,7 @@ public class SelectMultiBmFragmentMy extends MyBaseFragment implements BaseActiv
                     intent.putExtra("id", nodesLxr.get(position).getId());
                     context.sendBroadcast(intent);
                     Intent intent2 = new Intent("com.txl.bm");
+                    intent2.setPackage(context.getPackageName());
                     intent2.putExtra("id", nodesLxr.get(position).getId());
                     intent2.putExtra("name", nodesLxr.get(position).getName());
                     intent2.putExtra("gender", nodesLxr.get(position).getGender());
@@ -182,6 +185,11 @@ public class SelectMultiBmFragmentMy extends MyBaseFragment implements BaseActiv
                 // or remove from the old value. The checkbox is set directly so the row updates at
                 // once.
                 nodesBean.setSelected(!nodesBean.isSelected());
+                if (nodesBean.isSelected()){
+                    showMap.put(nodesBean.getId(), null);
+                }else{
+                    showMap.remove(nodesBean.getId());
+                }
                 CheckBox cb = (CheckBox)view.findViewById(R.id.checkbox);
                 cb.setChecked(nodesBean.isSelected());
                 lxrAdapter.notifyDataSetChanged();
@@ -205,7 +213,17 @@ public class SelectMultiBmFragmentMy extends MyBaseFragment implements BaseActiv
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        mPullRefreshScrollView.onRefreshComplete();
+                        Toast.makeText(activity, "网络错误!请重试！", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             @Override
@@ -218,15 +236,23 @@ public class SelectMultiBmFragmentMy extends MyBaseFragment implements BaseActiv
     }
 
     private void runOnUI(final String json){
-        if (getActivity() == null) return;
-        getActivity().runOnUiThread(new Runnable() {
+        Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // nodes is cleared before the parse check, but the displayed lists are cleared
                 // only once a model is present. An empty or unparsable response leaves the
                 // previous rows on screen.
                 nodes.clear();
-                Organization organization = JSON.parseObject(json, Organization.class);
+                Organization organization = null;
+                try {
+                    organization = JSON.parseObject(json, Organization.class);
+                } catch (JSONException e) {
+                    organization = null;
+                }
                 if (organization!=null && organization.getModel()!=null){
                     if(organization.getModel().getName()!=null){
                         tvBm.setText(organization.getModel().getName());
@@ -243,7 +269,7 @@ public class SelectMultiBmFragmentMy extends MyBaseFragment implements BaseActiv
                         }
                     }
 
-                    // Mark contacts that were already chosen before this screen opened
+                    // Mark contacts that are currently chosen
                     for (Map.Entry<String, UserLxInfo>entry:showMap.entrySet()){
                         for (Organization.ModelBean.NodesBean node:nodesLxr) {
                             if (entry.getKey().equals(node.getId())){
@@ -253,9 +279,9 @@ public class SelectMultiBmFragmentMy extends MyBaseFragment implements BaseActiv
                     }
                     buMenAdapter.notifyDataSetChanged();
                     lxrAdapter.notifyDataSetChanged();
-                    // Ends the pull-to-refresh indicator once both lists are refreshed.
-                    mPullRefreshScrollView.onRefreshComplete();
                 }
+                // Ends the pull-to-refresh indicator, also when the response held no model.
+                mPullRefreshScrollView.onRefreshComplete();
             }
         });
     }
@@ -306,8 +332,9 @@ public class SelectMultiBmFragmentMy extends MyBaseFragment implements BaseActiv
             // clicks never come back through this receiver.
             if ("com.txl.bm.remove".equals(intent.getAction())) {
                 String id = intent.getStringExtra("id");
+                showMap.remove(id);
                 // Every contact with a matching id is updated. An id not on this level changes
-                // nothing, but the list is still refreshed.
+                // no row, but the list is still refreshed.
                 for (int i=0;i<nodesLxr.size();i++) {
                     if (nodesLxr.get(i).getId().equals(id)){
                         nodesLxr.get(i).setSelected(false);
@@ -316,6 +343,7 @@ public class SelectMultiBmFragmentMy extends MyBaseFragment implements BaseActiv
                 lxrAdapter.notifyDataSetChanged();
             }else if("com.txl.bm.add".equals(intent.getAction())){
                 String id = intent.getStringExtra("id");
+                showMap.put(id, null);
                 for (int i=0;i<nodesLxr.size();i++) {
                     if (nodesLxr.get(i).getId().equals(id)){
                         nodesLxr.get(i).setSelected(true);
