@@ -1,5 +1,6 @@
 package com.dravivan.mainPro.ui.main.apply.fragment;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -119,6 +120,9 @@ public class SelectMultiPerFragmentMy extends MyBaseFragment implements View.OnC
             public void onTouchingLetterChanged(String s) {
                 // Jumps to the first row whose sort letter matches the touched one. -1 means no
                 // row has that letter, so the list is left where it is.
+                if (txlAdapter == null) {
+                    return;
+                }
                 int position = txlAdapter.getPositionForSection(s.charAt(0));
                 if (position != -1) {
                     sortListView.getRefreshableView().setSelection(position);
@@ -219,6 +223,16 @@ public class SelectMultiPerFragmentMy extends MyBaseFragment implements View.OnC
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        sortListView.onRefreshComplete();
+                    }
+                });
             }
 
             @Override
@@ -226,8 +240,11 @@ public class SelectMultiPerFragmentMy extends MyBaseFragment implements View.OnC
                 // The body is read on the OkHttp thread. Parsing and all changes to the lists and
                 // adapter run on the UI thread, which also owns the views.
                 final String json = response.body().string();
-                if (getActivity() == null) return;
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         TxlBean organization = JSON.parseObject(json, TxlBean.class);
@@ -238,13 +255,22 @@ public class SelectMultiPerFragmentMy extends MyBaseFragment implements View.OnC
                         // are, but the refresh indicator is still stopped.
                         if (organization != null && organization.getRows() != null) {
                             organs.addAll(organization.getRows());
-                            // Every load builds new row objects, so selections made by tapping
-                            // since the screen opened are dropped. Only the ids in showMap are
-                            // marked again.
+                            // Every load builds new row objects. The first load marks the ids
+                            // in showMap; later loads carry over the flags of the previous list.
+                            ArrayList<TxlBean.Rows> previous = SourceDateList;
                             SourceDateList = filledData(organs);
                             Collections.sort(SourceDateList, pinyinComparator);
 
                             // 标记已选中的人
+                            if (previous != null) {
+                                for (TxlBean.Rows old : previous) {
+                                    for (TxlBean.Rows node : SourceDateList) {
+                                        if (old.isSelected() && old.getId().equals(node.getId())) {
+                                            node.setSelected(true);
+                                        }
+                                    }
+                                }
+                            } else
                             for(Map.Entry<String,UserLxInfo> entry:showMap.entrySet()){
                                 for(TxlBean.Rows node:SourceDateList){
                                     if(entry.getKey().equals(node.getId())){
@@ -256,7 +282,7 @@ public class SelectMultiPerFragmentMy extends MyBaseFragment implements View.OnC
 
                             // A new adapter is created per load so the side bar lookup and row
                             // taps use the same list.
-                            txlAdapter = new SelectMultiAdapter(SourceDateList, getActivity());
+                            txlAdapter = new SelectMultiAdapter(SourceDateList, activity);
                             sortListView.setAdapter(txlAdapter);
 
                         }
@@ -326,6 +352,9 @@ public class SelectMultiPerFragmentMy extends MyBaseFragment implements View.OnC
         public void onReceive(Context context, Intent intent) {
             // Both branches update every row with the given id. An id not in the list changes
             // nothing, but the adapter is still refreshed.
+            if (SourceDateList == null || txlAdapter == null) {
+                return;
+            }
             if ("com.txl.remove".equals(intent.getAction())) {
                 String id = intent.getStringExtra("id");
                 for (int i = 0; i < SourceDateList.size(); i++) {
