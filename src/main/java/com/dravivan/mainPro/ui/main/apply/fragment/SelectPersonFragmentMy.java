@@ -167,6 +167,12 @@ public class SelectPersonFragmentMy extends MyBaseFragment implements View.OnCli
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                sortListView.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        sortListView.onRefreshComplete();
+                    }
+                });
             }
 
             @Override
@@ -231,7 +237,7 @@ public class SelectPersonFragmentMy extends MyBaseFragment implements View.OnCli
             TxlBean.Rows sortModel = (TxlBean.Rows) JSON.parseObject(JSON.toJSONString(date.get(i)),TxlBean.Rows.class);
             //汉字转换成拼音
             String pinyin = characterParser.getSelling(((TxlBean.Rows) date.get(i)).getName().trim());
-            String sortString = pinyin.substring(0, 1).toUpperCase();
+            String sortString = pinyin.length() > 0 ? pinyin.substring(0, 1).toUpperCase() : "#";
 
             // 正则表达式，判断首字母是否是英文字母
             if (sortString.matches("[A-Z]")) {
