@@ -159,6 +159,16 @@ public class TxlBuMenFragmentMy extends MyBaseFragment implements BaseActivity.F
         orgCall.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        mPullRefreshScrollView.onRefreshComplete();
+                    }
+                });
             }
 
             @Override
@@ -174,8 +184,11 @@ public class TxlBuMenFragmentMy extends MyBaseFragment implements BaseActivity.F
      * leaves the refresh state as it is.
      */
     private void runOnUI(final String json) {
-        if (getActivity() == null) return;
-        getActivity().runOnUiThread(new Runnable() {
+        final Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 nodes.clear();
