@@ -288,6 +288,7 @@ public class PaymentApplyH5ListDetailsActivity extends BaseToolBarActivity imple
             mWebView.clearFormData();
             mWebView.clearHistory();
             mWebView.loadData(" ", "text/html", "UTF-8");
+            mWebView.destroy();
             System.gc();
         }
     }
