@@ -218,7 +218,9 @@ public class ProjectH5Activity extends BaseToolBarActivity implements View.OnCli
 
             @JavascriptInterface
             public void chooseImage(String s) {
-                paxWebChromeClient.setType(s);
+                if (paxWebChromeClient != null) {
+                    paxWebChromeClient.setType(s);
+                }
             }
 
             @JavascriptInterface
@@ -364,7 +366,9 @@ public class ProjectH5Activity extends BaseToolBarActivity implements View.OnCli
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        paxWebChromeClient.onActivityResult(requestCode, resultCode, data);
+        if (paxWebChromeClient != null) {
+            paxWebChromeClient.onActivityResult(requestCode, resultCode, data);
+        }
         super.onActivityResult(requestCode, resultCode, data);
     }
 
