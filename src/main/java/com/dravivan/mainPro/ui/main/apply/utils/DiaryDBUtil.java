@@ -61,6 +61,7 @@ public class DiaryDBUtil extends SQLiteOpenHelper {
                         .getColumnIndex(ADDRESS));
                 addres.add(address);
             }
+            cursor.close();
         }
         db.close();
         return addres;
