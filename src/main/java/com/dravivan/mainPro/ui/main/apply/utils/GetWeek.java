@@ -41,12 +41,15 @@ public class GetWeek {
         int num=currCl.get(Calendar.DAY_OF_WEEK); //曜日を取得（日曜日が1）
         Log.e("本周第几天",num+"");
         // Steps back num-1 whole days to the week's first day as Calendar counts it (Sunday = 1).
-        // A Wednesday gives num 4, so 3 × 86,400,000 ms back. Six days at most still fits in an
-        // int.
-        long monMill = currMill - M24HOURMS*(num-1);
+        // A Wednesday gives num 4, so 3 calendar days back. Calendar arithmetic keeps each step
+        // on a whole date across clock changes.
+        currCl.add(Calendar.DAY_OF_MONTH, 1 - num);
+        long monMill = currCl.getTimeInMillis();
 
         for (int i = 0; i < 7; i++) {
-            Date date = new Date(monMill+ M24HOURMS*i);
+            currCl.setTimeInMillis(monMill);
+            currCl.add(Calendar.DAY_OF_MONTH, i);
+            Date date = currCl.getTime();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-M-d");
             String format=sdf.format(date);
             // Index 2 of the "yyyy-M-d" split is the day of month, so the list holds seven day
