@@ -3,7 +3,7 @@ package com.dravivan.mainPro.ui.main.apply.utils;
 import java.text.DecimalFormat;
 
 public class NumberUtils {
-	static DecimalFormat df2 = new DecimalFormat("#,###0.00");
+	static DecimalFormat df2 = new DecimalFormat("#,##0.00");
 	static DecimalFormat df3 = new DecimalFormat("#,###.00");
 	/**
 	 * Empty text or text containing "{" gives "". Values below 1 use df2, so 0.5 prints "0.50"
@@ -27,6 +27,11 @@ public class NumberUtils {
 	public static boolean isNumeric(String str){
 		if(str.contains("{"))
 			return false;
+		try {
+			Double.valueOf(str);
+		} catch (NumberFormatException e) {
+			return false;
+		}
 		return true;
 
 	}
