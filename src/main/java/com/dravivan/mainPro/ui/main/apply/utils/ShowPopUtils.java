@@ -244,10 +244,18 @@ public class ShowPopUtils {
                     // The body is read here on the OkHttp callback thread. Only parsing and the
                     // toasts are posted to the UI thread.
                     final String json = response.body().string();
+                    final boolean successful = response.isSuccessful();
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            ApproveResult approveResult = JSON.parseObject(json, ApproveResult.class);
+                            ApproveResult approveResult = null;
+                            try {
+                                if (successful) {
+                                    approveResult = JSON.parseObject(json, ApproveResult.class);
+                                }
+                            } catch (RuntimeException e) {
+                                approveResult = null;
+                            }
                             // Success needs errorCode exactly "0". A null result or null code
                             // counts as failure, and the server message is shown when present.
                             if (approveResult == null || approveResult.getErrorCode() == null ||
