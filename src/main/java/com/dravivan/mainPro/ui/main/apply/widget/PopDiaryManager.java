@@ -173,6 +173,7 @@ public class PopDiaryManager extends PopupWindow {
                 tv3.setTextColor(context.getResources().getColor(R.color.line));
                 adapter.setData(list1);
                 adapter.setString("1");
+                flag = "1";
                 adapter.notifyDataSetChanged();
             }
         });
@@ -205,25 +206,24 @@ public class PopDiaryManager extends PopupWindow {
             public void onItemClick(AdapterView<?> parent,
                                     View view,
                                     int position, long id) {
-                // Resets every stored state of the current tab to false, then records this row's
-                // radio state, so at most one entry stays true.
-                RadioButton cb = view.findViewById(R.id.cb);
+                // Resets every stored state of the current tab to false, then marks this row, so
+                // the clicked row is the one entry that stays true.
                 if (flag.equals("1")) {
                     for (String key : states.keySet()) {
                         states.put(key, false);
                     }
-                    states.put(String.valueOf(position), cb.isChecked());
+                    states.put(String.valueOf(position), true);
                 } else if (flag.equals("2")) {
 
                     for (String key : states2.keySet()) {
                         states2.put(key, false);
                     }
-                    states2.put(String.valueOf(position), cb.isChecked());
+                    states2.put(String.valueOf(position), true);
                 } else {
                     for (String key : states3.keySet()) {
                         states3.put(key, false);
                     }
-                    states3.put(String.valueOf(position), cb.isChecked());
+                    states3.put(String.valueOf(position), true);
                 }
                 adapter.notifyDataSetChanged();
             }
