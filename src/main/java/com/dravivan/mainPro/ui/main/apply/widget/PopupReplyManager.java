@@ -75,9 +75,8 @@ public class PopupReplyManager extends PopupWindow {
                 ll.setVisibility(View.VISIBLE);
                 System.out.println("");
                 InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-                // toggleSoftInput flips the keyboard state instead of hiding it, so the result
-                // depends on whether the keyboard is open at dismiss.
-                imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, InputMethodManager.HIDE_NOT_ALWAYS);
+                // Hide the keyboard whether or not it is open at dismiss.
+                imm.hideSoftInputFromWindow(ll.getWindowToken(), 0);
 
 
             }
