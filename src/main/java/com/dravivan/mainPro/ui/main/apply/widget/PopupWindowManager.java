@@ -67,6 +67,8 @@ public class PopupWindowManager extends PopupWindow {//动态填充数据的pop
     public static PopupWindowManager instance(Context context) {
         if (null == manager) {
             manager = new PopupWindowManager(context);
+        } else {
+            manager.context = context;
         }
         return manager;
     }
