@@ -49,12 +49,14 @@ public class PopupWindowManager2 extends PopupWindow {
     }
 
     /**
-     * Returns one shared window for the whole process. The context from the first call is kept,
-     * and later context arguments are ignored.
+     * Returns one shared window for the whole process. Each call replaces the kept context with
+     * the one passed in.
      */
     public static PopupWindowManager2 instance(Context context) {
         if (manager == null)
             manager = new PopupWindowManager2(context);
+        else
+            manager.context = context;
         return manager;
     }
 
