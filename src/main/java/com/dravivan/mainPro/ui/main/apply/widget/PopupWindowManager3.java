@@ -55,12 +55,13 @@ public class PopupWindowManager3 extends PopupWindow {
     }
 
     /**
-     * Returns one shared window for the whole process. The context from the first call is kept,
-     * and later context arguments are ignored.
+     * Returns one shared window for the whole process. Each call replaces the kept context with
+     * the given one.
      */
     public static PopupWindowManager3 instance(Context context) {
         if (manager == null)
             manager = new PopupWindowManager3(context);
+        manager.context = context;
         return manager;
     }
 
