@@ -69,8 +69,8 @@ public class PreviewUtil {
                     onFailure(call, new IOException("Invalid file name: " + mName));
                     return;
                 }
-                // Chunked copy, 2048 bytes at a time, until read returns -1. Errors are swallowed,
-                // and the streams are closed in finally.
+                // Chunked copy, 2048 bytes at a time, until read returns -1. Errors report a failure
+                // and skip the preview, and the streams are closed in finally.
                 byte[] buf = new byte[2048];
                 FileOutputStream fos = null;
                 try {
@@ -86,6 +86,8 @@ public class PreviewUtil {
                         }
                     }
                 } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
                 } finally {
                     try {
                         if (is != null)
@@ -96,7 +98,7 @@ public class PreviewUtil {
 
                     }
                 }
-                // Runs on the okhttp thread whether or not the copy completed.
+                // Runs on the okhttp thread once the copy completed.
                 preview();
             }
         });
@@ -130,7 +132,12 @@ public class PreviewUtil {
             }
 
         } else {
-            Toast.makeText(mContext, "无法打开该文件...", Toast.LENGTH_SHORT).show();
+            ((Activity)mContext).runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(mContext, "无法打开该文件...", Toast.LENGTH_SHORT).show();
+                }
+            });
         }
     }
 
