@@ -48,8 +48,8 @@ public class ProjectListFragment extends Fragment implements AdapterView.OnItemC
     }
 
     /**
-     * onClick dereferences llBottom, so the back button needs an instance built with this
-     * constructor.
+     * llBottom is set only here; an instance built with the empty constructor leaves it null,
+     * and back then just pops.
      */
     @SuppressLint("ValidFragment")
     public ProjectListFragment(LinearLayout llBottom) {
@@ -122,7 +122,9 @@ public class ProjectListFragment extends Fragment implements AdapterView.OnItemC
                 // data is parsed and mutated only on the UI thread, the same thread the adapter
                 // reads it on.
                 ProjectsList projectList = JSON.parseObject(json, ProjectsList.class);
-                data.addAll(projectList.getChildren());
+                if (projectList.getChildren() != null) {
+                    data.addAll(projectList.getChildren());
+                }
                 adapter.notifyDataSetChanged();
             }
         });
@@ -133,7 +135,9 @@ public class ProjectListFragment extends Fragment implements AdapterView.OnItemC
         switch (view.getId()) {
             case R.id.tv_back:
                 // Shows the bottom bar again before leaving.
-                llBottom.setVisibility(View.VISIBLE);
+                if (llBottom != null) {
+                    llBottom.setVisibility(View.VISIBLE);
+                }
                 getFragmentManager().popBackStack();
                 break;
             default:
