@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
 import com.dravivan.basePro.BaseActivity;
@@ -61,7 +62,15 @@ public class WisdomActivity extends BaseActivity implements AdapterView.OnItemCl
 		call.enqueue(new okhttp3.Callback() {
 			@Override
 			public void onFailure(Call call, IOException e) {
-
+				if (call.isCanceled()) {
+					return;
+				}
+				runOnUiThread(new Runnable() {
+					@Override
+					public void run() {
+						Toast.makeText(WisdomActivity.this, "加载失败，请检查网络", Toast.LENGTH_SHORT).show();
+					}
+				});
 			}
 
 			@Override
