@@ -128,7 +128,9 @@ public class WisdomFragment extends Fragment implements AdapterView.OnItemClickL
 		switch (v.getId()) {
 		case R.id.tv_back:
 			// Restores the host's bottom bar before popping this entry.
-			llBottom.setVisibility(View.VISIBLE);
+			if (llBottom != null) {
+				llBottom.setVisibility(View.VISIBLE);
+			}
 			getFragmentManager().popBackStack();
 			break;
 
