@@ -97,6 +97,9 @@ public class OrgSecondFragment extends Fragment implements View.OnClickListener 
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 ListView refreshableView = ptr_lv.getRefreshableView();
                 int headerViewsCount = refreshableView.getHeaderViewsCount();
+                if (position < headerViewsCount) {
+                    return;
+                }
                 // List positions include header views. With the single search header, position 1
                 // maps to contactGroups index 0.
                 Organization.ModelBean.NodesBean contact = contactGroups.get(position - headerViewsCount);
