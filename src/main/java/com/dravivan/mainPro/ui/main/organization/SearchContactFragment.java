@@ -35,7 +35,7 @@ public class SearchContactFragment extends Fragment implements TextWatcher,
     private ListView lvSearchResult;
     private OrganizationAdapter adapter;
 
-    private ArrayList<Organization.ModelBean.NodesBean> nodes;
+    private ArrayList<Organization.ModelBean.NodesBean> nodes = new ArrayList<>();
     /**
      * This is the adapter's own list. It is cleared and refilled in place so notifyDataSetChanged
      * sees the result.
