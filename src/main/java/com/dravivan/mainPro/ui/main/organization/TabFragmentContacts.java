@@ -1,5 +1,6 @@
 package com.dravivan.mainPro.ui.main.organization;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -84,6 +85,9 @@ public class TabFragmentContacts extends BaseFragment implements View.OnClickLis
                 int headerViewsCount = refreshableView.getHeaderViewsCount();
                 // Subtracts the header count, as the adapter's list does not include the search
                 // header.
+                if (position < headerViewsCount) {
+                    return;
+                }
                 Organization.ModelBean.NodesBean contact = nodes.get(position - headerViewsCount);
 
                 if (contact.getType().equals("2") && contact.getPhone() != null) {
@@ -122,7 +126,17 @@ public class TabFragmentContacts extends BaseFragment implements View.OnClickLis
         orgCall.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ptr_lv.onRefreshComplete();
+                        Toast.makeText(activity, "加载失败", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             @Override
