@@ -33,9 +33,11 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.VHolder> {
     public void onBindViewHolder(VHolder holder, int position) {
         final HomeBean bean = list.get(position);
         holder.textView.setText(bean.getName());
-        // A resId of 0 means no icon; the image is then left untouched.
+        // A resId of 0 means no icon; the image is then cleared.
         if (bean.getResId() > 0) {
             holder.imageView.setImageResource(bean.getResId());
+        } else {
+            holder.imageView.setImageDrawable(null);
         }
         // The listener is replaced on every bind, so a recycled row never opens the previous
         // item's intent.
