@@ -133,11 +133,13 @@ public class HomeFragment extends BaseFragment implements HttpUtils.OkListener {
                 if (ContextCompat.checkSelfPermission(getActivity(),
                         Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
                         ContextCompat.checkSelfPermission(getActivity(),
-                                Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+                                Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED &&
+                        ContextCompat.checkSelfPermission(getActivity(),
+                                Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                     jumpToScan();
                 } else {//申请权限
-                    ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                            Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA}, 10000);
+                    requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                            Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA}, PHOTO_PERMISSION);
                     ToastUtils.showMessage(getActivity(), "没有权限打开相机，请去设置里开启相机和存储权限权限");
                 }
 
@@ -191,7 +193,11 @@ public class HomeFragment extends BaseFragment implements HttpUtils.OkListener {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case PHOTO_PERMISSION:
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                boolean granted = grantResults.length > 0;
+                for (int grantResult : grantResults) {
+                    granted &= grantResult == PackageManager.PERMISSION_GRANTED;
+                }
+                if (granted) {
                     jumpToScan();
                 } else {
                     Util.showToast(getContext(), "您拒绝了扫码所需权限");
@@ -589,7 +595,7 @@ public class HomeFragment extends BaseFragment implements HttpUtils.OkListener {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-
+                response.close();
             }
         });
     }
@@ -608,8 +614,9 @@ public class HomeFragment extends BaseFragment implements HttpUtils.OkListener {
     @Override
     public void connectFail(String msg) {
         if (getActivity() == null) return;
-        new Toast(getActivity()).setGravity(Gravity.CENTER, 0, 0);
-        Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
+        Toast toast = Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT);
+        toast.setGravity(Gravity.CENTER, 0, 0);
+        toast.show();
         dialog.dismiss();
         if (msg.equals("账号或密码错误")) {
             startActivity(new Intent(getActivity(), LoginUI.class));
