@@ -108,8 +108,7 @@ public class MyAccountActivity extends BackActivity {
                         intent.setClass(mContext, BidMarginsDetailsActivity.class);
                         break;
                     default:
-                        intent.setClass(mContext, MyAccountActivity.class);
-                        break;
+                        return;
                 }
                 startActivity(intent);
             }
