@@ -331,6 +331,7 @@ public class WorkPlanFragment extends BaseFragment implements BGASortableNinePho
     private void initView() {
         mTvNext.setVisibility(View.INVISIBLE);
         mPhotoGrid.setDelegate(this);
+        mRemarksLine = mRlOrderRemark;
         mLvType.setDividerHeight(0);
 
         View contentView = View.inflate(mContext, R.layout.ppw_list, null);
@@ -541,7 +542,7 @@ public class WorkPlanFragment extends BaseFragment implements BGASortableNinePho
                                 mBtnChoose.setVisibility(View.VISIBLE);
                                 mImgLeft.setVisibility(View.VISIBLE);
                                 if(isSubmit){
-                                    setTopTitle(name.concat("(").concat(mPeopleName).concat(")"));
+                                    setTopTitle(TextUtils.isEmpty(mPeopleName) ? name : name.concat("(").concat(mPeopleName).concat(")"));
 
                                     // Only a parallel service (1) on a direct submission turns on
                                     // the server-side arrival time check before submit.
@@ -626,8 +627,13 @@ public class WorkPlanFragment extends BaseFragment implements BGASortableNinePho
             }
 
             @Override
-            protected void onError(String errorMessage) {
-
+            protected void onError(final String errorMessage) {
+                runOnUi(new Runnable() {
+                    @Override
+                    public void run() {
+                        Util.showToast(mContext, errorMessage);
+                    }
+                });
             }
         });
     }
@@ -1159,7 +1165,7 @@ public class WorkPlanFragment extends BaseFragment implements BGASortableNinePho
             // The endpoint depends on the flags. An order opened from a draft and saved without
             // continuing updates that draft by id. Any other draft save adds a new draft. A real
             // submission adds a work order and carries the service price.
-            if(isFromDraft && !isContinue){ // 从草稿进来的更新草稿
+            if(isDraft && isFromDraft && !isContinue){ // 从草稿进来的更新草稿
                 apiPath = "/longstron-company-app-rest/api/workdraft/update";
                 order.setId(mDraftId);
             }else if(isDraft){
@@ -1194,8 +1200,13 @@ public class WorkPlanFragment extends BaseFragment implements BGASortableNinePho
                 }
 
                 @Override
-                protected void onError(String errorMessage) {
-
+                protected void onError(final String errorMessage) {
+                    runOnUi(new Runnable() {
+                        @Override
+                        public void run() {
+                            Util.showToast(mContext, errorMessage);
+                        }
+                    });
                 }
             });
         }else{
@@ -1271,8 +1282,9 @@ public class WorkPlanFragment extends BaseFragment implements BGASortableNinePho
                 mProgressDialog = new android.app.ProgressDialog(mContext);
                 mProgressDialog.setMessage("正在上传，请稍等");
                 mProgressDialog.setCanceledOnTouchOutside(false);
-                mProgressDialog.show();
             }
+            mProgressDialog.show();
+            mCompressedFile.clear();
             Luban.with(mContext)
                     .load(mSelectedImage)                                   //传人要压缩的图片列表
                     .setTargetDir(getActivity().getExternalCacheDir().getAbsolutePath())
@@ -1322,11 +1334,13 @@ public class WorkPlanFragment extends BaseFragment implements BGASortableNinePho
                                     }
 
                                     @Override
-                                    protected void onError(String errorMessage) {
+                                    protected void onError(final String errorMessage) {
+                                        mCompressedFile.clear();
                                         runOnUi(new Runnable() {
                                             @Override
                                             public void run() {
                                                 mProgressDialog.dismiss();
+                                                Util.showToast(mContext, errorMessage);
                                             }
                                         });
                                     }
@@ -1360,16 +1374,16 @@ public class WorkPlanFragment extends BaseFragment implements BGASortableNinePho
      */
     private void judgeArriveTime(final boolean isDraft, final boolean isContinue) {
         // The chargeId, the parallel flag and the picked coordinates are always sent. The finish
-        // date is added when its label is visible, and the arrival date only for direct
+        // date is added when its row is visible, and the arrival date only for direct
         // submissions.
         String params = "?chargeId=" + mPeopleId +"&isParallel=" + 1 + "&addressLongitude=" + mLongitude + "&addressLatitude=" + mLatitude;
-        if(mTvRequireFinishDate.getVisibility() == View.VISIBLE){
+        if(mRequireFinishDate.getVisibility() == View.VISIBLE){
             String requireFinishDate = mBtnRequireFinishDate.getText().toString().trim();
             params = params.concat("&requireFinishDate=").concat(requireFinishDate);
         }
 
         if(isSubmit){
-            if(mTvRequireArriveDate.getVisibility() == View.VISIBLE){
+            if(mRequireArriveDate.getVisibility() == View.VISIBLE){
                 String requireArriveDate = mBtnRequireArriveDate.getText().toString().trim();
                 params = params.concat("&requireArriveDate=").concat(requireArriveDate);
             }
