@@ -167,9 +167,10 @@ public class BUInfoActivity extends BaseToolBarActivity {
             if (mInfo.getCity()!=null){
                 tvProVince.setText(tvProVince.getText().toString()+mInfo.getCity().getName());
             }
-            // Appended unconditionally; string concatenation turns a null address into the text
-            // "null".
-            tvProVince.setText(tvProVince.getText().toString()+mInfo.getAddress());
+            // The address is appended only when it is set.
+            if (mInfo.getAddress() != null) {
+                tvProVince.setText(tvProVince.getText().toString()+mInfo.getAddress());
+            }
         }
         // Read as a Serializable and cast, then passed unchanged to the edit screen; the edit
         // label is set only when StringCommonUtil.isNull reports it.
