@@ -213,6 +213,7 @@ public class BUInfoEditActivity extends BaseToolBarActivity {
         // Rebuilt from the last confirmed label string on each open, so a toggle made in a
         // cancelled dialog does not reach the next confirm.
         checkedMap.clear();
+        Arrays.fill(checkedItems, false);
         if (StringUtils.isNotEmpty(checkedCategoryLabel)) {
             // Labels are stored as "A;B;". String.split drops the trailing empty piece, so this
             // yields ["A", "B"].
@@ -436,6 +437,7 @@ public class BUInfoEditActivity extends BaseToolBarActivity {
             toUpload.add(licensePath);
         }
         if (toUpload.size() > 0) {
+            mLiUpload.clear();
             showProgress("请稍等");
             Call call = HttpUtil.multiUpFile(mContext, toUpload);
             call.enqueue(new ModeCallback() {
@@ -509,7 +511,7 @@ public class BUInfoEditActivity extends BaseToolBarActivity {
         param.put("city",new SimpleIntIdBean(cityMap.get(mTvCity.getText().toString().trim()),mTvCity.getText().toString().trim()));
         param.put("address",mEtAddressDetail.getText().toString().trim());
         // The key is left out of the request when the list is empty, that is, when no industry
-        // label is set.
+        // label is set or the ids of the labels are not known.
         List<String> categoryIdList = getCategoryIdList();
         if (categoryIdList != null && !categoryIdList.isEmpty()) {
             param.put("categoryIdList", getCategoryIdList());
@@ -563,7 +565,7 @@ public class BUInfoEditActivity extends BaseToolBarActivity {
      */
     private void doSubmitAddress() {
         HashMap<String, Object> param = new HashMap<>();
-        param.put("id", mInfo.getId());
+        param.put("id", mInfo != null ? mInfo.getId() : null);
         param.put("province",new SimpleIntIdBean(provinceMap.get(mTvProvince.getText().toString().trim()),mTvProvince.getText().toString().trim()));
         param.put("city",new SimpleIntIdBean(cityMap.get(mTvCity.getText().toString().trim()),mTvCity.getText().toString().trim()));
         param.put("address",mEtAddressDetail.getText().toString().trim());
@@ -596,10 +598,12 @@ public class BUInfoEditActivity extends BaseToolBarActivity {
                         Util.showToast(getApplicationContext(), "提交成功");
                         // The local copy of mInfo is updated to match what was just posted, so the
                         // caller receives the new values without a refetch.
-                        mInfo.setProvince(new SimpleIntIdBean(provinceMap.get(mTvProvince.getText().toString().trim()), mTvProvince.getText().toString().trim()));
-                        mInfo.setCity(new SimpleIntIdBean(cityMap.get(mTvCity.getText().toString().trim()), mTvCity.getText().toString().trim()));
-                        mInfo.setAddress(mEtAddressDetail.getText().toString().trim());
-                        mInfo.setCategoryLabel(checkedCategoryLabel);
+                        if (mInfo != null) {
+                            mInfo.setProvince(new SimpleIntIdBean(provinceMap.get(mTvProvince.getText().toString().trim()), mTvProvince.getText().toString().trim()));
+                            mInfo.setCity(new SimpleIntIdBean(cityMap.get(mTvCity.getText().toString().trim()), mTvCity.getText().toString().trim()));
+                            mInfo.setAddress(mEtAddressDetail.getText().toString().trim());
+                            mInfo.setCategoryLabel(checkedCategoryLabel);
+                        }
 
                         Intent i = getIntent();
                         i.putExtra("mInfo", mInfo);
@@ -819,7 +823,8 @@ public class BUInfoEditActivity extends BaseToolBarActivity {
     }
     /**
      * Maps each confirmed label back to its id through categoryLabelIdMap. That map is filled only
-     * once the industry dialog has been opened.
+     * once the industry dialog has been opened; until then, or when a label has no id, the list is
+     * empty.
      */
     private List<String> getCategoryIdList() {
         List<String> categoryIdList = new ArrayList<>();
@@ -827,7 +832,11 @@ public class BUInfoEditActivity extends BaseToolBarActivity {
             String[] checkedCategoryLabels = checkedCategoryLabel.split(";");
 
             for (String categoryLabel : checkedCategoryLabels) {
-                categoryIdList.add(categoryLabelIdMap.get(categoryLabel));
+                String categoryId = categoryLabelIdMap.get(categoryLabel);
+                if (categoryId == null) {
+                    return new ArrayList<>();
+                }
+                categoryIdList.add(categoryId);
             }
 
         }
