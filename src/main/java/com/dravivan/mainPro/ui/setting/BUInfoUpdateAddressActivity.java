@@ -117,8 +117,14 @@ public class BUInfoUpdateAddressActivity extends BaseToolBarActivity {
         param.put("id",mInfo.getId());
         // The ids are looked up in the maps filled from the district lists, keyed by the name
         // shown in each text view. The name is sent along with its id.
-        param.put("province",new SimpleIntIdBean(provinceMap.get(mTvProvince.getText().toString().trim()), mTvProvince.getText().toString().trim()));
-        param.put("city",new SimpleIntIdBean(cityMap.get(mTvCity.getText().toString().trim()), mTvCity.getText().toString().trim()));
+        Integer provinceId = provinceMap.get(mTvProvince.getText().toString().trim());
+        Integer cityId = cityMap.get(mTvCity.getText().toString().trim());
+        if (provinceId == null || cityId == null) {
+            Util.showToast(getApplicationContext(), "请稍等");
+            return;
+        }
+        param.put("province",new SimpleIntIdBean(provinceId, mTvProvince.getText().toString().trim()));
+        param.put("city",new SimpleIntIdBean(cityId, mTvCity.getText().toString().trim()));
         param.put("address",mEtAddressDetail.getText().toString().trim());
 
         String content = JSON.toJSONString(param);
@@ -222,6 +228,7 @@ public class BUInfoUpdateAddressActivity extends BaseToolBarActivity {
         // Names from the previous province are dropped here. The map stays empty until the new
         // list arrives.
         cityMap.clear();
+        mTvCity.setOnClickListener(null);
         Call call = HttpUtil.postCall(mContext, "", "/api/district/list?pid=" + id);
         call.enqueue(new EntityCallback(mContext) {
             @Override
