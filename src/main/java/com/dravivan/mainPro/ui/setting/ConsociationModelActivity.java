@@ -184,8 +184,13 @@ public class ConsociationModelActivity extends BaseToolBarActivity {
         Call call = SettingHttpUtil.queryPaymentModelStatus(mContext);
         call.enqueue(new Callback() {
             @Override
-            public void onFailure(Call call, IOException e) {
-
+            public void onFailure(Call call, final IOException e) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Util.showToast(mContext, e.toString());
+                    }
+                });
             }
 
             @Override
