@@ -90,7 +90,12 @@ public class InviteCodeActivity  extends BaseToolBarActivity implements View.OnC
                 Bitmap takeShot = takeScreenShot(InviteCodeActivity.this);
                 // The screenshot goes into the shared image store so the receiving app can read it
                 // through the returned content Uri.
-                Uri u = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(),takeShot,  null,null));
+                String insertedPath = MediaStore.Images.Media.insertImage(getContentResolver(),takeShot,  null,null);
+                if (insertedPath == null) {
+                    Toast.makeText(this,"分享失败！",Toast.LENGTH_SHORT).show();
+                    break;
+                }
+                Uri u = Uri.parse(insertedPath);
                 intent.putExtra(Intent.EXTRA_STREAM, u);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 InviteCodeActivity.this.startActivity(Intent.createChooser(intent, ""));
