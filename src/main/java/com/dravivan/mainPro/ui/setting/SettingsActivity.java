@@ -32,8 +32,8 @@ import com.lanmenix.util.DialogUtil;
 public class SettingsActivity extends BaseActivity implements JBusiCallback {
 
     private TitleModule titleModule;
-    private static ListView listView;
-    private static Button exitBtn;
+    private ListView listView;
+    private Button exitBtn;
     private SettingsAdapter mAdapter;
     private Handler handler = new Handler();
     private View footerView;
