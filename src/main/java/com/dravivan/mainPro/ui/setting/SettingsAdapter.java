@@ -76,6 +76,8 @@ public class SettingsAdapter extends BaseAdapter {
             } else {
                 viewHolder.iv_new_version.setVisibility(View.VISIBLE);
             }
+        } else {
+            viewHolder.iv_new_version.setVisibility(View.GONE);
         }
         viewHolder.item_title.setText(getItem(position));
         return convertView;
