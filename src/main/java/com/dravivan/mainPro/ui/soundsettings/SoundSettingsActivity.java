@@ -51,9 +51,12 @@ public class SoundSettingsActivity extends BaseActivity{
 
 			@Override
 			public void onClick(View v) {
-				// Stores the checked row, or -1 if no row is checked. The adapter reads this value
-				// on the next open.
-				spe.putInt("ring",listView.getCheckedItemPosition()).commit();
+				// Stores the checked row; the saved value is kept if no row is checked. The adapter
+				// reads this value on the next open.
+				int checked = listView.getCheckedItemPosition();
+				if (checked != ListView.INVALID_POSITION) {
+					spe.putInt("ring",checked).commit();
+				}
 				finish();
 			}
 		});
