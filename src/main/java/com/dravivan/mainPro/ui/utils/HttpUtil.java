@@ -955,7 +955,7 @@ public class HttpUtil {
         String json = JSON.parseObject(content).toJSONString();
         RequestBody requestBody = RequestBody.create(mediaType, json);
         Request request = new Request.Builder()
-                .url("/getmobileversion")
+                .url(BaseApplication.IP + "/getmobileversion")
                 .headers(headers)
                 .post(requestBody)
                 .build();
