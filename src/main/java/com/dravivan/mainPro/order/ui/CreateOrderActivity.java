@@ -978,7 +978,12 @@ public class CreateOrderActivity extends BaseToolBarActivity implements BGASorta
 
             @Override
             protected void onError(final String errorMessage) {
-                Util.showToast(getApplicationContext(), errorMessage);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Util.showToast(getApplicationContext(), errorMessage);
+                    }
+                });
             }
         });
     }

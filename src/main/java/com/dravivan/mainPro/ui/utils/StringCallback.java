@@ -13,14 +13,14 @@ import okhttp3.Response;
 
 /**
  * Passes the "data" field to onOk when errorCode is "0", and errorMessage to onError otherwise.
- * Both run on OkHttp's callback thread. onFailure is empty, so network failures reach neither
- * method.
+ * Both run on OkHttp's callback thread. Network failures are passed to onError as their
+ * message.
  */
 public abstract class StringCallback implements Callback {
 
     @Override
     public void onFailure(Call call, IOException e) {
-
+        onError(e.getMessage());
     }
 
     @Override
