@@ -644,7 +644,7 @@ public class Util {
                         // "1000.5元".
                         if (value > maxValue) {
                             Util.showToast(context, "不能大于" + hint + maxValue + "元");
-                            editText.setText(format2Digit(maxValue));
+                            editText.setText(format2Digit(formatInputMoney(maxValue)));
                         } else {
                             if (!isMoney(s.toString())) {
                                 editText.setText(formatInputMoney(value));
