@@ -202,18 +202,21 @@ public abstract class BaseActivity<M extends BaseModel, V, P extends BasePresent
     protected void takePhoto(Activity mContext)
     {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // The check covers storage and phone-state permissions, while the request also asks
-            // for the camera. Only API 23 and above reach this code.
+            // The check covers storage, phone-state and camera permissions, the same ones the
+            // request asks for. Only API 23 and above need this check.
             int readCameraPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);//是否开启SD卡的权限
             int readPhoneStatePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE);//是否开启读取手机状态的权限
 
-            if (readCameraPermission == PackageManager.PERMISSION_GRANTED&&readPhoneStatePermission==PackageManager.PERMISSION_GRANTED) {//已经开启
+            if (readCameraPermission == PackageManager.PERMISSION_GRANTED&&readPhoneStatePermission==PackageManager.PERMISSION_GRANTED
+                    &&ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)==PackageManager.PERMISSION_GRANTED) {//已经开启
                 doTakePhoto();
             }else{//还没开启
                 ActivityCompat.requestPermissions(this,//再次请求用户赋予权限
                         new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_PHONE_STATE,Manifest.permission.CAMERA},WRITE_EXTERNAL_STORAGE_REQUEST_CODE);
                 ToastUtils.showMessage(this, "没有权限打开相机，请去设置里开启相机和存储权限权限");
             }
+        } else {
+            doTakePhoto();
         }
     }
 
@@ -238,11 +241,9 @@ public abstract class BaseActivity<M extends BaseModel, V, P extends BasePresent
         try {
             // 启动系统相机
             File tempImg = FileUtil.newFileByName(getInitPath());
-            if (Build.VERSION.SDK_INT >= 24) {
-                Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT,Uri.fromFile(tempImg));
-                startActivityForResult(cameraIntent, REQUEST_CODE_TAKE_PHOTO);
-            }
+            Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+            cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT,Uri.fromFile(tempImg));
+            startActivityForResult(cameraIntent, REQUEST_CODE_TAKE_PHOTO);
         } catch (Exception e) {
 
             showTip(getString(R.string.check_camare));
@@ -298,7 +299,7 @@ public abstract class BaseActivity<M extends BaseModel, V, P extends BasePresent
                     }
 
                     // The return value is not checked. An empty cursor makes getString throw,
-                    // which the catch below only prints, so neither crop nor copy happens.
+                    // which the catch below reports with a toast, so neither crop nor copy happens.
                     cursor.moveToFirst();
                     String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
 
@@ -310,6 +311,7 @@ public abstract class BaseActivity<M extends BaseModel, V, P extends BasePresent
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(getBaseContext(), R.string.no_photo, Toast.LENGTH_SHORT).show();
                 } finally {
                     if (cursor != null) {
                         cursor.close();
