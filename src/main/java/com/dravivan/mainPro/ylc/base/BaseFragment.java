@@ -84,10 +84,10 @@ public abstract class BaseFragment<M extends BaseModel, V, P extends BasePresent
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Clearing the flags lets initData run again once the view is rebuilt, resumed and
-        // visible.
+        // Clearing the load and resume flags lets initData run again once the view is rebuilt,
+        // resumed and visible; visibility keeps the fragment's current user visible hint.
         isLoaded = false;
-        isVisibleToUser = false;
+        isVisibleToUser = getUserVisibleHint();
         isCallResume = false;
     }
 
