@@ -26,8 +26,8 @@ import com.lanmenix.util.ToastUtils;
 
 public class HomeDialogUtils {
     /**
-     * Static fields hold the entity shown most recently. The button listeners read these fields,
-     * so a dialog opened later changes which id an earlier dialog's button passes on.
+     * Static fields hold the entity shown most recently. The button listeners read the entity
+     * of their own dialog, so a dialog opened later does not change an earlier dialog's id.
      */
     private static AnnouncementNumBean.CompanyInfoBean companyInfo = null;
     private static PlatformUnReadEntity platformUnReadEntity = null;
@@ -57,7 +57,7 @@ public class HomeDialogUtils {
             tv_dialog_determine.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    startToIntent(activity, dialog, "公告详情", dialogEnum, companyInfo.getId());
+                    startToIntent(activity, dialog, "公告详情", dialogEnum, ((AnnouncementNumBean.CompanyInfoBean) baseEntity).getId());
                 }
             });
         } else if (baseEntity instanceof PlatformUnReadEntity) {
@@ -71,7 +71,7 @@ public class HomeDialogUtils {
             tv_dialog_determine.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    startToIntent(activity, dialog, "平台政策及制度详情", dialogEnum, platformUnReadEntity.getId());
+                    startToIntent(activity, dialog, "平台政策及制度详情", dialogEnum, ((PlatformUnReadEntity) baseEntity).getId());
                 }
             });
         }
@@ -83,16 +83,16 @@ public class HomeDialogUtils {
     private static void startToIntent(Activity activity, Dialog dialog, String title, DialogEnum dialogEnum, String id) {
         Intent intent;
         AppMenu appMenu;
-        // The notice page and the policy page each need their own h5PageMap entry.
+        // The notice page and the policy page each have their own h5PageMap entry.
         if (dialogEnum == DialogEnum.PLATFORM_NOTICE) {
             appMenu = ApiConstant.h5PageMap.get("h5-page-00054");
         } else {
             appMenu = ApiConstant.h5PageMap.get("h5-page-00091");
         }
 
-        // The notice branch also needs its map entry even though it does not use the URL. With no
-        // entry, a toast is shown and the dialog stays open.
-        if (appMenu != null) {
+        // The notice branch does not use the URL and needs no map entry. For the policy page with no
+        // entry, a toast is shown and the dialog is closed.
+        if (appMenu != null || dialogEnum == DialogEnum.PLATFORM_NOTICE) {
             if (dialogEnum == DialogEnum.PLATFORM_NOTICE) {
                 ApiConstant.isJpushMessageNotice = true;
                 intent = new Intent(activity, MessageActivity.class);
@@ -109,6 +109,7 @@ public class HomeDialogUtils {
             dialog.dismiss();
         } else {
             ToastUtils.showMessage(activity, "H5地址为空");
+            dialog.dismiss();
         }
     }
 }
