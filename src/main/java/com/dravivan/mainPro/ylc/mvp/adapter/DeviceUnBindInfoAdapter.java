@@ -73,13 +73,12 @@ public class DeviceUnBindInfoAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     /**
-     * Selects every entry whose name equals the clicked one and clears the rest, then redraws all
-     * rows. Two devices with the same name are both selected. The clicked entity's name must be
-     * non-null.
+     * Selects the clicked entry and clears the rest, then redraws all
+     * rows. Only the clicked entry is selected, even if other devices share its name.
      */
     private void setStatus(DeviceBindEntity deviceBindEntity) {
         for (DeviceBindEntity bindEntity : deviceBindEntities) {
-            if (deviceBindEntity.getName().equals(bindEntity.getName())) {
+            if (bindEntity == deviceBindEntity) {
                 bindEntity.setSelected(true);
             } else {
                 bindEntity.setSelected(false);
