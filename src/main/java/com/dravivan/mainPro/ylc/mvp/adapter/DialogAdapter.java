@@ -37,9 +37,8 @@ public class DialogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
         // This guard covers binding only; getItemCount still calls size() on the list.
         if(baseEntityList != null && baseEntityList.size() > 0) {
-            // Only the first element is inspected, so every row shows the label of element 0, and
-            // the list is treated as holding one type.
-            Object object = baseEntityList.get(0);
+            // Each row inspects its own element, so every row shows the label of its own entry.
+            Object object = baseEntityList.get(i);
             // Only ProjectPhases sets the title. The other two types leave the row's text as it
             // was.
             if (object instanceof MyProjectSelected.ProjectPhases) {
