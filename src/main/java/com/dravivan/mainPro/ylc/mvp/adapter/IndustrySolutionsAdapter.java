@@ -110,14 +110,15 @@ public class IndustrySolutionsAdapter extends RecyclerView.Adapter<RecyclerView.
             FooterViewHolder footerViewHolder = (FooterViewHolder) holder;
             switch (mLoadMoreStatus) {
                 case 0:
+                    footerViewHolder.mLoadLayout.setVisibility(View.VISIBLE);
                     footerViewHolder.mTvLoadText.setText("上拉加载更多...");
                     break;
                 case 1:
+                    footerViewHolder.mLoadLayout.setVisibility(View.VISIBLE);
                     footerViewHolder.mTvLoadText.setText("正加载更多...");
                     break;
                 case 2:
-                    // Cases 0 and 1 only set text and never make the layout visible again. Once
-                    // status 2 hides it, a reused footer stays hidden.
+                    // Cases 0 and 1 make the layout visible again after status 2 hides it.
                     footerViewHolder.mLoadLayout.setVisibility(View.GONE);
                     break;
             }
