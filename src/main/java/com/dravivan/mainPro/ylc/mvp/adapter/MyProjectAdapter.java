@@ -78,6 +78,9 @@ public class MyProjectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             myProjectHolder.tvMyProjectStatus.setBackgroundResource(R.drawable.my_project_close);
                             break;
                     }
+                } else {
+                    myProjectHolder.tvMyProjectStatus.setText("");
+                    myProjectHolder.tvMyProjectStatus.setBackgroundResource(0);
                 }
                 myProjectHolder.myProjectReportedAmount.setText(Util.formatBigWanMoney(projectEntity.getEstimatedAmount()));
                 // Both branches set visibility because holders are recycled. A zero or negative
@@ -90,15 +93,18 @@ public class MyProjectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
 
                 MyProjectSelected.ProjectCatalogs  catalogs=projectEntity.getCatalog();
-                // A null catalog leaves the type text as the holder last had it.
+                // A null catalog leaves the type text empty.
                 if (catalogs != null) {
                     myProjectHolder.tvProjectJsType.setText(catalogs.getLabel());
+                } else {
+                    myProjectHolder.tvProjectJsType.setText("");
                 }
 
                 String modes= projectEntity.getProjectManageMode();
+                myProjectHolder.tvHhMode.setText("");
                 if (modes != null) {
                     // An unknown mode falls through the default and leaves the mode text
-                    // unchanged.
+                    // empty.
                     switch (modes) {
                         case "SelfManage":
                             myProjectHolder.tvHhMode.setText("自营");
@@ -119,6 +125,8 @@ public class MyProjectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 if (!TextUtils.isEmpty(projectEntity.getCreationDate())) {
                     String time = DateUtil.format(Long.parseLong(projectEntity.getCreationDate()), "yyyy-MM-dd HH:mm");
                     myProjectHolder.myProjectUpdateDate.setText(time);
+                } else {
+                    myProjectHolder.myProjectUpdateDate.setText("");
                 }
                 // The order of the icons follows the iteration order of this set.
                 Set<String> supplierImagePaths = projectEntity.getPushSupplierImagePaths();
