@@ -39,10 +39,11 @@ public class PopWindwoAdater extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
         final String title=popWindowList.get(i);
-        // A null or empty title leaves the text as the holder last had it, yet clicking still
-        // passes that title on.
+        // A null or empty title clears the text, and clicking still passes that title on.
         if (!TextUtils.isEmpty(title)) {
             itemViewHolder.tv_title.setText(title);
+        } else {
+            itemViewHolder.tv_title.setText("");
         }
         // Set on every bind so a recycled row reports its current title.
         itemViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
