@@ -49,7 +49,13 @@ public class AccountOverviewModel extends BaseModel implements AccountOverviewCo
                 // OkHttp calls onResponse on its worker thread for any HTTP status. The body is
                 // read here, before posting, because string() consumes and closes it and can run
                 // only once.
-                final String json = response.body().string();
+                final String json;
+                try {
+                    json = response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 TaskService.getInstance().postTaskInMain(new Runnable() {
                     @Override
                     public void run() {
