@@ -44,7 +44,13 @@ public class AccountSwitchModel extends BaseModel implements MeContract.AccountS
             public void onResponse(Call call, Response response) throws IOException {
                 // Read on OkHttp's thread because string() consumes the body; only the resulting
                 // text is posted on.
-                final String json = response.body().string();
+                final String json;
+                try {
+                    json = response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 TaskService.getInstance().postTaskInMain(new Runnable() {
                     @Override
                     public void run() {
