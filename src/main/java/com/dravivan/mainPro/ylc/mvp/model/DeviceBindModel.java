@@ -57,7 +57,13 @@ public class DeviceBindModel extends BaseModel implements DeviceBindContract.Dev
             public void onResponse(Call call, Response response) throws IOException {
                 // string() consumes the body, so it is read once here and only the text crosses
                 // threads.
-                final String json = response.body().string();
+                final String json;
+                try {
+                    json = response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 TaskService.getInstance().postTaskInMain(new Runnable() {
                     @Override
                     public void run() {
@@ -162,14 +168,13 @@ public class DeviceBindModel extends BaseModel implements DeviceBindContract.Dev
                             // The envelope supplies only errorCode and errorMessage.
                             // DeviceBindEntity is filled from the model object alone.
                             BaseEntity baseEntity = gson.fromJson(json, BaseEntity.class);
-                            JSONObject jsonObject = new JSONObject(json);
-                            // On Android, getString returns a nested object as its JSON text, and
-                            // Gson parses that text again below. This step runs before errorCode
-                            // is checked. A reply without "model" therefore ends in the catch with
-                            // the JSONException message, not with errorMessage.
-                            String entity = jsonObject.getString("model");
-                            DeviceBindEntity deviceBindEntity = gson.fromJson(entity, DeviceBindEntity.class);
                             if (baseEntity.getErrorCode().equals("0")) {
+                                JSONObject jsonObject = new JSONObject(json);
+                                // On Android, getString returns a nested object as its JSON text, and
+                                // Gson parses that text again below. This step runs only once errorCode
+                                // is "0".
+                                String entity = jsonObject.getString("model");
+                                DeviceBindEntity deviceBindEntity = gson.fromJson(entity, DeviceBindEntity.class);
                                 deviceBindEntityView.onSuccess(deviceBindEntity, url);
                             } else {
                                 deviceBindEntityView.onError(baseEntity.getErrorMessage());
@@ -256,13 +261,12 @@ public class DeviceBindModel extends BaseModel implements DeviceBindContract.Dev
                         deviceBindEntityVie.hideLoadView();
                         try {
                             Gson gson = new Gson();
-                            // As in getByCode, "model" is extracted before errorCode is checked.
-                            // An error reply without it is reported through the catch.
+                            // As in getByCode, "model" is extracted only once errorCode is "0".
                             BaseEntity baseEntity = gson.fromJson(json, BaseEntity.class);
-                            JSONObject jsonObject = new JSONObject(json);
-                            String entity = jsonObject.getString("model");
-                            DeviceBindEntity deviceBindEntity = gson.fromJson(entity, DeviceBindEntity.class);
                             if (baseEntity.getErrorCode().equals("0")) {
+                                JSONObject jsonObject = new JSONObject(json);
+                                String entity = jsonObject.getString("model");
+                                DeviceBindEntity deviceBindEntity = gson.fromJson(entity, DeviceBindEntity.class);
                                 deviceBindEntityVie.onSuccess(deviceBindEntity, url);
                             } else {
                                 deviceBindEntityVie.onError(baseEntity.getErrorMessage());
