@@ -491,7 +491,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
                             if (myProjectSelected != null){
                                 baseEntityView.onSuccess(myProjectSelected,url);
                             }else {
-                                baseEntityView.onError(myProjectSelected.getErrorMessage());
+                                baseEntityView.onError("数据异常");
                             }
 
                         } catch (Exception e) {
@@ -539,7 +539,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
                             if (projectEntity != null){
                                 baseEntityView.onSuccess(projectEntity.getModel(),url);
                             }else {
-                                baseEntityView.onError(projectEntity.getErrorMessage());
+                                baseEntityView.onError("数据异常");
                             }
 
                         } catch (Exception e) {
@@ -589,7 +589,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
                             if (appMenu != null && appMenu.getRows() != null ){
                                 bannerView.onSuccess(appMenu,url);
                             }else {
-                                bannerView.onError(appMenu.getErrorMessage());
+                                bannerView.onError(appMenu != null ? appMenu.getErrorMessage() : "数据异常");
                             }
 
                         } catch (Exception e) {
