@@ -25,7 +25,7 @@ import okhttp3.Response;
 /**
  * Every request here follows the same shape. It shows the loading view, enqueues the call, and
  * hands each outcome back to the view on the main thread through TaskService. On every path the
- * view gets hideLoadView, followed by onSuccess or onError. The exception is updateInvitationCode
+ * view gets hideLoadView, followed by onSuccess or onError, including updateInvitationCode
  * when no call is built.
  */
 public class MeModel extends BaseModel implements MeContract.MeModel {
@@ -467,8 +467,8 @@ public class MeModel extends BaseModel implements MeContract.MeModel {
     public void updateInvitationCode(final String url, InvitationCodeEntity invitationCodeEntity, final MeContract.MeView meView) {
 
         meView.showLoadView();
-        // updateInvitationCode may return null. Then nothing is enqueued, and this method calls
-        // neither hideLoadView nor onError for the loading view shown above.
+        // updateInvitationCode may return null. Then nothing is enqueued, and the loading view
+        // shown above is hidden and onError is called instead.
         Call call = HttpUtils.updateInvitationCode(mContext,url,invitationCodeEntity);
 
         if(null != call){
@@ -515,6 +515,10 @@ public class MeModel extends BaseModel implements MeContract.MeModel {
 
                 }
             });
+        }
+        else{
+            meView.hideLoadView();
+            meView.onError("请求失败");
         }
     }
 }
