@@ -501,8 +501,8 @@ public class MainActivity extends BaseActivity<MessageCenterModel, BaseView, Mes
     //返回键弹出退出确认对话框
     @Override
     public boolean onKeyDown(final int keyCode, final KeyEvent event) {
-        // Returns true for every key, so no key event reaches the default handling unless
-        // confirmed here. Back asks for confirmation first.
+        // Back is consumed here and asks for confirmation first. Other keys go to the default
+        // handling.
         if(keyCode == KeyEvent.KEYCODE_BACK){
             showAlertTip(getResources().getString(R.string.logout_app_title),
                     getResources().getString(R.string.logout_app_content), new DialogListener() {
@@ -516,8 +516,9 @@ public class MainActivity extends BaseActivity<MessageCenterModel, BaseView, Mes
                             MainActivity.super.onKeyDown(keyCode,event);
                         }
                     }, null, true);
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
 
     }
     /**
