@@ -89,7 +89,7 @@ public class AllApplicationActivity extends BaseActivity<HomeModel,BaseView, Hom
             // Code "0201" opens the branch dialog whatever its status. Other items open only when
             // status is "0": "我的项目" opens a native screen, and all others open the H5 screen with
             // url and name extras.
-            if(appMenu.getCode().equals("0201")){//分公司
+            if(appMenu != null && "0201".equals(appMenu.getCode())){//分公司
                 DialogUtils.getFilialeInfo(this,appMenu);
             }else if(appMenu != null && appMenu.getStatus() != null && appMenu.getStatus().equals("0")) {
                 if(appMenu.getName().equals("我的项目")){
