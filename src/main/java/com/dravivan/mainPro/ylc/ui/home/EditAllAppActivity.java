@@ -98,7 +98,7 @@ public class EditAllAppActivity extends BaseActivity<HomeModel, BaseView, HomePr
 
 
         // With no rows the strip is still filled, but no categories are shown.
-        List<AppMenu> appMenuRows = appMenu.getRows();
+        List<AppMenu> appMenuRows = appMenu == null ? null : appMenu.getRows();
         if (appMenuRows== null) {
             return;
         }
