@@ -41,6 +41,7 @@ import com.lanmenix.networkbase.protocol.util.StringCommonUtil;
 import com.lanmenix.util.ToastUtils;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
@@ -174,10 +175,13 @@ public class MyProjectActivity extends BaseActivity<HomeModel, BaseView, HomePre
             httpParamsEntity.setDateFilters(dateFiltersList);
         } else if (commonTypeEntity.getSelectedType() == SelectedType.SELECTED_MONTH) { //选择月时
             dateFilters.setType("CUSTOM");
-            // The month range is built as <year>-<month>-01 to <year>-<month>-31. The month is
+            // The month range is built as <year>-<month>-01 to the last day of that month. The month is
             // inserted as getCurrMonth returns it, with no padding added here.
             dateFilters.setStartDate(commonTypeEntity.getCurrYear()+"-"+commonTypeEntity.getCurrMonth()+"-"+"01");
-            dateFilters.setEndDate(commonTypeEntity.getCurrYear()+"-"+commonTypeEntity.getCurrMonth()+"-"+"31");
+            Calendar monthEnd = Calendar.getInstance();
+            monthEnd.clear();
+            monthEnd.set(commonTypeEntity.getCurrYear(), commonTypeEntity.getCurrMonth() - 1, 1);
+            dateFilters.setEndDate(commonTypeEntity.getCurrYear()+"-"+commonTypeEntity.getCurrMonth()+"-"+monthEnd.getActualMaximum(Calendar.DAY_OF_MONTH));
             dateFiltersList.add(dateFilters);
             httpParamsEntity.setDateFilters(dateFiltersList);
             tvMyProjectDate.setText(commonTypeEntity.getCurrYear()+"-"+commonTypeEntity.getCurrMonth());
@@ -384,7 +388,10 @@ public class MyProjectActivity extends BaseActivity<HomeModel, BaseView, HomePre
                     // Rebuilding the params drops all filters, dates and query. The company filter
                     // from the launching h5Entity is put back so the list stays limited to that
                     // company.
+                    page = 1;
                     initHttpParamsEntity();
+                    filterModelList.clear();
+                    filtersMap.clear();
                     if (h5Entity != null) {
                         setFilterModel("companyId", h5Entity.getParameter().getCompanyId(), ProjectEnumType.Company);
                     }
