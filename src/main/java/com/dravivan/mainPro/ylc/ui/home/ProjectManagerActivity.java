@@ -158,6 +158,9 @@ public class ProjectManagerActivity extends BaseActivity<HomeModel, BaseView, Ho
                 switch (appMenu.getCode()) {
                     // 审批
                     case "1002":
+                        if (projectEntity == null) {
+                            break;
+                        }
                         Intent intent = new Intent(this, ApplicationH5Activity.class);
                         intent.putExtra("url", appMenu.getAppPageUrl());
                         intent.putExtra("name", appMenu.getName());
@@ -307,14 +310,14 @@ public class ProjectManagerActivity extends BaseActivity<HomeModel, BaseView, Ho
              * 获取所有应用数据
              */
             case "/api/sys/longstron/appMenu/queryProjectAppMenu":
-                // The spinner is stopped only when a response body arrived.
+                // The spinner is stopped whether or not a response body arrived.
                 if (bannerEntity != null) {
                     AppMenu appMenu = (AppMenu) bannerEntity;
                     List<AppMenu> appMenuList = appMenu.getRows();
                     allAppAdapter.addData(appMenuList);
-                    /*停止加载*/
-                    swipeRefreshLayout.setRefreshing(false);
                 }
+                /*停止加载*/
+                swipeRefreshLayout.setRefreshing(false);
                 break;
         }
     }
@@ -330,6 +333,7 @@ public class ProjectManagerActivity extends BaseActivity<HomeModel, BaseView, Ho
     @Override
     public void onError(String errMsg) {
         ToastUtils.showMessage(mContext, errMsg);
+        swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
