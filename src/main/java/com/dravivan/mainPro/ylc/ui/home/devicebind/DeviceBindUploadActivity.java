@@ -218,7 +218,8 @@ public class DeviceBindUploadActivity extends PhotoActivity implements ModelPopu
      * Tapping a card records its slot and opens the photo menu. Tapping a delete button restores
      * the default image and clears that slot.
      */
-    @OnClick({2131755909, 2131755910, 2131755913, 2131755921, 2131755922, 2131755923})
+    @OnClick({R.id.iv_card1, R.id.iv_card2, R.id.iv_card3, R.id.iv_card4, R.id.iv_card5,
+            R.id.iv_delete1, R.id.iv_delete2, R.id.iv_delete3, R.id.iv_delete4, R.id.iv_delete5})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_card1:

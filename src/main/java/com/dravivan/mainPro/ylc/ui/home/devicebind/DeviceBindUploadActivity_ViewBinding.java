@@ -13,30 +13,31 @@ import butterknife.internal.Utils;
 import com.dravivan.mainPro.R;
 
 /**
- * Binds DeviceBindUploadActivity's photo-slot views and wires the six views its @OnClick lists
- * to onViewClicked(View). The annotation gives literal ids: 2131755909, 2131755910 and 2131755913
- * are iv_card1 to iv_card3, 2131755921 to 2131755923 are iv_delete1 to iv_delete3, in the order
- * the upload-ID-card screen lists the same six ids. Slots 4 and 5 are bound as fields only, as the
- * annotation leaves them out.
+ * Binds DeviceBindUploadActivity's photo-slot views and wires the ten views its @OnClick lists
+ * (iv_card1 to iv_card5, iv_delete1 to iv_delete5) to onViewClicked(View).
  */
 public class DeviceBindUploadActivity_ViewBinding<T extends DeviceBindUploadActivity> implements Unbinder {
   protected T target;
 
-  /**
-   * Named after the literal ids in the activity's @OnClick, as the other bindings do for
-   * annotations written with numbers.
-   */
-  private View view2131755909;
+  private View viewIvCard1;
 
-  private View view2131755910;
+  private View viewIvCard2;
 
-  private View view2131755913;
+  private View viewIvCard3;
 
-  private View view2131755921;
+  private View viewIvCard4;
 
-  private View view2131755922;
+  private View viewIvCard5;
 
-  private View view2131755923;
+  private View viewIvDelete1;
+
+  private View viewIvDelete2;
+
+  private View viewIvDelete3;
+
+  private View viewIvDelete4;
+
+  private View viewIvDelete5;
 
   @UiThread
   public DeviceBindUploadActivity_ViewBinding(final T target, View source) {
@@ -48,7 +49,7 @@ public class DeviceBindUploadActivity_ViewBinding<T extends DeviceBindUploadActi
     // handled is dropped.
     view = Utils.findRequiredView(source, R.id.iv_card1, "field 'mIvCard1' and method 'onViewClicked'");
     target.mIvCard1 = Utils.castView(view, R.id.iv_card1, "field 'mIvCard1'", ImageView.class);
-    view2131755909 = view;
+    viewIvCard1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,7 +59,7 @@ public class DeviceBindUploadActivity_ViewBinding<T extends DeviceBindUploadActi
     target.mTextView1 = Utils.findRequiredViewAsType(source, R.id.textView1, "field 'mTextView1'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_delete1, "field 'mIvDelete1' and method 'onViewClicked'");
     target.mIvDelete1 = Utils.castView(view, R.id.iv_delete1, "field 'mIvDelete1'", ImageView.class);
-    view2131755921 = view;
+    viewIvDelete1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -68,7 +69,7 @@ public class DeviceBindUploadActivity_ViewBinding<T extends DeviceBindUploadActi
     target.mImageView2 = Utils.findRequiredViewAsType(source, R.id.imageView2, "field 'mImageView2'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.iv_card2, "field 'mIvCard2' and method 'onViewClicked'");
     target.mIvCard2 = Utils.castView(view, R.id.iv_card2, "field 'mIvCard2'", ImageView.class);
-    view2131755910 = view;
+    viewIvCard2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -78,7 +79,7 @@ public class DeviceBindUploadActivity_ViewBinding<T extends DeviceBindUploadActi
     target.mTextView2 = Utils.findRequiredViewAsType(source, R.id.textView2, "field 'mTextView2'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_delete2, "field 'mIvDelete2' and method 'onViewClicked'");
     target.mIvDelete2 = Utils.castView(view, R.id.iv_delete2, "field 'mIvDelete2'", ImageView.class);
-    view2131755922 = view;
+    viewIvDelete2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -88,7 +89,7 @@ public class DeviceBindUploadActivity_ViewBinding<T extends DeviceBindUploadActi
     target.mImageView3 = Utils.findRequiredViewAsType(source, R.id.imageView3, "field 'mImageView3'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.iv_card3, "field 'mIvCard3' and method 'onViewClicked'");
     target.mIvCard3 = Utils.castView(view, R.id.iv_card3, "field 'mIvCard3'", ImageView.class);
-    view2131755913 = view;
+    viewIvCard3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -98,22 +99,53 @@ public class DeviceBindUploadActivity_ViewBinding<T extends DeviceBindUploadActi
     target.mTextView3 = Utils.findRequiredViewAsType(source, R.id.textView3, "field 'mTextView3'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_delete3, "field 'mIvDelete3' and method 'onViewClicked'");
     target.mIvDelete3 = Utils.castView(view, R.id.iv_delete3, "field 'mIvDelete3'", ImageView.class);
-    view2131755923 = view;
+    viewIvDelete3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    // No listener from here on: the fourth and fifth card and delete views are not in @OnClick.
     target.mImageView4 = Utils.findRequiredViewAsType(source, R.id.imageView4, "field 'mImageView4'", ImageView.class);
-    target.mIvCard4 = Utils.findRequiredViewAsType(source, R.id.iv_card4, "field 'mIvCard4'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_card4, "field 'mIvCard4' and method 'onViewClicked'");
+    target.mIvCard4 = Utils.castView(view, R.id.iv_card4, "field 'mIvCard4'", ImageView.class);
+    viewIvCard4 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     target.mTextView4 = Utils.findRequiredViewAsType(source, R.id.textView4, "field 'mTextView4'", TextView.class);
-    target.mIvDelete4 = Utils.findRequiredViewAsType(source, R.id.iv_delete4, "field 'mIvDelete4'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_delete4, "field 'mIvDelete4' and method 'onViewClicked'");
+    target.mIvDelete4 = Utils.castView(view, R.id.iv_delete4, "field 'mIvDelete4'", ImageView.class);
+    viewIvDelete4 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     target.mImageView5 = Utils.findRequiredViewAsType(source, R.id.imageView5, "field 'mImageView5'", ImageView.class);
-    target.mIvCard5 = Utils.findRequiredViewAsType(source, R.id.iv_card5, "field 'mIvCard5'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_card5, "field 'mIvCard5' and method 'onViewClicked'");
+    target.mIvCard5 = Utils.castView(view, R.id.iv_card5, "field 'mIvCard5'", ImageView.class);
+    viewIvCard5 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     target.mTextView5 = Utils.findRequiredViewAsType(source, R.id.textView5, "field 'mTextView5'", TextView.class);
-    target.mIvDelete5 = Utils.findRequiredViewAsType(source, R.id.iv_delete5, "field 'mIvDelete5'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_delete5, "field 'mIvDelete5' and method 'onViewClicked'");
+    target.mIvDelete5 = Utils.castView(view, R.id.iv_delete5, "field 'mIvDelete5'", ImageView.class);
+    viewIvDelete5 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     target.mTextView16 = Utils.findRequiredViewAsType(source, R.id.textView16, "field 'mTextView16'", TextView.class);
   }
 
@@ -147,18 +179,26 @@ public class DeviceBindUploadActivity_ViewBinding<T extends DeviceBindUploadActi
     target.mTextView16 = null;
 
     // Removing the listeners drops the views' references to the target captured above.
-    view2131755909.setOnClickListener(null);
-    view2131755909 = null;
-    view2131755921.setOnClickListener(null);
-    view2131755921 = null;
-    view2131755910.setOnClickListener(null);
-    view2131755910 = null;
-    view2131755922.setOnClickListener(null);
-    view2131755922 = null;
-    view2131755913.setOnClickListener(null);
-    view2131755913 = null;
-    view2131755923.setOnClickListener(null);
-    view2131755923 = null;
+    viewIvCard1.setOnClickListener(null);
+    viewIvCard1 = null;
+    viewIvDelete1.setOnClickListener(null);
+    viewIvDelete1 = null;
+    viewIvCard2.setOnClickListener(null);
+    viewIvCard2 = null;
+    viewIvDelete2.setOnClickListener(null);
+    viewIvDelete2 = null;
+    viewIvCard3.setOnClickListener(null);
+    viewIvCard3 = null;
+    viewIvDelete3.setOnClickListener(null);
+    viewIvDelete3 = null;
+    viewIvCard4.setOnClickListener(null);
+    viewIvCard4 = null;
+    viewIvDelete4.setOnClickListener(null);
+    viewIvDelete4 = null;
+    viewIvCard5.setOnClickListener(null);
+    viewIvCard5 = null;
+    viewIvDelete5.setOnClickListener(null);
+    viewIvDelete5 = null;
 
     this.target = null;
   }
