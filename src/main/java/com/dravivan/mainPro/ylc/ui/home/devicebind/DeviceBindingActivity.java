@@ -168,10 +168,11 @@ public class DeviceBindingActivity extends BaseActivity implements View.OnClickL
                 finish();
                 break;
             case R.id.right_img_event_layout:
-                // The scanner opens only when storage and phone-state permissions are both
-                // granted. The request below also asks for the camera.
+                // The scanner opens only when storage, phone-state and camera permissions are all
+                // granted. The request below asks for all three.
                 if (ContextCompat.checkSelfPermission(DeviceBindingActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-                        && ContextCompat.checkSelfPermission(DeviceBindingActivity.this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+                        && ContextCompat.checkSelfPermission(DeviceBindingActivity.this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED
+                        && ContextCompat.checkSelfPermission(DeviceBindingActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                     Intent intent3 = new Intent();
                     intent3.setClass(DeviceBindingActivity.this, ZBarCaptureActivity.class);
                     startActivityForResult(intent3, SCANNIN_GREQUEST_CODE);
