@@ -191,6 +191,10 @@ public class DeviceScanCodeResultActivity extends BaseActivity<DeviceBindModel, 
                 tv_device_bind_name.setText(getResources().getString(R.string.device_bind_name)+selectedDeviceBindEntity.getName());
                 tv_device_bind_brand.setText(getResources().getString(R.string.device_bind_brand)+selectedDeviceBindEntity.getBrand());
                 tv_device_bind_model.setText(getResources().getString(R.string.device_bind_model)+selectedDeviceBindEntity.getModel());
+                if(!et_maintain_desction.getText().toString().equals("")){
+                    btn_commit.setOnClickListener(this);
+                    btn_commit.setBackgroundResource(R.drawable.login_btn_bg_selector);
+                }
             }
         }
     }
