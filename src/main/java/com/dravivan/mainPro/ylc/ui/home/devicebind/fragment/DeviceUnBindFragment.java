@@ -214,6 +214,8 @@ public class DeviceUnBindFragment extends BaseFragment<DeviceBindModel, BaseView
                     isUploadRefresh = false;
                     page = page + 1;
                     postDeviceBindEntity.setPage(page);
+                    postDeviceBindEntity.setPid(null);
+                    postDeviceBindEntity.setQrCode(null);
                     postDeviceBindEntity.setQuery(query);
                     mPresenter.getUnBindList("/api/longstron/project/device/install/bom/getUnBindList/", postDeviceBindEntity);
                     page = page - 1;
