@@ -228,6 +228,7 @@ public class AccountSwitchActivity extends BaseActivity<AccountSwitchModel, MeCo
                                     Toast.makeText(mContext, "请输入密码", Toast.LENGTH_SHORT).show();
 
                                 } else {
+                                    dialog.dismiss();
                                     exit(username, psw, userType);
                                 }
                             }
@@ -276,6 +277,7 @@ public class AccountSwitchActivity extends BaseActivity<AccountSwitchModel, MeCo
         new Toast(AccountSwitchActivity.this).setGravity(Gravity.CENTER, 0, 0);
         Toast.makeText(AccountSwitchActivity.this, msg, Toast.LENGTH_SHORT).show();
         dialog.dismiss();
+        released = false;
         if (msg.equals("账号或密码错误"))
             gotoAgainLogin();
     }
@@ -283,6 +285,7 @@ public class AccountSwitchActivity extends BaseActivity<AccountSwitchModel, MeCo
     @Override
     public void loginFail() {
         dialog.dismiss();
+        released = false;
     }
 
     @Override
