@@ -56,9 +56,9 @@ public class DialogUtils {
                         FilialeInfo info = JSONObject.parseObject(jsonObject.toString(), FilialeInfo.class);
                         // For a DIVISION the parent's id is stored as the filiale id; any other
                         // type stores its own id.
-                        if (info.getCompanyType().equals("DIVISION")) {
+                        if (info != null && "DIVISION".equals(info.getCompanyType()) && info.getParent() != null) {
                             SPFUtils.putFilialeId(activity, info.getParent().getId());
-                        } else {
+                        } else if (info != null && !"DIVISION".equals(info.getCompanyType())) {
                             SPFUtils.putFilialeId(activity, info.getId());
                         }
                         if (info != null) {
