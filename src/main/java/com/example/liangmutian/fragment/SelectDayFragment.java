@@ -100,7 +100,7 @@ public class SelectDayFragment extends Fragment {
         }
         loopMonth.setNotLoop();
         loopDay = view.findViewById(R.id.loop_day);
-        loopDay.setArrayList(getZeroPaddedRange(1, 30));
+        loopDay.setArrayList(getZeroPaddedRange(1, 31));
         if (selectDay != null) {
             loopDay.setCurrentItem(selectDay);
         } else {
@@ -184,12 +184,18 @@ public class SelectDayFragment extends Fragment {
                             // A year past maxYear snaps to index maxYear - MIN_YEAR. For example,
                             // 2030 gives index 30.
                             loopYear.setCurrentItem(maxYear - MIN_YEAR);
+                            if (maxMonth != null && Integer.parseInt(loopMonth.getCurrentItemValue()) > maxMonth) {
+                                loopMonth.setCurrentItem(maxMonth - 1);
+                            }
                         }
                     }
                 }
 
                 c.set(Integer.parseInt(loopYear.getCurrentItemValue()), Integer.parseInt(loopMonth.getCurrentItemValue()) - 1, 1);
                 c.roll(Calendar.DAY_OF_MONTH, false);
+                if (Integer.parseInt(loopDay.getCurrentItemValue()) > c.get(Calendar.DAY_OF_MONTH)) {
+                    loopDay.setCurrentItem(c.get(Calendar.DAY_OF_MONTH) - 1);
+                }
                 // The labels are updated only while a listener is registered.
                 if (onItemSelectedMonth != null) {
                     final int[] dates = getCurrDateValues();
