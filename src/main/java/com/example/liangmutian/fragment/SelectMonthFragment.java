@@ -127,6 +127,9 @@ public class SelectMonthFragment extends Fragment {
                         if (Integer.parseInt(loopYear.getCurrentItemValue()) > maxYear) {
                             // A year past maxYear snaps to index maxYear - MIN_YEAR.
                             loopYear.setCurrentItem(maxYear - MIN_YEAR);
+                            if (maxMonth != null && Integer.parseInt(loopMonth.getCurrentItemValue()) > maxMonth) {
+                                loopMonth.setCurrentItem(maxMonth - 1);
+                            }
                         }
                     }
                 }
