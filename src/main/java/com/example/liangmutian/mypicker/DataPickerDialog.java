@@ -2,6 +2,7 @@ package com.example.liangmutian.mypicker;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
@@ -103,6 +104,14 @@ public class DataPickerDialog extends Dialog {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
+                    if (listener != null) {
+                        listener.onCancel();
+                    }
+                }
+            });
+            dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                @Override
+                public void onCancel(DialogInterface d) {
                     if (listener != null) {
                         listener.onCancel();
                     }
