@@ -132,8 +132,11 @@ public abstract class RMBaseMapView extends BaseActivity
         mBaiduMap.setMyLocationConfigeration(new MyLocationConfiguration(MyLocationConfiguration.LocationMode.NORMAL, true, mCurrentMarker));
         mBaiduMap.setMyLocationEnabled(true);
         RMLocationManager.getInstance().init(getApplicationContext());
-        myListener = new MyLocationListenner();
-        RMLocationManager.getInstance().addListener(myListener);
+        if (myListener == null)
+        {
+            myListener = new MyLocationListenner();
+            RMLocationManager.getInstance().addListener(myListener);
+        }
         RMLocationManager.getInstance().start();
     }
 
