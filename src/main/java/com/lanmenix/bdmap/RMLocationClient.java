@@ -107,14 +107,15 @@ public final class RMLocationClient
             catch (Exception e)
             {
             }
-            // mLastLocation is replaced only while it is null or has an empty address. After that,
-            // new fixes are compared with that stored fix but do not replace it.
+            // While the stored fix has an address, new fixes closer than ACCURACY to it are dropped.
+            // Any other fix replaces mLastLocation.
             if (mLastLocation != null && !TextUtils.isEmpty(mLastLocation.getAddrStr()))
             {
                 if(Math.abs(mLastLocation.getLatitude() - location.getLatitude()) < ACCURACY && Math.abs(mLastLocation.getLongitude() - location.getLongitude()) < ACCURACY)
                 {
                     return;
                 }
+                mLastLocation = location;
             }
             else
             {
