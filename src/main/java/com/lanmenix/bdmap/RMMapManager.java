@@ -55,6 +55,7 @@ public class RMMapManager
     {
         RMLocationManager.getInstance().removeAllListener();
         RMLocationManager.getInstance().stop();
+        myListener = null;
     }
     
     /**
@@ -130,7 +131,7 @@ public class RMMapManager
     
     public void startLocation()
     {
-        // Registers at most once until stopLocation runs.
+        // Registers at most once until stopLocation or unInit runs.
         if (myListener == null)
         {
             RMLocationManager.getInstance().init(mContext);
