@@ -209,7 +209,7 @@ public class RMMapView extends RMBaseMapView implements BaiduMap.OnMarkerClickLi
             mSelfBitmapDescriptor = BitmapDescriptorFactory.fromResource(R.drawable.icon_marka);
             Marker mk = addMarker(l, mSelfBitmapDescriptor);
             Bundle bundle = new Bundle();
-            // loadItemData trims this value, so any marker whose popup is shown needs text.
+            // loadItemData trims this value and treats a missing one as empty text.
             if (marker.getmText() != null)
                 bundle.putString(STR_TXT, marker.getmText());
             if(mIsShowPop)
@@ -291,7 +291,7 @@ public class RMMapView extends RMBaseMapView implements BaiduMap.OnMarkerClickLi
         String id = null;
         if (!mIsShowPop)
         {
-            String txt = bundle.getString(STR_TXT).trim();
+            String txt = bundle.getString(STR_TXT, "").trim();
             holder.text.setText(txt);
                  
         }
@@ -299,7 +299,7 @@ public class RMMapView extends RMBaseMapView implements BaiduMap.OnMarkerClickLi
         {
             if (bundle != null)
             {
-                String txt = bundle.getString(STR_TXT).trim();
+                String txt = bundle.getString(STR_TXT, "").trim();
                 holder.text.setText(txt);
                 int type = bundle.getInt(STR_TYPE);
                 String bmpPath = bundle.getString(STR_IMG);
