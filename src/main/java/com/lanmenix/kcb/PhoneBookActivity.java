@@ -1,6 +1,8 @@
 package com.lanmenix.kcb;
 
+import android.util.Log;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
 import com.dravivan.basePro.service.entity.Organization;
@@ -43,6 +45,13 @@ public class PhoneBookActivity extends BaseToolBarActivity {
         HttpUtil.getOrgContacts(this).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                Log.e("PhoneBookActivity", "contacts request failed", e);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(getApplicationContext(), "通讯录加载失败，请检查网络", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             @Override
