@@ -80,6 +80,7 @@ public class NetNativeImpl implements NetProtocol {
     private Context context = null;
 	private HandlerThread handleThread = null;
 	private StateHandler.PROTOCOL_STATE curState = StateHandler.PROTOCOL_STATE.STATE_UNCONNECTED;
+	private final Object stateLock = new Object();
 	private Map<Integer, RequestParam> requests = new ConcurrentHashMap<Integer, RequestParam>();
     private Map<Integer, IRequestCallback> callbacks = new ConcurrentHashMap<Integer, IRequestCallback>();
 
@@ -189,7 +190,7 @@ public class NetNativeImpl implements NetProtocol {
 			do {
                 RspParam data;
                 synchronized (dataBufferLock) {
-                    if (responseDataBuffer.isEmpty()) {
+                    while (responseDataBuffer.isEmpty()) {
                         handleWait = true;
                         try {
                             dataBufferLock.wait();
@@ -282,7 +283,7 @@ public class NetNativeImpl implements NetProtocol {
         requestParam.setRequestBody(requestBody.toString());
 
 
-        if (-1 == doSendRequest(requestParam, mLoginCallBack)) {
+        if (-1 == doSendRequest(requestParam, null)) {
             // 发送失败
             if (mServiceLoginCallback != null) {
                 mServiceLoginCallback.callback(-114, null);
@@ -377,6 +378,12 @@ public class NetNativeImpl implements NetProtocol {
         int ret = RMLib.getInstance().asynRequest(rmParam);
         if (-1 == ret) {
             LogUtil.d("SEND_ERROR");
+            if (callback != null) {
+                synchronized (requests) {
+                    requests.remove((int) reqs);
+                    callbacks.remove((int) reqs);
+                }
+            }
             recode = -1;
         }
         return recode;
@@ -455,7 +462,8 @@ public class NetNativeImpl implements NetProtocol {
             doForceUpdate(rspParam);
         } else if (-5 == rspParam.getErrcode()) {
             LogUtil.d("ERRCODE_CBK_RECONNECTING");
-            setStatus(StateHandler.PROTOCOL_STATE.STATE_MOBILE_CONNECTING, StateHandler.EXCEPTION_REASON.EXCEPTION_UNKNOWN);
+            int netType = DeviceHelper.getNetworkType(context);
+            setStatus(netType == 1 ? StateHandler.PROTOCOL_STATE.STATE_MOBILE_CONNECTING : StateHandler.PROTOCOL_STATE.STATE_WIFI_CONNECTING, StateHandler.EXCEPTION_REASON.EXCEPTION_UNKNOWN);
         } else if (-4 == rspParam.getErrcode()) { // 自动登录成功
             LogUtil.d("ERRCODE_CBK_RECONNECTED");
             handleReAuthResponse(rspParam);
@@ -516,7 +524,7 @@ public class NetNativeImpl implements NetProtocol {
     }
 
     void setStatus(StateHandler.PROTOCOL_STATE ps, StateHandler.EXCEPTION_REASON reason) {
-        synchronized (curState) {
+        synchronized (stateLock) {
             if (ps != curState) {
                 curState = ps;
                 if (eventListener != null) {
@@ -543,7 +551,7 @@ public class NetNativeImpl implements NetProtocol {
     }
 
 	private StateHandler getHandler(){
-        synchronized (curState) {
+        synchronized (stateLock) {
             StateHandler handler;
             switch (curState) {
                 case STATE_UNCONNECTED:
@@ -693,7 +701,7 @@ public class NetNativeImpl implements NetProtocol {
 
     @Override
     public StateHandler.PROTOCOL_STATE getProtocolStatus() {
-        synchronized (curState) {
+        synchronized (stateLock) {
             return curState;
         }
     }
