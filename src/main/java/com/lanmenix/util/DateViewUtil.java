@@ -100,6 +100,8 @@ public class DateViewUtil {
 					}
 				}
 			}
+		} else if (isReturnhm) {
+			result = DateUtil.formatYMDHM(times);
 		} else {
 			result = DateUtil.formatYMD(String.valueOf(times));
 		}
