@@ -483,14 +483,14 @@ public class DialogUtil {
 					item6.setVisibility(View.GONE);
 					diver5.setVisibility(View.GONE);
 				} else if (len == 6) {
-					item1.setVisibility(View.GONE);
-					item3.setVisibility(View.GONE);
-					item4.setVisibility(View.GONE);
-					item5.setVisibility(View.GONE);
-					item6.setVisibility(View.GONE);
-					diver3.setVisibility(View.GONE);
-					diver4.setVisibility(View.GONE);
-					diver5.setVisibility(View.GONE);
+					item1.setVisibility(View.VISIBLE);
+					item3.setVisibility(View.VISIBLE);
+					item4.setVisibility(View.VISIBLE);
+					item5.setVisibility(View.VISIBLE);
+					item6.setVisibility(View.VISIBLE);
+					diver3.setVisibility(View.VISIBLE);
+					diver4.setVisibility(View.VISIBLE);
+					diver5.setVisibility(View.VISIBLE);
 				}
 			}
 
