@@ -21,7 +21,9 @@ public class RMAudioRecoder {
 
     private AudioRecord audioRecord = null;
     private int bufferSize;
-    private boolean isRecording = false;
+    private volatile boolean isRecording = false;
+    private volatile boolean stopRequested = false;
+    private volatile boolean workerDone = true;
     private RingBuffer ringBuffer;
     private long startTime = 0;
     
@@ -50,8 +52,9 @@ public class RMAudioRecoder {
 
     public void stopRecording() {
     	// isRecording becomes true only inside the worker, after the encoder opens. A stop before
-    	// that point returns without waiting.
-    	if (isRecording) {
+    	// that point still ends the session and waits for the worker.
+    	if (isRecording || audioRecord != null) {
+            stopRequested = true;
             isRecording = false;
             // Blocks until the worker calls _notify after closing the encoder.
             _wait();
@@ -63,13 +66,16 @@ public class RMAudioRecoder {
 
     private synchronized void _wait() {
         try {
-            wait();
+            while (!workerDone) {
+                wait();
+            }
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
     }
 
     private synchronized void _notify() {
+        workerDone = true;
         notify();
     }
     
@@ -86,6 +92,8 @@ public class RMAudioRecoder {
         ringBuffer = new RingBuffer(bufferSize * 100);
 
         audioRecord.startRecording();
+        stopRequested = false;
+        workerDone = false;
         new Thread() {
             @Override
             public void run() {
@@ -99,7 +107,7 @@ public class RMAudioRecoder {
                 // Taken once per session, and every encoded chunk is passed this same start time.
                 startTime = System.currentTimeMillis();
                 
-                while (isRecording) {
+                while (isRecording && !stopRequested) {
                     int readSize = audioRecord.read(data, 0, maxReadSize);
                     if (readSize > 0) {
                         RMMP4Native.getInstance().audioEncEncode(data, startTime, encData);
@@ -115,6 +123,7 @@ public class RMAudioRecoder {
                     e.printStackTrace();
                 }
                 
+                isRecording = false;
                 RMMP4Native.getInstance().audioEncClose();
                 _notify();
             }
