@@ -137,11 +137,13 @@ public class RMVideoRecoder {
     
     
     private class EncodeThread implements Runnable {
-        private boolean running = false;
+        private volatile boolean running = false;
+        private boolean finished = false;
         private List<Item> datas = Collections
                 .synchronizedList(new LinkedList<Item>());
 
         public void start() {
+            finished = false;
             running = true;
             Thread t = new Thread(this);
             t.start();
@@ -161,13 +163,16 @@ public class RMVideoRecoder {
         
         private synchronized void _wait() {
             try {
-                wait();
+                while (!finished) {
+                    wait();
+                }
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
         }
 
         private synchronized void _notify() {
+            finished = true;
             notify();
         }
 
@@ -175,7 +180,7 @@ public class RMVideoRecoder {
             // Frames arriving while the thread is not running are discarded.
             if (running) {
                 Item item = new Item();
-                item.data = data;
+                item.data = data.clone();
                 item.timestamp = timestamp;
                 datas.add(item);
             }
