@@ -179,9 +179,9 @@ public class CustomerDealFragmentMy extends MyBaseFragment
                               public void run()
                               {
                                     CusDetail cusDetail = JSON.parseObject(json, CusDetail.class);
-                                    // If the result parses to null, every field keeps its current
-                                    // text.
-                                    if (cusDetail != null)
+                                    // If the result parses to null or has no model, every field
+                                    // keeps its current text.
+                                    if (cusDetail != null && cusDetail.getModel() != null)
                                     {
                                           CusDetail.ModelBean model = cusDetail.getModel();
                                           // Each nested label or name is read only when its parent
@@ -246,7 +246,10 @@ public class CustomerDealFragmentMy extends MyBaseFragment
                                     urls.clear();
                                     others.clear();
                                     Files f = JSON.parseObject(json, Files.class);
-                                    files.addAll(f.getRows());
+                                    if (f != null && f.getRows() != null)
+                                    {
+                                          files.addAll(f.getRows());
+                                    }
                                     for (Files.RowsBean fi : files)
                                     {
                                           // Splits the files by MIME type prefix. "image/..."
