@@ -287,27 +287,29 @@ public class DiarySlideFragment extends Fragment implements View.OnClickListener
                         addToBackStack(null).commit();
             }
         });
-        recyclerAdaper.setmOnItemClickListener(new DiaryRecyclerAdapter.OnRecyclerViewItemClickListener() {
-            @Override
-            public void onItemClick(View view, int index) {
-            }
-        });
+        if (recyclerAdaper != null) {
+            recyclerAdaper.setmOnItemClickListener(new DiaryRecyclerAdapter.OnRecyclerViewItemClickListener() {
+                @Override
+                public void onItemClick(View view, int index) {
+                }
+            });
+        }
         lvComment.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                mPos = position;
                 etReply.setText("");
                 // Only comments written by someone other than the current user open the reply
                 // popup; tapping your own comment does nothing. mPos records which comment reply()
                 // will target.
                 if (!(rowsReply.get(position).getCreationId()).equals(ownerId)) {
+                    mPos = position;
                     llYs.setVisibility(View.GONE);
                     // llYs is hidden while the popup is open. reply() makes it visible again only
                     // after a successful post.
                     PopupReplyManager.instance(getActivity()).replyWindow(llYs,mPos, "回复" +rowsReply.get(position).getCreationName()+":", new PopupReplyManager.OnTimeWindowListener() {
                         @Override
                         public void setInfo(String pos) {
-                            reply(rows.getId(),pos);
+                            reply(diaryId(),pos);
                         }
                     }).showAtLocation(lvComment, 80, 0, 0);
                 }
@@ -323,7 +325,7 @@ public class DiarySlideFragment extends Fragment implements View.OnClickListener
                 PopupReplyManager.instance(getActivity()).replyWindow(llYs,mPos, "", new PopupReplyManager.OnTimeWindowListener() {
                     @Override
                     public void setInfo(String pos) {
-                        reply(rows.getId(), pos);
+                        reply(diaryId(), pos);
                     }
                 }).showAtLocation(rlPl, 80, 0, 0);
             }
@@ -358,6 +360,9 @@ public class DiarySlideFragment extends Fragment implements View.OnClickListener
             ImageLoader.getInstance().
                     displayImage(SPFUtils.getAddress(getContext()) + BaseApplication.IP + "/api/user/picture/download/" + model.getCreationId(), ivHead, options);
             if (model.getAttachments()!=null){
+                images.clear();
+                others.clear();
+                urls.clear();
                 for (AllDiary.Rows.Attachments fi : model.getAttachments()) {
                     String contentType = fi.getFile().getContentType();
                     if (contentType.startsWith("image")){
@@ -487,20 +492,24 @@ public class DiarySlideFragment extends Fragment implements View.OnClickListener
 
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
-
+                response.body().close();
             }
         });
     }
 
+    private String diaryId() {
+        return rows != null ? rows.getId() : model.getId();
+    }
+
     /**
-     * replyUser is always the diary's creator from rows, so rows must be non-null here. A
+     * replyUser is always the diary's creator, from rows or else from the fetched model. A
      * be-replied user is set only when mPos points at a comment.
      */
     private void reply(String rowsId, String content) {
         Reply reply = new Reply();
         reply.setContent(content);
         Reply.ReplyUser replyUser = new Reply.ReplyUser();
-        replyUser.setId(rows.getCreationId());
+        replyUser.setId(rows != null ? rows.getCreationId() : model.getCreationId());
         reply.setReplyUser(replyUser);
         if (mPos!=-1){
             Reply.BeReplyUser beReplyUser = new Reply.BeReplyUser();
@@ -531,15 +540,16 @@ public class DiarySlideFragment extends Fragment implements View.OnClickListener
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // The thread is refreshed by rows' id, not by the id passed in as rowsId.
-                        getReplyList(rows.getId());
+                        if (!response.isSuccessful()) {
+                            Toast.makeText(getActivity(), "修改失败，请重试...", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
+                        // The thread is refreshed by the shown diary's id, not by the id passed in as rowsId.
+                        getReplyList(diaryId());
                         Toast.makeText(getActivity(), "评论成功", Toast.LENGTH_SHORT).show();
                         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-                        // toggleSoftInput flips the keyboard state rather than forcing it closed.
-                        // It is only called when the input method reports itself active.
-                        if (imm.isActive()) {
-                            imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, InputMethodManager.HIDE_NOT_ALWAYS);
-                        }
+                        // hideSoftInputFromWindow closes the keyboard and never opens it.
+                        imm.hideSoftInputFromWindow(etReply.getWindowToken(), 0);
                         llYs.setVisibility(View.VISIBLE);
                     }
                 });
@@ -596,13 +606,18 @@ public class DiarySlideFragment extends Fragment implements View.OnClickListener
             public void onResponse(Call call, Response response) throws IOException {
                 final String json = response.body().string();
                 System.out.println(json);
+                final boolean ok = response.isSuccessful();
                 if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (!ok) {
+                            Toast.makeText(getActivity(), "删除失败！请重试...", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Toast.makeText(getActivity(), "删除成功", Toast.LENGTH_SHORT).show();
-                        // Any HTTP response counts as success here, because the body is only
-                        // printed. Finishing the host activity closes the whole slide.
+                        // Only a successful HTTP status counts as success here. Finishing the
+                        // host activity closes the whole slide.
                         getActivity().finish();
                     }
                 });
@@ -630,14 +645,14 @@ public class DiarySlideFragment extends Fragment implements View.OnClickListener
                 startActivityForResult(intent2,102);
                 break;
             case R.id.tv_delete:
-                deleteDiary(rows.getId());
+                deleteDiary(diaryId());
                 break;
             case R.id.tv_post:
                 // Whitespace-only input is rejected. The trimmed text is what gets posted.
                 if (etReply.getText().toString().trim().equals("")) {
                     Toast.makeText(getActivity(), "评论内容不能为空！！！", Toast.LENGTH_SHORT).show();
                 }else {
-                    reply(rows.getId(),etReply.getText().toString().trim());
+                    reply(diaryId(),etReply.getText().toString().trim());
                 }
                 break;
         }
@@ -645,8 +660,8 @@ public class DiarySlideFragment extends Fragment implements View.OnClickListener
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Every returning activity result triggers a refetch by rows' id, whatever the request
+        // Every returning activity result triggers a refetch by the diary's id, whatever the request
         // code or result code.
-        getEditDiary(rows.getId());
+        getEditDiary(diaryId());
     }
 }
