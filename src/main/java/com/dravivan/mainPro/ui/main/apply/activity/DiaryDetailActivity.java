@@ -550,7 +550,7 @@ public class DiaryDetailActivity extends MyBaseActivity implements View.OnClickL
 
     /**
      * The reply text is trimmed before sending. On success the list reloads, the field clears and
-     * the keyboard is toggled.
+     * the keyboard is hidden.
      */
     private void reply(final String id) {
         Reply reply = new Reply();
@@ -582,12 +582,8 @@ public class DiaryDetailActivity extends MyBaseActivity implements View.OnClickL
                         getReplyList(id);
                         Toast.makeText(DiaryDetailActivity.this, "评论成功", Toast.LENGTH_SHORT).show();
                         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                        // toggleSoftInput flips the keyboard state. After typing the keyboard is
-                        // open, so this closes it.
-                        if (imm.isActive()) {
-                            imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT,
-                                    InputMethodManager.HIDE_NOT_ALWAYS);
-                        }
+                        // hideSoftInputFromWindow closes the keyboard and never opens it.
+                        imm.hideSoftInputFromWindow(etReply.getWindowToken(), 0);
                         etReply.setText("");
 
                     }
