@@ -431,6 +431,9 @@ public class CustomerDealActivity extends BaseActivity implements View.OnClickLi
                     @Override
                     public void run() {
                         CusDetail cusDetail = JSON.parseObject(json, CusDetail.class);
+                        if (cusDetail == null || cusDetail.getModel() == null) {
+                            return;
+                        }
                         CusDetail.ModelBean model = cusDetail.getModel();
 
                         pro2 = cusDetail.getModel();
