@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 /** J71: work diaries - write one, read it in the list and its page, comment on it. */
@@ -90,6 +91,17 @@ public class DiaryTest {
         click(forward.getWindow().getDecorView(), R.id.iv_sure);
         waitFor(forward::isFinishing);
         assertEquals("转发成功", AppHost.lastToast());
+    }
+
+    @Test
+    public void diaryWithoutAttachmentListOpensInItsPage() throws Exception {
+        AppHost.logIn();
+        ArrayList<AllDiary.Rows> rows = new ArrayList<>();
+        rows.add(JSON.parseObject(AppHost.json("{id:'9101',todaySummary:'设备巡检',logDate:1700000000000,"
+                + "creationId:'301',creationName:'张伟',read:true}").toString(), AllDiary.Rows.class));
+        DiarySlideActivity page = Robolectric.buildActivity(DiarySlideActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DiarySlideActivity.class).putExtra("rows", rows)).setup().get();
+        assertEquals("设备巡检", AppHost.text(page.getWindow().getDecorView(), R.id.tv_summarize));
     }
 
     /** A diary kept by the stand-in, as the diary form saves one. */
