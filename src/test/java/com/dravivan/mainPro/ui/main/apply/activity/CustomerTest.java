@@ -185,6 +185,21 @@ public class CustomerTest {
         assertEquals(1, found.getAdapter().getCount());
     }
 
+    @Test
+    public void customerNoLongerOnFileOpensWithItsListedName() throws Exception {
+        AppHost.logIn();
+        // a row the list showed, deleted at the server since: its detail comes back without a model
+        AllCustomer.RowsBean gone = new AllCustomer.RowsBean();
+        gone.setId("990001");
+        gone.setName("泰州示例化工有限公司");
+        gone.setCode("KH-TZ");
+        CustomerDealActivity deal = Robolectric.buildActivity(CustomerDealActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CustomerDealActivity.class).putExtra("pro", gone)).setup().get();
+        long shown = System.currentTimeMillis();
+        waitFor(() -> System.currentTimeMillis() - shown > 1000);
+        assertEquals("泰州示例化工有限公司", text(deal.getWindow().getDecorView(), R.id.tv_company));
+    }
+
     private static int drawn(CustomerDealActivity deal) {
         return shadowOf(((ImageView) deal.findViewById(R.id.iv_fav)).getDrawable()).getCreatedFromResId();
     }
