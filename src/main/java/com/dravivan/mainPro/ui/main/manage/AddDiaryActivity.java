@@ -22,6 +22,7 @@ import cn.finalteam.galleryfinal.GalleryFinal;
 import cn.finalteam.galleryfinal.model.PhotoInfo;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.dravivan.basePro.BaseActivity;
 import com.dravivan.mainPro.DravivanApplication;
 import com.dravivan.mainPro.R;
@@ -212,8 +213,8 @@ public class AddDiaryActivity extends BaseActivity implements View.OnClickListen
 
 
     private void upFiles() {
-        // The placeholder is removed for good here so it is never uploaded as a file. From now on
-        // the list holds only real photos.
+        // The placeholder is removed here so it is never uploaded as a file. It is added back when
+        // an upload or the post fails, so the user can add photos before retrying.
         mPhotoList.remove(info);
         // With photos, all uploads start at once and the post waits for them. With none, getResult
         // builds and enqueues its own call, replacing the one assigned here.
@@ -231,9 +232,9 @@ public class AddDiaryActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * Uploads photo i, and each response adds one record. The post is sent when the record count
-     * equals the photo count. For example, with 3 photos it goes out after the third response,
-     * whatever order the responses arrive in.
+     * Uploads photo i, and each successful response adds one record. The post is sent when the
+     * record count equals the photo count. For example, with 3 photos it goes out after the third
+     * response, whatever order the responses arrive in.
      */
     private void sureUpFile(final int i) {
         Call call = HttpUtil.upFile(this, mPhotoList.get(i));
@@ -245,6 +246,7 @@ public class AddDiaryActivity extends BaseActivity implements View.OnClickListen
                     public void run() {
                         dialog.dismiss();
                         dialog.cancel();
+                        restoreAddTile();
                         Toast.makeText(AddDiaryActivity.this, "上传失败，请重试...", Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -253,8 +255,13 @@ public class AddDiaryActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String string = response.body().string();
-                UpFile upFile = JSON.parseObject(string, UpFile.class);
-                if (upFile == null) {
+                UpFile upFile = null;
+                try {
+                    upFile = JSON.parseObject(string, UpFile.class);
+                } catch (JSONException e) {
+                    // Handled as a failed upload below.
+                }
+                if (upFile == null || upFile.getModel() == null) {
                     onFailure(call, new IOException(string));
                     return;
                 }
@@ -287,6 +294,7 @@ public class AddDiaryActivity extends BaseActivity implements View.OnClickListen
                     public void run() {
                         dialog.dismiss();
                         dialog.cancel();
+                        restoreAddTile();
                         Toast.makeText(AddDiaryActivity.this, "上传失败，请重试...", Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -300,14 +308,26 @@ public class AddDiaryActivity extends BaseActivity implements View.OnClickListen
         });
     }
 
+    private void restoreAddTile() {
+        if (!mPhotoList.contains(info)) {
+            mPhotoList.add(info);
+        }
+        mChoosePhotoListAdapter.notifyDataSetChanged();
+    }
+
     private void runOnUI(final String json) {
         AddDiaryActivity.this.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                DiaryResponse diaryResponse = JSON.parseObject(json, DiaryResponse.class);
+                DiaryResponse diaryResponse = null;
+                try {
+                    diaryResponse = JSON.parseObject(json, DiaryResponse.class);
+                } catch (JSONException e) {
+                    // Handled as a failed post below.
+                }
                 // Only a "success" status notifies finishUp and closes the screen. Any other
                 // status keeps the form open so the user can retry.
-                if (diaryResponse.getStatus().equals("success")) {
+                if (diaryResponse != null && "success".equals(diaryResponse.getStatus())) {
                     Toast.makeText(AddDiaryActivity.this, "上传成功！", Toast.LENGTH_SHORT).show();
                     InputUtil.closeInput(AddDiaryActivity.this);
                     if (finishUp != null) {
@@ -319,6 +339,7 @@ public class AddDiaryActivity extends BaseActivity implements View.OnClickListen
                 } else {
                     dialog.cancel();
                     dialog.dismiss();
+                    restoreAddTile();
                     Toast.makeText(AddDiaryActivity.this, "上传失败，请重试...", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -350,7 +371,7 @@ public class AddDiaryActivity extends BaseActivity implements View.OnClickListen
 
     /**
      * Full-screen, focusable popup anchored at the bottom with gallery, camera and cancel buttons.
-     * The window is dimmed to 0.4 while it shows and set to 0.8 on dismiss.
+     * The window is dimmed to 0.4 while it shows and set back to 1 on dismiss.
      */
     public void showPopWindow() {
         View contentView = LayoutInflater.from(this).inflate(R.layout.pop_photo_add, null);
@@ -378,7 +399,7 @@ public class AddDiaryActivity extends BaseActivity implements View.OnClickListen
         popupWindow.showAtLocation(contentView, Gravity.BOTTOM, 0, 0);
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             public void onDismiss() {
-                AddDiaryActivity.this.setBgAlpha(0.8f);
+                AddDiaryActivity.this.setBgAlpha(1f);
             }
         });
     }
@@ -398,14 +419,15 @@ public class AddDiaryActivity extends BaseActivity implements View.OnClickListen
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         popupWindow.dismiss();
-        if (path != null) {
-            mPhotoList.remove(info);
+        mPhotoList.remove(info);
+        if (path != null && resultCode == RESULT_OK) {
             // This local shadows the placeholder field. The field is appended again below so the
             // placeholder ends up last.
             PhotoInfo info = new PhotoInfo();
             info.setPhotoPath(path);
             mPhotoList.add(info);
         }
+        path = null;
         mPhotoList.add(info);
         mChoosePhotoListAdapter.notifyDataSetChanged();
 
