@@ -48,8 +48,8 @@ public class PopDiaryManager extends PopupWindow {
     TextView pop_delete;
     private View mMenuView;
     /**
-     * Single shared instance. The context passed first is kept, and later instance() calls ignore
-     * theirs.
+     * Single shared instance. Each instance() call replaces the kept context with the one passed
+     * in.
      */
     private static PopDiaryManager manager;
     private Context context;
@@ -61,6 +61,8 @@ public class PopDiaryManager extends PopupWindow {
     public static PopDiaryManager instance(Context context) {
         if (manager == null) {
             manager = new PopDiaryManager(context);
+        } else {
+            manager.context = context;
         }
         return manager;
     }
