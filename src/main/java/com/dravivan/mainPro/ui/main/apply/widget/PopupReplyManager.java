@@ -18,8 +18,8 @@ import com.dravivan.mainPro.R;
 import okhttp3.Call;
 
 /**
- * Shared popup with a text box and a send button that reports the trimmed, non-empty text. The
- * Context from the first instance call is used for every later call.
+ * Shared popup with a text box and a send button that reports the trimmed, non-empty text. Each
+ * instance call replaces the kept Context with the one passed in.
  */
 public class PopupReplyManager extends PopupWindow {
 
@@ -35,6 +35,8 @@ public class PopupReplyManager extends PopupWindow {
     public static PopupReplyManager instance(Context context) {
         if (null == manager) {
             manager = new PopupReplyManager(context);
+        } else {
+            manager.context = context;
         }
         return manager;
     }
