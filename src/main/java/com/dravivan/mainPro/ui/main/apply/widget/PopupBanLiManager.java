@@ -21,8 +21,8 @@ import java.util.Map;
 
 /**
  * Shared popup that lists the keys of a string map and reports the tapped key together with its
- * value. The instance lives in a static field, so the Context from the first call is used for
- * every later call.
+ * value. The instance lives in a static field; each call replaces its Context with the one passed
+ * in.
  */
 public class PopupBanLiManager extends PopupWindow {
 
@@ -39,12 +39,13 @@ public class PopupBanLiManager extends PopupWindow {
     }
 
     /**
-     * The context argument matters only on the first call. Later calls return the existing
-     * instance and ignore the context they pass.
+     * Later calls return the existing instance, now using the context they pass.
      */
     public static PopupBanLiManager instance(Context context) {
         if (null == manager) {
             manager = new PopupBanLiManager(context);
+        } else {
+            manager.context = context;
         }
         return manager;
     }
