@@ -423,7 +423,7 @@ public class AddDiaryManageActivity extends BaseActivity implements View.OnClick
 
                 String string = response.body().string();
                 UpFile upFile = JSON.parseObject(string, UpFile.class);
-                if (upFile == null) {
+                if (upFile == null || upFile.getModel() == null) {
                     onFailure(call, new IOException(string));
                     return;
                 }
