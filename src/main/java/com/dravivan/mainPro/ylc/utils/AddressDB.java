@@ -62,6 +62,7 @@ public class AddressDB extends SQLiteOpenHelper {
                 String address = cursor.getString(cursor.getColumnIndex(ADDRESS));
                 addres.add(address);
             }
+            cursor.close();
         }
         db.close();
         return addres;
