@@ -6,9 +6,12 @@ import static com.dravivan.mainPro.AppHost.server;
 import static com.dravivan.mainPro.AppHost.type;
 import static com.dravivan.mainPro.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -16,6 +19,7 @@ import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 
 import com.dravivan.mainPro.AppHost;
 import com.dravivan.mainPro.R;
@@ -28,8 +32,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import java.io.File;
 import java.util.List;
+
+import cn.finalteam.galleryfinal.model.PhotoInfo;
 
 /** J39: the legacy project tree (项目管理 tile) leads to a project's site diary, where a new entry is added. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,5 +93,46 @@ public class ProjectDocumentsTest {
         waitFor(() -> entries.getAdapter().getCount() > entries.getHeaderViewsCount() + entries.getFooterViewsCount());
         View row = entries.getAdapter().getView(entries.getHeaderViewsCount(), null, entries);
         assertTrue(AppHost.text(row, R.id.tv_tittle).startsWith("主体结构浇筑("));
+    }
+
+    /** The diary form as DiaryFragment's add button opens it for a project. */
+    static AddDiaryActivity addDiary() {
+        return Robolectric.buildActivity(AddDiaryActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                AddDiaryActivity.class).putExtra("proId", "1")).setup().get();
+    }
+
+    /** The only tile left in the photo grid is the add tile. */
+    static void onlyTheAddTile(AddDiaryActivity add) {
+        GridView photos = add.findViewById(R.id.photo_grid);
+        assertEquals(1, photos.getAdapter().getCount());
+        assertNull(((PhotoInfo) photos.getAdapter().getItem(0)).getPhotoPath());
+    }
+
+    /** The camera opened from the add tile and then cancelled: no photo joins the entry. */
+    @Test
+    public void cancelledCameraAddsNoPhoto() throws Exception {
+        AddDiaryActivity add = addDiary();
+        GridView photos = add.findViewById(R.id.photo_grid);
+        photos.performItemClick(null, 0, 0);
+        assertTrue(((PopupWindow) ReflectionHelpers.getField(add, "popupWindow")).isShowing());
+        // 拍照 keeps the path the camera is told to write to (the host has no camera to start),
+        // and the camera comes back cancelled, having written nothing
+        ReflectionHelpers.setField(add, "path", new File(add.getCacheDir(), "1700000000000").getAbsolutePath());
+        ReflectionHelpers.callInstanceMethod(add, "onActivityResult", ClassParameter.from(int.class, 101),
+                ClassParameter.from(int.class, Activity.RESULT_CANCELED), ClassParameter.from(Intent.class, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        onlyTheAddTile(add);
+    }
+
+    /** A post the server refuses (no valid session) keeps the form, with its add tile for photos. */
+    @Test
+    public void refusedPostKeepsTheAddTile() throws Exception {
+        AddDiaryActivity add = addDiary();
+        type(add.getWindow().getDecorView(), R.id.et_tittle, "钢筋进场验收");
+        type(add.getWindow().getDecorView(), R.id.et_content, "二层柱钢筋已到场");
+        click(add.getWindow().getDecorView(), R.id.tv_complete);
+        waitFor(() -> "上传失败，请重试...".equals(AppHost.lastToast()));
+        assertFalse(add.isFinishing());
+        onlyTheAddTile(add);
     }
 }
