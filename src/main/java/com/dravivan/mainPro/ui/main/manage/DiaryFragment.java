@@ -60,8 +60,8 @@ public class DiaryFragment extends BaseFragment implements View.OnClickListener,
     }
 
     /**
-     * Arguments are kept in fields, not in a Bundle, so a fragment recreated through the empty
-     * constructor has none of them.
+     * Arguments are kept in fields, not in a Bundle; onSaveInstanceState carries them over to a
+     * fragment recreated through the empty constructor.
      */
     @SuppressLint("ValidFragment")
     public DiaryFragment(String title, String proID, String perCode) {
@@ -73,10 +73,23 @@ public class DiaryFragment extends BaseFragment implements View.OnClickListener,
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        if (savedInstanceState != null && proID == null) {
+            title = savedInstanceState.getString("title");
+            proID = savedInstanceState.getString("proID");
+            perCode = savedInstanceState.getString("perCode");
+        }
         View inflate = inflater.inflate(R.layout.fragment_diary,container,false);
         initView(inflate);
         initListener();
         return inflate;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("title", title);
+        outState.putString("proID", proID);
+        outState.putString("perCode", perCode);
     }
 
     private void initView(View inflate) {
@@ -96,11 +109,8 @@ public class DiaryFragment extends BaseFragment implements View.OnClickListener,
         lvDiary.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
             public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
-                // Clearing before the request makes the response replace the list rather than
-                // extend it.
+                // A page 1 response replaces the list rather than extending it.
                 page = 1;
-                data.clear();
-                adapter.notifyDataSetChanged();
                 getDiary(page);
             }
 
@@ -148,12 +158,17 @@ public class DiaryFragment extends BaseFragment implements View.OnClickListener,
                         @Override
                         public void run() {
                             Diary diary = JSON.parseObject(json, Diary.class);
+                            if (page == 1) {
+                                data.clear();
+                            }
                             if (diary.getRows() != null && diary.getTotalPages()>=page) {
                                 data.addAll(diary.getRows());
-                                adapter.notifyDataSetChanged();
                             }
+                            adapter.notifyDataSetChanged();
                         }
                     });
+                } else {
+                    response.body().close();
                 }
             }
         });
@@ -164,6 +179,7 @@ public class DiaryFragment extends BaseFragment implements View.OnClickListener,
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                endFailedRefresh(page);
             }
 
             @Override
@@ -175,6 +191,9 @@ public class DiaryFragment extends BaseFragment implements View.OnClickListener,
                         @Override
                         public void run() {
                             Diary diary = JSON.parseObject(json, Diary.class);
+                            if (page == 1) {
+                                data.clear();
+                            }
                             if (diary.getRows() != null && diary.getTotalPages()>=page) {
                                 data.addAll(diary.getRows());
                             }
@@ -182,7 +201,26 @@ public class DiaryFragment extends BaseFragment implements View.OnClickListener,
                             lvDiary.onRefreshComplete();
                         }
                     });
+                } else {
+                    response.body().close();
+                    endFailedRefresh(page);
                 }
+            }
+        });
+    }
+
+    /**
+     * Ends the refresh after a failed request and takes back the page a failed pull-up advanced.
+     */
+    private void endFailedRefresh(final int failedPage) {
+        if (getActivity() == null) return;
+        getActivity().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (page == failedPage && page > 1) {
+                    page--;
+                }
+                lvDiary.onRefreshComplete();
             }
         });
     }
