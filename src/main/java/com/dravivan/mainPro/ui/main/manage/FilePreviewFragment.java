@@ -120,6 +120,8 @@ public class FilePreviewFragment extends BaseFragment {
                         }
                     }
                 } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
                 } finally {
                     try {
                         if (is != null)
@@ -130,7 +132,7 @@ public class FilePreviewFragment extends BaseFragment {
 
                     }
                 }
-                // Runs whether or not the copy finished, because copy and close errors are
+                // Runs once the copy finished; a copy error went to onFailure. Close errors are
                 // swallowed. It only checks that the file exists.
                 preview();
             }
@@ -174,8 +176,13 @@ public class FilePreviewFragment extends BaseFragment {
 
 
         } else {
-            getFragmentManager().popBackStack();
-            Toast.makeText(getActivity(), "无法打开该文件...", Toast.LENGTH_SHORT).show();
+            getActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    getFragmentManager().popBackStack();
+                    Toast.makeText(getActivity(), "无法打开该文件...", Toast.LENGTH_SHORT).show();
+                }
+            });
         }
     }
 
