@@ -55,4 +55,26 @@ public class TabFragmentContactsTest {
         people.performItemClick(null, people.getHeaderViewsCount() + 1, 0);
         assertEquals("不能点击自己哟！", AppHost.lastToast());
     }
+
+    @Test
+    public void tapOnTheSearchRowOpensNothing() throws Exception {
+        MainActivity main = AppHost.signInLegacy();
+        TabFragmentContacts contacts = new TabFragmentContacts();
+        main.getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, contacts).commitNow();
+        ListView rows = ((PullToRefreshListView) contacts.getView().findViewById(R.id.ptr_organization)).getRefreshableView();
+        waitFor(() -> rows.getCount() == rows.getHeaderViewsCount() + 2);
+
+        // a tap beside the search field lands on the header row, in the tab and in a department
+        rows.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, contacts.getChildFragmentManager().getFragments().size());
+
+        rows.performItemClick(null, rows.getHeaderViewsCount(), 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        OrgSecondFragment department = (OrgSecondFragment) contacts.getChildFragmentManager().getFragments().get(0);
+        ListView people = ((PullToRefreshListView) department.getView().findViewById(R.id.ptr_organization)).getRefreshableView();
+        people.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, contacts.getChildFragmentManager().getFragments().size());
+    }
 }
