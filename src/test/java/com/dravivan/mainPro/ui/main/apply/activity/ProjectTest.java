@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.database.DataSetObserver;
 import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -19,6 +20,7 @@ import com.dravivan.mainPro.ui.main.apply.bean.Manage;
 import com.dravivan.mainPro.ui.main.apply.bean.Pros;
 import com.dravivan.mainPro.ui.main.apply.widget.PopupBasicManager;
 import com.dravivan.mainPro.ui.main.apply.widget.PopupWindowManager;
+import com.dravivan.mainPro.ui.main.manage.DiaryFragment;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.ClassRule;
@@ -112,6 +114,26 @@ public class ProjectTest {
                 lina.call("DELETE", "/api/project/standard/" + id, "{}");
             }
         }
+    }
+
+    @Test
+    public void pullDownWhileTheSiteDiaryLoadsListsEachEntryOnce() throws Exception {
+        AppHost.logIn();
+        AppHost.server().put("/api/shjg/project/construction/daily",
+                AppHost.json("{title:'基坑开挖',comment:'土方外运',project:{id:'7801'}}"));
+        // as the workspace's 现场日志 tile opens it
+        FragmentActivity detail = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DiaryFragment diary = new DiaryFragment("鼓楼项目", "7801", "04010105");
+        detail.getSupportFragmentManager().beginTransaction().add(android.R.id.content, diary).commitNow();
+
+        // the diary loads as it shows; the user pulls down before that answers
+        PullToRefreshListView pull = (PullToRefreshListView) diary.getView().findViewById(R.id.lv_diary);
+        pull.setRefreshing();
+        ListView entries = pull.getRefreshableView();
+        waitFor(() -> entries.getAdapter().getCount() > entries.getHeaderViewsCount() + entries.getFooterViewsCount());
+        long shown = System.currentTimeMillis();
+        waitFor(() -> System.currentTimeMillis() - shown > 1000);
+        assertEquals(1, entries.getAdapter().getCount() - entries.getHeaderViewsCount() - entries.getFooterViewsCount());
     }
 
     private static List<String> shown(ListView list) {
