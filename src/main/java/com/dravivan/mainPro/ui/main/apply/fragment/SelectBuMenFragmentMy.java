@@ -14,11 +14,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import com.dravivan.basePro.BaseActivity;
@@ -155,14 +157,24 @@ public class SelectBuMenFragmentMy extends MyBaseFragment implements BaseActivit
     }
 
     /**
-     * Also runs on every pull-to-refresh. onFailure does nothing.
+     * Also runs on every pull-to-refresh. onFailure stops the refresh indicator.
      */
     public void devideOrg() {
         Call orgCall = HttpUtil.getOrgContacts(getActivity());
         orgCall.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        mPullRefreshScrollView.onRefreshComplete();
+                        Toast.makeText(activity, "网络错误!请重试！", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             @Override
@@ -182,7 +194,12 @@ public class SelectBuMenFragmentMy extends MyBaseFragment implements BaseActivit
             @Override
             public void run() {
                 nodes.clear();
-                Organization organization = JSON.parseObject(json, Organization.class);
+                Organization organization = null;
+                try {
+                    organization = JSON.parseObject(json, Organization.class);
+                } catch (JSONException e) {
+                    organization = null;
+                }
                 if (organization != null && organization.getModel() != null) {
                     if (organization.getModel().getName() != null)
                         tvBm.setText(organization.getModel().getName());
@@ -200,10 +217,9 @@ public class SelectBuMenFragmentMy extends MyBaseFragment implements BaseActivit
 
                     buMenAdapter.notifyDataSetChanged();
                     lxrAdapter.notifyDataSetChanged();
-                    // This is reached only when the response parses to a model. Otherwise the
-                    // refresh indicator is not reset by this method.
-                    mPullRefreshScrollView.onRefreshComplete();
                 }
+                // The refresh indicator is reset whether or not the response parses to a model.
+                mPullRefreshScrollView.onRefreshComplete();
 
             }
         });
