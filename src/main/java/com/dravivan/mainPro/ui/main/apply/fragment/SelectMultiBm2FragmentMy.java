@@ -208,6 +208,7 @@ public class SelectMultiBm2FragmentMy extends MyBaseFragment implements View.OnC
                     context.sendBroadcast(intent_add);
 
                     Intent intent=new Intent("com.txl.bm");
+                    intent.setPackage(context.getPackageName());
                     intent.putExtra("id",nodesLxr.get(position).getId());
                     intent.putExtra("name",nodesLxr.get(position).getName());
                     intent.putExtra("gender",nodesLxr.get(position).getGender());
