@@ -18,6 +18,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.dravivan.mainPro.R;
@@ -154,6 +155,7 @@ public class SelectMultiPerFragmentMy extends MyBaseFragment implements View.OnC
                         context.sendBroadcast(add2);
 
                         Intent intent = new Intent("com.txl");
+                        intent.setPackage(context.getPackageName());
                         intent.putExtra("id", SourceDateList.get(i).getId());
                         intent.putExtra("name", SourceDateList.get(i).getName());
                         intent.putExtra("gender", SourceDateList.get(i).getGender());
@@ -247,7 +249,12 @@ public class SelectMultiPerFragmentMy extends MyBaseFragment implements View.OnC
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        TxlBean organization = JSON.parseObject(json, TxlBean.class);
+                        TxlBean organization = null;
+                        try {
+                            organization = JSON.parseObject(json, TxlBean.class);
+                        } catch (JSONException e) {
+                            organization = null;
+                        }
 
                         organs.clear();
                         testSet.clear();
@@ -321,7 +328,7 @@ public class SelectMultiPerFragmentMy extends MyBaseFragment implements View.OnC
             TxlBean.Rows sortModel = (TxlBean.Rows) JSON.parseObject(JSON.toJSONString(date.get(i)),TxlBean.Rows.class);
             //汉字转换成拼音
             String pinyin = characterParser.getSelling(((TxlBean.Rows) date.get(i)).getName().trim());
-            String sortString = pinyin.substring(0, 1).toUpperCase();
+            String sortString = pinyin.length() > 0 ? pinyin.substring(0, 1).toUpperCase() : "#";
 
             // 正则表达式，判断首字母是否是英文字母
             if (sortString.matches("[A-Z]")) {
