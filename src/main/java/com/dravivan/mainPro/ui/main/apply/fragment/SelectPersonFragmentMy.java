@@ -13,6 +13,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.dravivan.mainPro.R;
@@ -131,6 +132,7 @@ public class SelectPersonFragmentMy extends MyBaseFragment implements View.OnCli
 
                     // Sent on every tap, so tapping the same row twice sends it twice.
                     Intent intent = new Intent("com.txl");
+                    intent.setPackage(context.getPackageName());
                     intent.putExtra("id", SourceDateList.get(i).getId());
                     intent.putExtra("name", SourceDateList.get(i).getName());
                     intent.putExtra("gender", SourceDateList.get(i).getGender());
@@ -184,7 +186,12 @@ public class SelectPersonFragmentMy extends MyBaseFragment implements View.OnCli
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        TxlBean organization = JSON.parseObject(json, TxlBean.class);
+                        TxlBean organization = null;
+                        try {
+                            organization = JSON.parseObject(json, TxlBean.class);
+                        } catch (JSONException e) {
+                            organization = null;
+                        }
 
                         organs.clear();
                         testSet.clear();
