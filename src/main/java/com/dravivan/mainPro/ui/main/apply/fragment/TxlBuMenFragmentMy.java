@@ -19,6 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import com.dravivan.basePro.BaseActivity;
@@ -180,8 +181,7 @@ public class TxlBuMenFragmentMy extends MyBaseFragment implements BaseActivity.F
     }
 
     /**
-     * onRefreshComplete is only called inside the model check, so a response without a model
-     * leaves the refresh state as it is.
+     * onRefreshComplete is called whether or not the response parses to a model.
      */
     private void runOnUI(final String json) {
         final Activity activity = getActivity();
@@ -192,7 +192,12 @@ public class TxlBuMenFragmentMy extends MyBaseFragment implements BaseActivity.F
             @Override
             public void run() {
                 nodes.clear();
-                Organization contacts = JSON.parseObject(json, Organization.class);
+                Organization contacts = null;
+                try {
+                    contacts = JSON.parseObject(json, Organization.class);
+                } catch (JSONException e) {
+                    contacts = null;
+                }
                 if (contacts != null && contacts.getModel() != null) {
                     if (contacts.getModel().getName() != null) {
                         tvBm.setText(contacts.getModel().getName());
@@ -210,8 +215,8 @@ public class TxlBuMenFragmentMy extends MyBaseFragment implements BaseActivity.F
                     }
                     buMenAdapter.notifyDataSetChanged();
                     lxrAdapter.notifyDataSetChanged();
-                    mPullRefreshScrollView.onRefreshComplete();
                 }
+                mPullRefreshScrollView.onRefreshComplete();
             }
         });
     }
