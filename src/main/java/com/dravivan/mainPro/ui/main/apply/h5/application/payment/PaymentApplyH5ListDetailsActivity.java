@@ -259,7 +259,9 @@ public class PaymentApplyH5ListDetailsActivity extends BaseToolBarActivity imple
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Results go first to paxWebChromeClient, the client installed after the first full load.
-        paxWebChromeClient.onActivityResult(requestCode, resultCode, data);
+        if (paxWebChromeClient != null) {
+            paxWebChromeClient.onActivityResult(requestCode, resultCode, data);
+        }
         super.onActivityResult(requestCode, resultCode, data);
     }
 
