@@ -281,7 +281,9 @@ public class JavaFuckJSInterfaceUtil extends AppCompatActivity {
     @JavascriptInterface
     public void chooseImage(String type) {
         this.type = type;
-        paxWebChromeClient.setType(this.type);
+        if (paxWebChromeClient != null) {
+            paxWebChromeClient.setType(this.type);
+        }
     }
 
 }
