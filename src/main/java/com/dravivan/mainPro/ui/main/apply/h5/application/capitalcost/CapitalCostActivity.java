@@ -178,7 +178,9 @@ public class CapitalCostActivity extends BaseToolBarActivity implements View.OnC
             @JavascriptInterface
             public void chooseImage(final String chooseType) {
                type = chooseType;
-               paxWebChromeClient.setType(type);
+               if (paxWebChromeClient != null) {
+                   paxWebChromeClient.setType(type);
+               }
             }
         }, "SettingAndroid");
         mWebView.setWebViewClient(new WebViewClient() {
