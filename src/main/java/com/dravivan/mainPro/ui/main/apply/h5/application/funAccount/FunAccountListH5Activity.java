@@ -235,7 +235,9 @@ public class FunAccountListH5Activity extends BaseToolBarActivity implements Vie
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        paxWebChromeClient.onActivityResult(requestCode, resultCode, data);
+        if (paxWebChromeClient != null) {
+            paxWebChromeClient.onActivityResult(requestCode, resultCode, data);
+        }
         super.onActivityResult(requestCode, resultCode, data);
     }
 }
