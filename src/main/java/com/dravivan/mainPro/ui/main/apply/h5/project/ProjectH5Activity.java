@@ -376,6 +376,7 @@ public class ProjectH5Activity extends BaseToolBarActivity implements View.OnCli
     protected void onDestroy() {
         super.onDestroy();
         unbindService(connection);
+        mWebView.destroy();
     }
 
     private ServiceConnection connection = new ServiceConnection() {
