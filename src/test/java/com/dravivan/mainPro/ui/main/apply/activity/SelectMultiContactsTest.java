@@ -20,8 +20,10 @@ import com.dravivan.mainPro.AppHost;
 import com.dravivan.mainPro.R;
 import com.dravivan.mainPro.ui.main.apply.fragment.SelectMultiBm2FragmentMy;
 import com.dravivan.mainPro.ui.main.apply.fragment.SelectMultiBmFragmentMy;
+import com.dravivan.mainPro.ui.main.apply.fragment.SelectMultiPerFragmentMy;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -160,5 +162,22 @@ public class SelectMultiContactsTest {
         click(picker.getWindow().getDecorView(), R.id.tv_qr);
         java.util.HashMap<?, ?> picked = (java.util.HashMap<?, ?>) shadowOf(picker).getResultIntent().getSerializableExtra("showMap");
         assertEquals("[302]", picked.keySet().toString());
+    }
+
+    @Test
+    public void personTickedInTheDirectoryStaysTickedAfterAPullToRefresh() throws Exception {
+        AppHost.logIn();
+        SelectMultiContactsActivity picker = Robolectric.buildActivity(SelectMultiContactsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SelectMultiContactsActivity.class)).setup().get();
+        PullToRefreshListView pull = (PullToRefreshListView) top(picker, SelectMultiPerFragmentMy.class)
+                .getView().findViewById(R.id.country_lvcountry);
+        ListView people = pull.getRefreshableView();
+        waitFor(() -> people.getAdapter() != null && people.getCount() - people.getHeaderViewsCount() == 3);
+        int first = people.getHeaderViewsCount();
+        tapRow(people, first);
+        android.widget.ListAdapter before = people.getAdapter();
+        pull.setRefreshing();
+        waitFor(() -> people.getAdapter() != before);
+        assertTrue(((CheckBox) people.getAdapter().getView(first, null, people).findViewById(R.id.checkbox)).isChecked());
     }
 }
