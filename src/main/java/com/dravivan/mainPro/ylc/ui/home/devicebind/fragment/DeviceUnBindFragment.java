@@ -1,7 +1,10 @@
 package com.dravivan.mainPro.ylc.ui.home.devicebind.fragment;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -235,6 +238,11 @@ public class DeviceUnBindFragment extends BaseFragment<DeviceBindModel, BaseView
 
     @Override
     public void onItemOpenScannClick(DeviceBindEntity deviceBindEntity) {
+        if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(new String[]{Manifest.permission.CAMERA}, 10000);
+            ToastUtils.showMessage(mContext, "没有权限打开相机，请去设置里开启相机权限");
+            return;
+        }
         Intent intent3 = new Intent();
         intent3.setClass(getActivity(), ZBarCaptureActivity.class);
         startActivityForResult(intent3, PIC_RESULT_CODE);
