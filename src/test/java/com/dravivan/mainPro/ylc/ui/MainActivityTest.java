@@ -18,6 +18,8 @@ import com.dravivan.mainPro.ylc.mvp.constant.ApiConstant;
 import com.dravivan.mainPro.ylc.mvp.constant.Constant;
 import com.dravivan.mainPro.ylc.mvp.entity.ApprovalMessageEntity;
 import com.dravivan.mainPro.ylc.mvp.entity.JpushEventBus;
+import com.dravivan.mainPro.ylc.utils.SPFUtils;
+import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.ClassRule;
@@ -90,5 +92,26 @@ public class MainActivityTest {
         EventBus.getDefault().post(new JpushEventBus("", ""));
         shadowOf(Looper.getMainLooper()).idle();
         AppHost.next(MessageActivity.class);
+    }
+
+    @Test
+    public void opensForACompanyStoredWithoutACompanyType() throws Exception {
+        // a newly registered company, which has no company type yet
+        JsonObject company = AppHost.server().put("/api/sys/longstron/companyInfo",
+                AppHost.json("{name:'新创装饰工程有限公司',mobilePhone:'13900000007',perfectDegree:1}"));
+        String id = company.get("id").getAsString();
+        String organ = AppHost.server().put("/api/organ", AppHost.json("{name:'新创装饰工程有限公司',companyId:'" + id + "',enabled:true}"))
+                .get("id").getAsString();
+        AppHost.server().put("/api/user", AppHost.json("{username:'13900000007',phone:'13900000007',password:'Passw0rd7',realname:'钱进',"
+                + "companyId:'" + id + "',ownedOrgans:[{id:'" + organ + "',name:'新创装饰工程有限公司'}],userType:'Employee',"
+                + "accessToExternalNetworks:true,enabled:true}"));
+        click(AppHost.loginForm("13900000007", "Passw0rd7"), R.id.btn_login);
+        AppHost.waitFor(() -> {
+            android.content.Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            return next != null && next.getComponent() != null && next.getComponent().getClassName().endsWith("ylc.ui.MainActivity");
+        });
+        MainActivity main = AppHost.next(MainActivity.class);
+        // the company's own id is kept as the branch id
+        AppHost.waitFor(() -> id.equals(SPFUtils.getFilialeId(main)));
     }
 }
