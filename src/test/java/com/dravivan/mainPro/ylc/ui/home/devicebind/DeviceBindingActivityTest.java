@@ -187,4 +187,26 @@ public class DeviceBindingActivityTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         assertNull(AppHost.lastToast());
     }
+
+    @Test
+    public void theFourthPhotoSlotTakesAPhoto() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
+        DeviceBindUploadActivity upload = Robolectric.buildActivity(DeviceBindUploadActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DeviceBindUploadActivity.class)
+                        .putExtra("data", new String[]{"/sdcard/first.jpg", "", "", "", ""})).setup().get();
+        View screen = upload.getWindow().getDecorView();
+        click(screen, R.id.iv_card4);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.item2);
+        ShadowActivity.IntentForResult camera = shadowOf(upload).getNextStartedActivityForResult();
+        Uri out = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (FileOutputStream file = new FileOutputStream(out.getPath())) {
+            file.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
+        }
+        shadowOf(upload).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.iv_delete4).getVisibility());
+        click(screen, R.id.txt_right);
+        assertEquals(out.getPath(), shadowOf(upload).getResultIntent().getStringArrayExtra("data")[3]);
+    }
 }
