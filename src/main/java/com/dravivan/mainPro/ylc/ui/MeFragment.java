@@ -311,7 +311,7 @@ public class MeFragment extends BaseFragment<MeModel, BaseView, MePresenter> imp
         switch (url) {
             case "/api/app/my/page/getMyPageMenu":
                 appMenuList = mPresenter.getMeAppImageTgList((List<AppMenu>) baseEntity);
-                // The refresh spinner is stopped only when the menu request succeeds.
+                // The refresh spinner is stopped here, and by onError when a request fails.
                 swipeRefreshLayout.setRefreshing(false);
                 dragLinearViewss.setShowAddImg(false);//设置添加 SHOW IMG  不显示
                 // Old items are cleared before the new list is added, so repeated refreshes do not
@@ -381,6 +381,7 @@ public class MeFragment extends BaseFragment<MeModel, BaseView, MePresenter> imp
 
     @Override
     public void onError(String errMsg) {
+        swipeRefreshLayout.setRefreshing(false);
         ToastUtils.showMessage(mContext, errMsg);
     }
 
@@ -422,7 +423,7 @@ public class MeFragment extends BaseFragment<MeModel, BaseView, MePresenter> imp
             case R.id.ll_model:
                 // This company id gets a toast and never opens the model page. For any other id,
                 // nothing happens until getCompanyInfo has filled mInfo.
-                if (currentUser.getCompanyId().equals("21001")) {
+                if (currentUser != null && currentUser.getCompanyId().equals("21001")) {
                     ToastUtils.showMessage(mContext, "平台人员默认是单项单议");
                     return;
                 }
