@@ -98,4 +98,20 @@ public class AllApplicationActivityTest {
         strip.findViewWithTag("项目列表").performClick();
         assertEquals("必须保留一个应用", AppHost.lastToast());
     }
+
+    @Test
+    public void opensTheEditScreenBeforeTheAppsArrive() throws Exception {
+        AppHost.logIn();
+        AppMenu only = new AppMenu();
+        only.setId("812");
+        only.setName("项目列表");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), AllApplicationActivity.class)
+                .putExtra("appMenuList", new java.util.ArrayList<>(java.util.Collections.singletonList(only)));
+        AllApplicationActivity all = org.robolectric.Robolectric.buildActivity(AllApplicationActivity.class, start).setup().get();
+        // the apps are asked for a second after the screen shows; edit is tapped at once
+        click(all.getWindow().getDecorView(), R.id.tv_all_app_edit);
+        EditAllAppActivity edit = AppHost.next(EditAllAppActivity.class);
+        ViewGroup strip = (ViewGroup) edit.findViewById(R.id.dragLinearView);
+        assertEquals(true, strip.findViewWithTag("项目列表") != null);
+    }
 }
