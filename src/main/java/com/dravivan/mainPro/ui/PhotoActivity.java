@@ -88,16 +88,18 @@ public abstract class PhotoActivity extends BaseToolBarActivity {
         return getSharedPreferences(PHOTO_SHARE_NAME, Context.MODE_PRIVATE);
     }
     /**
-     * Only storage and phone-state are checked. If either is missing, this call requests
+     * Storage, phone-state and camera are checked. If any is missing, this call requests
      * permissions with code 10000 and shows the toast right away, without taking a photo. The user
      * has to tap again after granting.
      */
     protected void takePhoto() {
         //  申请权限
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
-                || ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
-                    || ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+                    || ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED
+                    || ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 //  自动申请权限
                 ActivityCompat.requestPermissions(this, new String[]{
                         Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA}, 10000);
@@ -232,9 +234,10 @@ public abstract class PhotoActivity extends BaseToolBarActivity {
                         Toast.makeText(getBaseContext(), R.string.no_photo, Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
-                    // Any failure while reading the cursor is only printed, so the user sees
-                    // nothing. The cursor is still closed in finally.
+                    // Any failure while reading the cursor, such as an empty cursor, is reported
+                    // with a toast. The cursor is still closed in finally.
                     e.printStackTrace();
+                    Toast.makeText(getBaseContext(), R.string.no_photo, Toast.LENGTH_SHORT).show();
                 } finally {
                     if (cursor != null)
                         cursor.close();

@@ -63,7 +63,7 @@ public class SupplierManageTest {
     @Test
     public void createdSupplierShowsInTheListAndItsDetail() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_PHONE_STATE);
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
         AppHost.logIn();
         SupplierManageListActivity list = Robolectric.buildActivity(SupplierManageListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SupplierManageListActivity.class)).setup().get();
