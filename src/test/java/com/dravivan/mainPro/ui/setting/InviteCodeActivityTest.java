@@ -47,4 +47,16 @@ public class InviteCodeActivityTest {
         assertEquals("628411", clip.getText().toString());
         assertEquals("复制成功！", lastToast());
     }
+
+    @Test
+    public void sharingWhenTheScreenshotCannotBeStoredSaysSo() {
+        InvitationCode code = new InvitationCode();
+        code.setInvitationCode("628411");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), InviteCodeActivity.class)
+                .putExtra("invitationCodeShare", code);
+        View shown = Robolectric.buildActivity(InviteCodeActivity.class, start).setup().get().getWindow().getDecorView();
+        // the host's media store keeps no images, so storing the screenshot fails
+        click(shown, R.id.tv_invite_friends);
+        assertEquals("分享失败！", lastToast());
+    }
 }
