@@ -79,6 +79,18 @@ public class SettingsActivityTest {
     }
 
     @Test
+    public void savingTheSoundScreenUntouchedKeepsTheChosenSound() throws Exception {
+        SoundSettingsActivity sound = Robolectric.buildActivity(SoundSettingsActivity.class).setup().get();
+        clickRow((ListView) sound.findViewById(R.id.ring_lv), 0);
+        click(sound.getWindow().getDecorView(), R.id.txt_right);
+
+        SoundSettingsActivity again = Robolectric.buildActivity(SoundSettingsActivity.class).setup().get();
+        click(again.getWindow().getDecorView(), R.id.txt_right);
+        assertTrue(again.isFinishing());
+        assertEquals(0, again.getSharedPreferences("ring", Context.MODE_PRIVATE).getInt("ring", -1));
+    }
+
+    @Test
     public void productNewsAboutAndGuideFromThePersonalCentre() throws Exception {
         MainActivity main = AppHost.signInLegacy();
         View root = main.getWindow().getDecorView();
