@@ -428,14 +428,24 @@ public class PersonalCenterFragment extends BaseFragment implements View.OnClick
     private void gotoPayManagement() {
 
         // The row is disabled until the pay-password response arrives, so repeated taps don't
-        // start several requests. It is re-enabled only inside onResponse, on the UI thread.
+        // start several requests. It is re-enabled when the response or a failure arrives, on the
+        // UI thread.
         rl_branch_pay.setClickable(false);
         String userId = SPFUtils.getSpf(getContext()).getString("userId", "");
         Call call = SettingHttpUtil.getPayPwd(getContext(), userId);
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                final Activity activity = getActivity();
+                if (activity != null) {
+                    activity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            rl_branch_pay.setClickable(true);
+                            Toast.makeText(activity, "网络请求失败", Toast.LENGTH_SHORT).show();
+                        }
+                    });
+                }
             }
 
             @Override
@@ -446,7 +456,16 @@ public class PersonalCenterFragment extends BaseFragment implements View.OnClick
                     @Override
                     public void run() {
                         rl_branch_pay.setClickable(true);
-                        PayPwdInfo numBean = JSON.parseObject(jsonNum, PayPwdInfo.class);
+                        PayPwdInfo numBean = null;
+                        try {
+                            numBean = JSON.parseObject(jsonNum, PayPwdInfo.class);
+                        } catch (Exception e) {
+                            Log.e("PersonalCenterFragment", e.toString());
+                        }
+                        if (numBean == null) {
+                            Toast.makeText(getActivity(), "网络请求失败", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         boolean state = numBean.isState();
                         Intent intent6 = new Intent(getContext(), PayManagementActivity.class);
                         intent6.putExtra("state", state);
@@ -478,7 +497,7 @@ public class PersonalCenterFragment extends BaseFragment implements View.OnClick
                 cookieManager.removeAllCookie();
                 cookieManager.flush();
             } else {
-                cookieManager.removeSessionCookies(null);
+                cookieManager.removeSessionCookie();
                 cookieManager.removeAllCookie();
                 CookieSyncManager.getInstance().sync();
             }
