@@ -91,10 +91,7 @@ public class WorkPlanFragment2 extends BaseFragment {
         mLvType.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
             public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
-                // showNineGridView appends with addAll, so the old rows are cleared first to avoid
-                // duplicates.
-                mGridServices.clear();
-                mTypeNameGridAdapter.notifyDataSetChanged();
+                // showNineGridView replaces the old rows once the new ones have arrived.
                 showNineGridView();
             }
 
@@ -189,6 +186,9 @@ public class WorkPlanFragment2 extends BaseFragment {
                 runOnUi(new Runnable() {
                     @Override
                     public void run() {
+                        if (mLvType == null) {
+                            return;
+                        }
                         Gson gson = new Gson();
                         final List<GridService> gridServices = gson.fromJson(data, new TypeToken<List<GridService>>() {
                         }.getType());
@@ -220,7 +220,8 @@ public class WorkPlanFragment2 extends BaseFragment {
                             }
                             i++;
                         }
-                        // Appends, so callers clear mGridServices before reloading.
+                        // Replaces the old rows, so a reload does not duplicate them.
+                        mGridServices.clear();
                         mGridServices.addAll(gridServices);
                         // Stops the pull-to-refresh indicator, including after the first load
                         // started from initData.
@@ -235,6 +236,9 @@ public class WorkPlanFragment2 extends BaseFragment {
                 runOnUi(new Runnable() {
                     @Override
                     public void run() {
+                        if (mLvType == null) {
+                            return;
+                        }
                         // On error the indicator is stopped and the grid keeps its current rows.
                         mLvType.onRefreshComplete();
                     }
