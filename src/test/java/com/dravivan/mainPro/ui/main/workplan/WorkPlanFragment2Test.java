@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -114,5 +116,27 @@ public class WorkPlanFragment2Test {
                 .findViewById(R.id.list_view)).getRefreshableView();
         waitFor(() -> pending.getCount() - pending.getHeaderViewsCount() - pending.getFooterViewsCount() == 1);
         assertEquals("现场勘察", ((Order) pending.getItemAtPosition(pending.getHeaderViewsCount())).getWorkTitle());
+    }
+
+    /** J45 from the older work-plan page opened for one person: the chosen service heads the form and the remark row offers the templates. */
+    @Test
+    public void directOrderNamesTheServiceAndOffersRemarks() throws Exception {
+        AppHost.logIn();
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), FragmentActivity.class).putExtra("peopleId", "303");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class, start).setup().get();
+        WorkPlanFragment form = new WorkPlanFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, form).commitNow();
+        View page = form.getView();
+        ListView grid = (ListView) page.findViewById(R.id.lv_type);
+        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() > 0);
+        // the grid's rows, as the list makes them: the first service of the first category is tapped
+        ((GridView) grid.getAdapter().getView(0, null, grid).findViewById(R.id.gv_type)).performItemClick(null, 0, 0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("现场勘察", AppHost.text(page, R.id.txt_title));
+
+        click(page, R.id.rl_order_remark);
+        // the remark templates open in a popup under the remark row
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
     }
 }
