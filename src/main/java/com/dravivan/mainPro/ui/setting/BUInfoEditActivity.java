@@ -566,8 +566,14 @@ public class BUInfoEditActivity extends BaseToolBarActivity {
     private void doSubmitAddress() {
         HashMap<String, Object> param = new HashMap<>();
         param.put("id", mInfo != null ? mInfo.getId() : null);
-        param.put("province",new SimpleIntIdBean(provinceMap.get(mTvProvince.getText().toString().trim()),mTvProvince.getText().toString().trim()));
-        param.put("city",new SimpleIntIdBean(cityMap.get(mTvCity.getText().toString().trim()),mTvCity.getText().toString().trim()));
+        Integer provinceId = provinceMap.get(mTvProvince.getText().toString().trim());
+        Integer cityId = cityMap.get(mTvCity.getText().toString().trim());
+        if (provinceId == null || cityId == null) {
+            Util.showToast(getApplicationContext(), "请稍等");
+            return;
+        }
+        param.put("province",new SimpleIntIdBean(provinceId,mTvProvince.getText().toString().trim()));
+        param.put("city",new SimpleIntIdBean(cityId,mTvCity.getText().toString().trim()));
         param.put("address",mEtAddressDetail.getText().toString().trim());
         List<String> categoryIdList = getCategoryIdList();
         if (categoryIdList != null && !categoryIdList.isEmpty()) {
@@ -779,11 +785,12 @@ public class BUInfoEditActivity extends BaseToolBarActivity {
     }
 
     /**
-     * cityMap is cleared when the request is sent, not when the response arrives. The city picker
-     * is replaced only on a non-empty response.
+     * cityMap and the city picker are cleared when the request is sent, not when the response
+     * arrives. The city picker is set again only on a non-empty response.
      */
     private void getCity(int id) {
         cityMap.clear();
+        mTvCity.setOnClickListener(null);
         Call call = HttpUtil.postCall(mContext, "", "/api/district/list?pid="+id);
         call.enqueue(new EntityCallback(mContext){
 
