@@ -520,9 +520,9 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
     @Override
     public void connectFail(String msg) {
         if (getActivity() == null) return;
-        Toast toast1 = new Toast(getActivity());
+        Toast toast1 = Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT);
         toast1.setGravity(Gravity.CENTER, 0, 0);
-        Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
+        toast1.show();
         dialog.dismiss();
     }
 
