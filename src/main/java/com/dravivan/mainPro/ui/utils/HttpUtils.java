@@ -288,9 +288,10 @@ public class HttpUtils {
 				} else {
 					((Activity)context).runOnUiThread(new Runnable() {
 						public void run() {
-							new Toast(context).setGravity(Gravity.CENTER, 0, 0);
-							Toast.makeText(context, "用户名密码不匹配！",
-									Toast.LENGTH_SHORT).show();
+							Toast toast = Toast.makeText(context, "用户名密码不匹配！",
+									Toast.LENGTH_SHORT);
+							toast.setGravity(Gravity.CENTER, 0, 0);
+							toast.show();
 							okListener.loginFail();
 						}
 					});
