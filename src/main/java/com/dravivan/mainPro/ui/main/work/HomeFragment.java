@@ -381,7 +381,7 @@ public class HomeFragment extends BaseFragment implements HttpUtils.OkListener {
             cookieManager.removeAllCookie();
             cookieManager.flush();
         } else {
-            cookieManager.removeSessionCookies(null);
+            cookieManager.removeSessionCookie();
             cookieManager.removeAllCookie();
             CookieSyncManager.getInstance().sync();
         }
