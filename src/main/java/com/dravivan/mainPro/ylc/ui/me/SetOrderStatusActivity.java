@@ -206,7 +206,7 @@ public class SetOrderStatusActivity extends BaseActivity<MeModel, BaseView, MePr
             cookieManager.removeAllCookie();
             cookieManager.flush();
         }else{
-            cookieManager.removeSessionCookies(null);
+            cookieManager.removeSessionCookie();
             cookieManager.removeAllCookie();
             CookieSyncManager.getInstance().sync();
         }
