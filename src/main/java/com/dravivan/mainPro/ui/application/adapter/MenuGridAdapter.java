@@ -37,9 +37,11 @@ public class MenuGridAdapter extends RecyclerView.Adapter<MenuGridAdapter.VHolde
     public void onBindViewHolder(VHolder holder, final int position) {
         final MenuBean bean = list.get(position);
         holder.mTvName.setText(bean.getName());
-        // Only positive ids name a resource; otherwise the icon view is left as it is.
+        // Only positive ids name a resource; otherwise the icon view is cleared.
         if (bean.getResId() > 0) {
             holder.mIvIcon.setImageResource(bean.getResId());
+        } else {
+            holder.mIvIcon.setImageDrawable(null);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
