@@ -7,6 +7,7 @@ import static com.dravivan.mainPro.AppHost.text;
 import static com.dravivan.mainPro.AppHost.type;
 import static com.dravivan.mainPro.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -96,5 +97,30 @@ public class BUInfoActivityTest {
         type(form, R.id.et_bu_name, "");
         click(form, R.id.btn_commit);
         assertEquals("事业部名称不能为空", lastToast());
+    }
+
+    @Test
+    public void addressChangeLeavesTheIndustriesAlone() throws Exception {
+        AppHost.logIn();
+        CompanyInfo company = company();
+        company.setCategoryLabel("建筑施工;");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), BUInfoEditActivity.class).putExtra("data", company);
+        BUInfoEditActivity edit = Robolectric.buildActivity(BUInfoEditActivity.class, start).setup().get();
+        View form = edit.getWindow().getDecorView();
+        waitFor(() -> form.findViewById(R.id.tv_province).hasOnClickListeners());
+        click(form, R.id.tv_province);
+        pick(0);
+        waitFor(() -> form.findViewById(R.id.tv_city).hasOnClickListeners());
+        click(form, R.id.tv_city);
+        pick(0);
+        type(form, R.id.et_address_detail, "珠江路2号");
+        click(form, R.id.btn_commit);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(edit::isFinishing);
+
+        JsonObject stored = server().items("/api/sys/longstron/companyInfo").get(0);
+        assertEquals("珠江路2号", stored.get("address").getAsString());
+        // the industry dialog was never opened, so the ids of the saved industries are unknown and none are sent
+        assertFalse(stored.has("categoryIdList"));
     }
 }
