@@ -439,7 +439,7 @@ public class HomeFragment extends BaseFragment implements HttpUtils.OkListener {
                         FilialeInfo info = JSONObject.parseObject(jsonObject.toString(), FilialeInfo.class);
                         if (info != null) {
 
-                            if (info.getCompanyType().equals("DIVISION")) {
+                            if ("DIVISION".equals(info.getCompanyType())) {
                                 SPFUtils.putFilialeId(getActivity(), info.getParent().getId());
                             } else {
                                 SPFUtils.putFilialeId(getActivity(), info.getId());
