@@ -589,7 +589,7 @@ public class MeFragment extends BaseFragment<MeModel, BaseView, MePresenter> imp
                         }
                         // For a DIVISION, the stored branch id is the parent's id rather than the
                         // entry's own id. Other company types store their own id.
-                        if (info.getCompanyType().equals("DIVISION")) {
+                        if ("DIVISION".equals(info.getCompanyType())) {
                             //进来的部门，支公司id是上级id
                             SPFUtils.putFilialeId(getActivity(), info.getParent().getId());
                         } else {
