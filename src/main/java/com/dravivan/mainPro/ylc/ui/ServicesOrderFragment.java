@@ -245,7 +245,9 @@ public class ServicesOrderFragment extends BaseFragment implements View.OnClickL
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        paxWebChromeClient.onActivityResult(requestCode,resultCode,data);
+        if (paxWebChromeClient != null) {
+            paxWebChromeClient.onActivityResult(requestCode,resultCode,data);
+        }
         super.onActivityResult(requestCode, resultCode, data);
     }
 
