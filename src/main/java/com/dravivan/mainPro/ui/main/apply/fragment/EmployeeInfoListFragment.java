@@ -251,7 +251,8 @@ public class EmployeeInfoListFragment extends MyBaseFragment implements View.OnC
             // the object in organs unchanged.
             EmployeeInfo sortModel =JSON.parseObject(JSON.toJSONString(date.get(i)),EmployeeInfo.class);
 
-            String sortString = characterParser.getSelling(date.get(i).getName().trim()).substring(0, 1).toUpperCase();
+            String pinyin = characterParser.getSelling(date.get(i).getName().trim());
+            String sortString = pinyin.length() > 0 ? pinyin.substring(0, 1).toUpperCase() : "#";
 
             if (sortString.matches("[A-Z]")) {
                 sortModel.setSortLetters(sortString.toUpperCase());
