@@ -201,10 +201,10 @@ public class ChooseEmployeeFragment extends Fragment {
 			// reset.
 			EmployeeBean sortModel = JSON.parseObject(JSON.toJSONString(date.get(i)),
 					EmployeeBean.class);
-			// realname must be non-null and must give non-empty pinyin, or substring(0, 1) throws.
-			// For example, pinyin "li" gives "L", and "9a" gives "#".
+			// realname must be non-null. For example, pinyin "li" gives "L", and "9a" or an empty
+			// name gives "#".
 			String pinyin = characterParser.getSelling(date.get(i).getRealname().trim());
-			String sortString = pinyin.substring(0, 1).toUpperCase();
+			String sortString = pinyin.length() > 0 ? pinyin.substring(0, 1).toUpperCase() : "#";
 			if (sortString.matches("[A-Z]")) {
 				sortModel.setSortLetters(sortString.toUpperCase());
 			} else {
