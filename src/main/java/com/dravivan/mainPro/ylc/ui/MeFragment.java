@@ -661,7 +661,7 @@ public class MeFragment extends BaseFragment<MeModel, BaseView, MePresenter> imp
                 cookieManager.removeAllCookie();
                 cookieManager.flush();
             } else {
-                cookieManager.removeSessionCookies(null);
+                cookieManager.removeSessionCookie();
                 cookieManager.removeAllCookie();
                 CookieSyncManager.getInstance().sync();
             }
