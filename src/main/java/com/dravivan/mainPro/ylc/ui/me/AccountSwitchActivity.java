@@ -165,7 +165,7 @@ public class AccountSwitchActivity extends BaseActivity<AccountSwitchModel, MeCo
             cookieManager.removeAllCookie();
             cookieManager.flush();
         } else {
-            cookieManager.removeSessionCookies(null);
+            cookieManager.removeSessionCookie();
             cookieManager.removeAllCookie();
             CookieSyncManager.getInstance().sync();
         }
