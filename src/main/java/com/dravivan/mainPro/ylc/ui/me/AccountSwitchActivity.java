@@ -274,8 +274,9 @@ public class AccountSwitchActivity extends BaseActivity<AccountSwitchModel, MeCo
     //登录失败回调。
     @Override
     public void connectFail(String msg) {
-        new Toast(AccountSwitchActivity.this).setGravity(Gravity.CENTER, 0, 0);
-        Toast.makeText(AccountSwitchActivity.this, msg, Toast.LENGTH_SHORT).show();
+        Toast toast = Toast.makeText(AccountSwitchActivity.this, msg, Toast.LENGTH_SHORT);
+        toast.setGravity(Gravity.CENTER, 0, 0);
+        toast.show();
         dialog.dismiss();
         released = false;
         if (msg.equals("账号或密码错误"))
