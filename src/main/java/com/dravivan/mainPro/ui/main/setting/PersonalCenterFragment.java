@@ -1,13 +1,16 @@
 package com.dravivan.mainPro.ui.main.setting;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.annotation.RequiresApi;
+import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -355,6 +358,11 @@ public class PersonalCenterFragment extends BaseFragment implements View.OnClick
                 showShare();
                 break;
             case R.id.tv_sys:
+                if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                    requestPermissions(new String[]{Manifest.permission.CAMERA}, 10000);
+                    Toast.makeText(getActivity(), "没有权限打开相机，请去设置里开启相机权限", Toast.LENGTH_SHORT).show();
+                    break;
+                }
 
                 Intent openCameraIntent = new Intent();
                 openCameraIntent.setClass(getActivity(), ZBarCaptureActivity.class);
