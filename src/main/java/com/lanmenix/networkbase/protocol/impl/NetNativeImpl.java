@@ -92,13 +92,6 @@ public class NetNativeImpl implements NetProtocol {
     public static final int REQ_START = -2147483638;
     private byte[] paLock = new byte[0];
 
-    private IRequestCallback mLoginCallBack = new IRequestCallback() {
-        @Override
-        public void callback(ResponseParam rspParam) {
-            LogUtil.d(rspParam.getReceiveBody());
-        }
-
-    };
     RMLib.INotifyCallBack mINotifyCallBack = new RMLib.INotifyCallBack() {
         @Override
         public void NotifyCallBack(RspParam rspParam) {

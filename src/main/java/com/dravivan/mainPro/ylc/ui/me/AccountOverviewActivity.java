@@ -248,11 +248,9 @@ public class AccountOverviewActivity extends BaseActivity<AccountOverviewModel, 
 
     @Override
     public void onClick(View v) {
-        // This check runs before the switch. The back button always finishes; while the map is
-        // null, every other tap only shows the toast.
-        if (v.getId() == R.id.left_img_event_layout) {
-            finish();
-        } else if (ApiConstant.h5PageMap == null) {
+        // This check runs before the switch. While the map is null, every tap but the back
+        // button only shows the toast.
+        if (ApiConstant.h5PageMap == null && v.getId() != R.id.left_img_event_layout) {
             ToastUtils.showMessage(mContext, "h5地址为空");
         } else {
             // One intent is built for every tap and is unused by the back button. Each tile case
