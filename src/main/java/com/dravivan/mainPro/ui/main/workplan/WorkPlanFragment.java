@@ -1616,14 +1616,20 @@ public class WorkPlanFragment extends BaseFragment implements BGASortableNinePho
                             }
                         });
 
-                        if(Build.VERSION.SDK_INT == 24){
-                            int[] a = new int[2];
-                            mRemarksLine.getLocationInWindow(a);
-                            popupWindow.showAtLocation(((Activity) mContext).getWindow().getDecorView(),0, 0, a[1] + mRemarksLine.getHeight());
-                            popupWindow.update();
-                        }else{
-                            popupWindow.showAsDropDown(mRemarksLine);
-                        }
+                        // onOk runs on OkHttp's thread; the popup is shown on the UI thread.
+                        runOnUi(new Runnable() {
+                            @Override
+                            public void run() {
+                                if(Build.VERSION.SDK_INT == 24){
+                                    int[] a = new int[2];
+                                    mRemarksLine.getLocationInWindow(a);
+                                    popupWindow.showAtLocation(((Activity) mContext).getWindow().getDecorView(),0, 0, a[1] + mRemarksLine.getHeight());
+                                    popupWindow.update();
+                                }else{
+                                    popupWindow.showAsDropDown(mRemarksLine);
+                                }
+                            }
+                        });
                     }
 
                     @Override
