@@ -173,9 +173,9 @@ public class BUInfoActivity extends BaseToolBarActivity {
             }
         }
         // Read as a Serializable and cast, then passed unchanged to the edit screen; the edit
-        // label is set only when StringCommonUtil.isNull reports it.
+        // label is set only when StringCommonUtil.isNotBlank reports it.
         cornerMarker= (String) getIntent().getSerializableExtra("cornerMarker");
-        if(StringCommonUtil.isNull(cornerMarker)){
+        if(StringCommonUtil.isNotBlank(cornerMarker)){
             txtRight.setText(getResources().getString(R.string.home_all_edit_app));
         }
     }

@@ -332,7 +332,7 @@ public class MeFragment extends BaseFragment<MeModel, BaseView, MePresenter> imp
             case "/api/app/my/page/getCurrentUser":
                 if (baseEntity != null) {
                     currentUser = (CurrentUser) baseEntity;
-                    if (currentUser.getPicture() != null && StringCommonUtil.isNull(currentUser.getPicture().getHttpFilePath())) {
+                    if (currentUser.getPicture() != null && StringCommonUtil.isNotBlank(currentUser.getPicture().getHttpFilePath())) {
                         Glide.with(mContext).load(currentUser.getPicture().getHttpFilePath()).into(userImageView);
                     }
                     userNameView.setText(currentUser.getRealname());

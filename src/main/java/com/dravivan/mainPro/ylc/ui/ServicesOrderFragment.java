@@ -176,7 +176,7 @@ public class ServicesOrderFragment extends BaseFragment implements View.OnClickL
                  // If h5PageMap has no entry for this key, nothing loads, but isLoad is still set,
                  // so nothing retries the load later.
                  AppMenu appMenu = ApiConstant.h5PageMap.get("h5-page-00078");
-                 if(appMenu != null && StringCommonUtil.isNull(appMenu.getAppPageUrl())){
+                 if(appMenu != null && StringCommonUtil.isNotBlank(appMenu.getAppPageUrl())){
                      mWebView.loadUrl(BaseApplication.IP + "/appclient.html#/" + appMenu.getAppPageUrl());
                  }
                  isLoad = true;

@@ -13,12 +13,8 @@ public class StringCommonUtil {
     private static final Pattern URL_PATTERN =
             Pattern.compile("^(https?|ftp)://[^\\s/$.?#][^\\s]*$", Pattern.CASE_INSENSITIVE);
 
-    /**
-     * Despite its name this answers "has a value": true when str holds at least one non-blank
-     * character, false for null or blank text. Every caller uses it that way (it guards the use
-     * of the value).
-     */
-    public static boolean isNull(String str) {
+    /** True when str holds at least one non-blank character, false for null or blank text. */
+    public static boolean isNotBlank(String str) {
         return str != null && str.trim().length() > 0;
     }
 

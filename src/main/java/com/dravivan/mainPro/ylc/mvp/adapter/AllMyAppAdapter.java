@@ -60,7 +60,7 @@ public class AllMyAppAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
         AppMenu appMenu = appMenuList.get(position);
-        if (StringCommonUtil.isNull(appMenu.getAppIcon())) {
+        if (StringCommonUtil.isNotBlank(appMenu.getAppIcon())) {
             Glide.with(mContext).load(appMenu.getAppIcon()).into(holder.ivAllAppTop);
         }
         return convertView;

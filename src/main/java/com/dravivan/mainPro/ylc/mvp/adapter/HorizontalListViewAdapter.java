@@ -54,9 +54,9 @@ public class HorizontalListViewAdapter extends BaseAdapter {
 			holder = (ViewHolder) convertView.getTag();
 		}
 		String label = belongingIndustryNames.get(position);
-		// Text is set only when StringCommonUtil.isNull(label) returns true. Otherwise a recycled
+		// Text is set only when StringCommonUtil.isNotBlank(label) returns true. Otherwise a recycled
 		// button keeps its earlier text.
-		if(StringCommonUtil.isNull(label)){
+		if(StringCommonUtil.isNotBlank(label)){
 			holder.btnLabel.setText(label);
 		}
 

@@ -51,8 +51,8 @@ public class MeAppAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             //自定义角标
             String cornerMarker = appMenu.getCornerMarker();
             // A new badge view is created on every bind where
-            // StringCommonUtil.isNull(cornerMarker) returns true, and it targets the icon.
-            if(StringCommonUtil.isNull(cornerMarker)){
+            // StringCommonUtil.isNotBlank(cornerMarker) returns true, and it targets the icon.
+            if(StringCommonUtil.isNotBlank(cornerMarker)){
                 TLRedPointView mRedLabel = new TLRedPointView(mContext);
                 mRedLabel.isPopular(true);
                 mRedLabel.setmText(cornerMarker);

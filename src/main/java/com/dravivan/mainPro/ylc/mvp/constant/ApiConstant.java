@@ -42,7 +42,7 @@ public class ApiConstant {
      * @return Ip
      */
     public static String getIP() {
-        if (StringCommonUtil.isNull(BaseApplication.IP)) {
+        if (StringCommonUtil.isNotBlank(BaseApplication.IP)) {
             return BaseApplication.IP;
         }
         return com.dravivan.basePro.util.Constant.IP;

@@ -377,7 +377,7 @@ public class MyProjectActivity extends BaseActivity<HomeModel, BaseView, HomePre
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.txt_right:
-                if (StringCommonUtil.isNull(etSearch.getText().toString())) {
+                if (StringCommonUtil.isNotBlank(etSearch.getText().toString())) {
                     myProjectAdapter.clearData();
                     httpParamsEntity.setQuery(etSearch.getText().toString());
                     httpParamsEntity.setFuzzyText(etSearch.getText().toString());

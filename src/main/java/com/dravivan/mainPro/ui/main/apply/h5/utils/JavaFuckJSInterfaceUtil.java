@@ -114,7 +114,7 @@ public class JavaFuckJSInterfaceUtil extends AppCompatActivity {
             @Override
             public void run() {
 
-                if (StringCommonUtil.isNull(companyId)) {
+                if (StringCommonUtil.isNotBlank(companyId)) {
                     H5Entity h5Entity = new Gson().fromJson(companyId, H5Entity.class);
                     if (h5Entity.getModuleName() != null) {
                         switch (h5Entity.getModuleName()) {
@@ -133,7 +133,7 @@ public class JavaFuckJSInterfaceUtil extends AppCompatActivity {
     @JavascriptInterface
     public void closeH5(String h5url) {
 
-        if (StringCommonUtil.isNull(h5url)) {
+        if (StringCommonUtil.isNotBlank(h5url)) {
             H5Entity h5Entity = new Gson().fromJson(h5url, H5Entity.class);
             if (h5Entity.getModuleName() != null) {
                 switch (h5Entity.getModuleName()) {
