@@ -62,7 +62,7 @@ public class RMLibHelper {
     protected static boolean getBoolForKey(String pref_name, boolean def_value) {
         // Mode 0 is Context.MODE_PRIVATE. Each key must be read with the getter of its stored
         // type, or SharedPreferences throws ClassCastException.
-        SharedPreferences settings = mContext.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = mContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 
         boolean result = settings.getBoolean(pref_name, def_value);
 
@@ -71,7 +71,7 @@ public class RMLibHelper {
     }
 
     protected static int getIntegerForKey(String pref_name, int def_value) {
-        SharedPreferences settings = mContext.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = mContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 
         int result = settings.getInt(pref_name, def_value);
 
@@ -80,7 +80,7 @@ public class RMLibHelper {
     }
 
     protected static float getFloatForKey(String pref_name, float def_value) {
-        SharedPreferences settings = mContext.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = mContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 
         float result = settings.getFloat(pref_name, def_value);
 
@@ -89,7 +89,7 @@ public class RMLibHelper {
     }
 
     protected static double getDoubleForKey(String pref_name, double def_value) {
-        SharedPreferences settings = mContext.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = mContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 
         // Doubles are stored as floats, so precision is lost. Example: 0.1 comes back as
         // 0.10000000149011612. Float and double getters and setters are interchangeable for the
@@ -101,7 +101,7 @@ public class RMLibHelper {
     }
 
     protected static String getStringForKey(String name, String def_str) {
-        SharedPreferences settings = mContext.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = mContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 
         // Returns def_str when the key is absent, which may be null.
         String result = settings.getString(name, def_str);
@@ -114,7 +114,7 @@ public class RMLibHelper {
         Log.i(TAG, "setBoolForKey key ------- "  + pref_name + "value ------ " + value);
         // We need an editor object to make preference changes.
         // All objects are from android.context.Context
-        SharedPreferences settings = mContext.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = mContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
 
         // put only stages the change. Nothing is stored until commit, which writes synchronously
@@ -129,7 +129,7 @@ public class RMLibHelper {
         Log.i(TAG, "setIntegerForKey key ------- "  + pref_name + "value ------ " + value);
         // We need an editor object to make preference changes.
         // All objects are from android.context.Context
-        SharedPreferences settings = mContext.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = mContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
 
         editor.putInt(pref_name, value);
@@ -142,7 +142,7 @@ public class RMLibHelper {
         Log.i(TAG, "setFloatForKey key ------- "  + pref_name + "value ------ " + value);
         // We need an editor object to make preference changes.
         // All objects are from android.context.Context
-        SharedPreferences settings = mContext.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = mContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
 
         editor.putFloat(pref_name, value);
@@ -154,7 +154,7 @@ public class RMLibHelper {
         Log.i(TAG, "setDoubleForKey key ------- "  + pref_name + "value ------ " + value);
         // We need an editor object to make preference changes.
         // All objects are from android.context.Context
-        SharedPreferences settings = mContext.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = mContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
 
         // Narrowed to float, matching getDoubleForKey. Values beyond float range become infinity.
@@ -168,7 +168,7 @@ public class RMLibHelper {
         Log.i(TAG, "setStringForKey key ------- "  + name + "value ------ " + value);
         // We need an editor object to make preference changes.
         // All objects are from android.context.Context
-        SharedPreferences settings = mContext.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = mContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
 
         editor.putString(name, value);
@@ -182,7 +182,7 @@ public class RMLibHelper {
         Log.i(TAG, "removeForkey key ------- "  + key);
         // We need an editor object to make preference changes.
         // All objects are from android.context.Context
-        SharedPreferences settings = mContext.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = mContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
 
         // Removing an absent key has no effect.

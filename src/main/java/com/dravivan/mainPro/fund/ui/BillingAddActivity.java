@@ -312,7 +312,7 @@ public class BillingAddActivity extends AbstractSubmitActivity {
     }
 
 
-    @OnClick({2131755589, 2131755592, 2131755595, 2131755615, 2131755616, 2131757241, 2131755855, 2131755561})
+    @OnClick({R.id.button3, R.id.tv_project, R.id.tv_contract_name, R.id.rl_kp, R.id.ll_device_list, R.id.tv_priority, R.id.btn_save, R.id.btn_submit})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_submit:

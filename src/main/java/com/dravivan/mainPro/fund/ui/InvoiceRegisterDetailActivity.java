@@ -197,7 +197,7 @@ public class InvoiceRegisterDetailActivity extends PhotoPreviewActivity {
     /**
      * The switch handles only rl_fj, rl_dj and rl_kp. A click on any other bound id does nothing.
      */
-    @OnClick({2131755540, 2131755615, 2131755369, 2131755622})
+    @OnClick({R.id.rl_dj, R.id.rl_kp, R.id.rl_fj, R.id.ll_kp})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rl_fj://附件

@@ -632,7 +632,7 @@ public class OrderDetailActivity extends BaseToolBarActivity implements View.OnC
      * The listed ids must line up with the cases below; a bound view without a matching case does
      * nothing when clicked.
      */
-    @OnClick({2131756364, 2131756375, 2131756398, 2131756399, 2131755445, 2131755818, 2131756378, 2131756379})
+    @OnClick({R.id.btn_show_track, R.id.btn_change, R.id.btn_confirm, R.id.btn_reject, R.id.iv_plan, R.id.btn_city, R.id.btn_confirm_change, R.id.btn_cancel_change})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_plan:

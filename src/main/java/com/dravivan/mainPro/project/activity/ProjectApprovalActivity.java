@@ -894,7 +894,7 @@ public class ProjectApprovalActivity extends PhotoActivity implements ModelPopup
         });
     }
 
-    @OnClick({2131756540, 2131756046, 2131755336, 2131757211, 2131755540, 2131755873, 2131757241})
+    @OnClick({R.id.tv_project_manager, R.id.tv_start_date, R.id.tv_end_date, R.id.tv_manage_model, R.id.rl_dj, R.id.ll_photo, R.id.tv_priority})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_end_date:

@@ -36,7 +36,7 @@ public class CameraUtils {
 				mActivity.startActivityForResult(intent, 101);
 				return f.getAbsolutePath();
 			} catch (ActivityNotFoundException ex) {
-				Toast.makeText(mActivity, "没有找到储存目录", 1).show();
+				Toast.makeText(mActivity, "没有找到储存目录", Toast.LENGTH_LONG).show();
 				return null;
 			}
 
