@@ -23,7 +23,7 @@ import java.io.File;
 
 import javax.imageio.ImageIO;
 
-/** J01: the crop screen, started as PhotoActivity.cropPhoto starts it, writes the clipped picture where it was asked to. */
+/** The crop screen, started as PhotoActivity.cropPhoto starts it, writes the clipped picture where it was asked to. */
 @RunWith(RobolectricTestRunner.class)
 public class ClipImageActivityTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 
-/** J01: the project chooser, started from the work order form, hands the tapped project back to it. */
+/** The project chooser, started from the work order form, hands the tapped project back to it. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectListActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** J01: the project chooser pages by 20; a pull-up appends the next page, a pull-down starts over at page 1. */
+/** The project chooser pages by 20; a pull-up appends the next page, a pull-down starts over at page 1. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectListPagingTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.Arrays;
 import java.util.List;
 
-/** J01: the address picker hands the tapped place (or on 确定 the place the map is moved to) to the service-order page (its H5 bridge) or to the form that opened it. */
+/** The address picker hands the tapped place (or on 确定 the place the map is moved to) to the service-order page (its H5 bridge) or to the form that opened it. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchPOIActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J42: a manager adds a post (role); it shows in the post list and in its detail. Users are bound to a post. */
+/** A manager adds a post (role); it shows in the post list and in its detail. Users are bound to a post. */
 @RunWith(RobolectricTestRunner.class)
 public class PostAuthorizeActivityTest {
 

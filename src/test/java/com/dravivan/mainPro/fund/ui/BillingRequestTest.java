@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** J48: a billing request made on its form shows up in the list and opens in its approval view; a draft opens in its form and can be deleted. */
+/** A billing request made on its form shows up in the list and opens in its approval view; a draft opens in its form and can be deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class BillingRequestTest {
 

@@ -35,7 +35,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 
-/** J57: a bid bond application for a chosen project, its checks, then the bond in the application list. */
+/** A bid bond application for a chosen project, its checks, then the bond in the application list. */
 @RunWith(RobolectricTestRunner.class)
 public class BondApplyTest {
 

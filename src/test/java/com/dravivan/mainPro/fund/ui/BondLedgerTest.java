@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J58: the bond ledger of my account, a refund asked for an outstanding bond, a returned bond's refund. */
+/** The bond ledger of my account, a refund asked for an outstanding bond, a returned bond's refund. */
 @RunWith(RobolectricTestRunner.class)
 public class BondLedgerTest {
 

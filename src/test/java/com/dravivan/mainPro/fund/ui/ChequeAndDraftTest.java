@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J55: the acceptance-bill and cheque ledgers of my account, a bill cashed in, a cheque's receipt. */
+/** The acceptance-bill and cheque ledgers of my account, a bill cashed in, a cheque's receipt. */
 @RunWith(RobolectricTestRunner.class)
 public class ChequeAndDraftTest {
 

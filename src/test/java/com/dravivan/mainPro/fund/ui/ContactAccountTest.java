@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** J53: current-account receipts and the payments made against them, from their lists to the approval view. */
+/** Current-account receipts and the payments made against them, from their lists to the approval view. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactAccountTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J59: a financing loan within the borrowing limit, its checks and interest, then the loan in the loan list. */
+/** A financing loan within the borrowing limit, its checks and interest, then the loan in the loan list. */
 @RunWith(RobolectricTestRunner.class)
 public class FinancingLoanTest {
 

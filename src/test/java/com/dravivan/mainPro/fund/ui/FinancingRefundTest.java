@@ -27,7 +27,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** J60: a repayment of a drawn loan, picked from the unrepaid loans, split into interest and principal, saved as a draft, submitted, then listed; the loan list's 已还款 holds that loan and 已下款 no longer does. */
+/** A repayment of a drawn loan, picked from the unrepaid loans, split into interest and principal, saved as a draft, submitted, then listed; the loan list's 已还款 holds that loan and 已下款 no longer does. */
 @RunWith(RobolectricTestRunner.class)
 public class FinancingRefundTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 /**
- * J49: a received invoice registered on its form, kept as a draft that reopens with its 收票日期 and then submitted,
+ * A received invoice registered on its form, kept as a draft that reopens with its 收票日期 and then submitted,
  * shows up in the list and opens in its approval view.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J61: my borrowings from my account, a partly repaid loan's balances, and its application. */
+/** My borrowings from my account, a partly repaid loan's balances, and its application. */
 @RunWith(RobolectricTestRunner.class)
 public class MyBorrowTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** J50: a purchase payment application with one contract line shows up in the payment list and opens its detail. */
+/** A purchase payment application with one contract line shows up in the payment list and opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentApplyTest {
 

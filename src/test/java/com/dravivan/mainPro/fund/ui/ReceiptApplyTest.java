@@ -42,7 +42,7 @@ import java.time.Duration;
 import java.util.Date;
 import java.util.List;
 
-/** J51: a collection application made on its form, saved (the 草稿 tab lists it) and then sent from it, shows up in the list, opens in its approval view and leaves the 草稿 tab. */
+/** A collection application made on its form, saved (the 草稿 tab lists it) and then sent from it, shows up in the list, opens in its approval view and leaves the 草稿 tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptApplyTest {
 

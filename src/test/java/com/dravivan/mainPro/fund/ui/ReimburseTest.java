@@ -45,7 +45,7 @@ import java.nio.file.Files;
 import java.util.List;
 
 /**
- * J52: an expense reimbursement kept as a draft reopens with its date; with one of its two details deleted and an
+ * An expense reimbursement kept as a draft reopens with its date; with one of its two details deleted and an
  * invoice photo it is submitted, shows up in the list and opens in its approval view.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** J56: the tax account by project, a project's tax entries, an entry and the billing behind it. */
+/** The tax account by project, a project's tax entries, an entry and the billing behind it. */
 @RunWith(RobolectricTestRunner.class)
 public class TaxAccountTest {
 

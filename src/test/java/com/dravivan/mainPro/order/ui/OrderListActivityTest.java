@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * J46: the assigner follows up an order from 工作内容: its detail, the audit of the plan its service
+ * The assigner follows up an order from 工作内容: its detail, the audit of the plan its service
  * person made, the execution timeline and the evaluation of the service.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J34: a construction diary written from the project's management page is listed and opened. */
+/** A construction diary written from the project's management page is listed and opened. */
 @RunWith(RobolectricTestRunner.class)
 public class ConstructionDiaryTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.List;
 
 /**
- * J38: manufacturer reports - the new-report form asks for customer, then project; a report made
+ * Manufacturer reports - the new-report form asks for customer, then project; a report made
  * through the customer, project, supplier and system pickers shows in the list and its detail
  * with its supplier row.
  */

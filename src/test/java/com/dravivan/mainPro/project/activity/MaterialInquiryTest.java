@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /**
- * J37: a bid inquiry with one material goes to a chosen supplier's contact and shows in the inquiry list; a purchase
+ * A bid inquiry with one material goes to a chosen supplier's contact and shows in the inquiry list; a purchase
  * inquiry's detail says its type.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * J31: a reported project's "立项" application goes to approval and the list shows it so; the form and its team
+ * A reported project's "立项" application goes to approval and the list shows it so; the form and its team
  * member asks for empty fields; a member saved unchanged keeps its users.
  */
 @RunWith(RobolectricTestRunner.class)

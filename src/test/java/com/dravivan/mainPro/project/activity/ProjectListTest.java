@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
-/** J30: the project list (menu 0204) shows the projects by approval and opens one; its 完善信息 asks for prices (询价). */
+/** The project list (menu 0204) shows the projects by approval and opens one; its 完善信息 asks for prices (询价). */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectListTest {
 

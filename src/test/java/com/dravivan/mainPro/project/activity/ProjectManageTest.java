@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J33: an approved project opens its management page, whose team entry lists the members and whose title opens its detail. */
+/** An approved project opens its management page, whose team entry lists the members and whose title opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectManageTest {
 

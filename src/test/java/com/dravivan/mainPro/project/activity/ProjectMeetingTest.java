@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J35: the meeting list (an orphan) opens the new-meeting form, whose 添加 opens the participant screen. */
+/** The meeting list (an orphan) opens the new-meeting form, whose 添加 opens the participant screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectMeetingTest {
 

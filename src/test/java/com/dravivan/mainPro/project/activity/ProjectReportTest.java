@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
 
-/** J32: a project reported for a customer (menu 0202) is stored and shows in the project list. */
+/** A project reported for a customer (menu 0202) is stored and shows in the project list. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectReportTest {
 

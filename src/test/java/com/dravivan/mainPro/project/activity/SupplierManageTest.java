@@ -33,7 +33,7 @@ import java.io.FileOutputStream;
 import java.util.Map;
 
 /**
- * J36: the supplier list (menu 0304) opens a supplier's detail; the create form asks for the name
+ * The supplier list (menu 0304) opens a supplier's detail; the create form asks for the name
  * first; a supplier created with a contact and a licence photo shows in the list and its detail.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J04: the intro pages; skipping them without a saved login leads to the login screen. */
+/** The intro pages; skipping them without a saved login leads to the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class BootPageActivityTest {
 

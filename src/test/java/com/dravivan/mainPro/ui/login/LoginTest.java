@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** J05: log in with phone, password and the SMS code that the image captcha unlocks. */
+/** Log in with phone, password and the SMS code that the image captcha unlocks. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -36,7 +36,7 @@ import java.io.FileOutputStream;
 import java.util.Arrays;
 
 /**
- * J07: register a new account from the login screen, through the terms, then log in with it; and a
+ * Register a new account from the login screen, through the terms, then log in with it; and a
  * company's registration with its ID cards, cooperation mode and business licence.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J09: change the login password from the Me tab's security center. */
+/** Change the login password from the Me tab's security center. */
 @RunWith(RobolectricTestRunner.class)
 public class ResetPwdActivityTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J06: the agreement and privacy pages opened from the login screen. */
+/** The agreement and privacy pages opened from the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class UserAgreementActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
-/** J03: the start screen's privacy consent, its agreement link, and what a returning user gets. */
+/** The start screen's privacy consent, its agreement link, and what a returning user gets. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
 

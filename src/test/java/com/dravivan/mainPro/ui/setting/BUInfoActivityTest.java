@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J10: view the company information, change its address, see the change. */
+/** View the company information, change its address, see the change. */
 @RunWith(RobolectricTestRunner.class)
 public class BUInfoActivityTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J11: from the Me tab's 模式, a company on single-discussion fees sees its cooperation mode and applies for the fixed fee mode. */
+/** From the Me tab's 模式, a company on single-discussion fees sees its cooperation mode and applies for the fixed fee mode. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsociationModelActivityTest {
 

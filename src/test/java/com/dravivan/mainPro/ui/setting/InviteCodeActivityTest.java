@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J12: my company's invitation code, shown and copied for sharing. */
+/** My company's invitation code, shown and copied for sharing. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteCodeActivityTest {
 

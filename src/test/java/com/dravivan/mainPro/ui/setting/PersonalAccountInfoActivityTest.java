@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J13: my bank account for reimbursements, edited and shown again. */
+/** My bank account for reimbursements, edited and shown again. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalAccountInfoActivityTest {
 

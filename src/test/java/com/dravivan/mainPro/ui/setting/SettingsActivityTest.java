@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** J15: settings, alert sound, clearing the cache, about, product news and the user guide. */
+/** Settings, alert sound, clearing the cache, about, product news and the user guide. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 

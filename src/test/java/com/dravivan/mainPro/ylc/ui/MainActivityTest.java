@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J18: the main screen after login, its home tab's start data, its four tabs, the approval badge and the push routing. */
+/** The main screen after login, its home tab's start data, its four tabs, the approval badge and the push routing. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

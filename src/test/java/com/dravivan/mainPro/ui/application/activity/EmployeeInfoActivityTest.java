@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 
 /**
- * J41: a company manager adds an employee with a post; the new employee shows in the list. A
+ * A company manager adds an employee with a post; the new employee shows in the list. A
  * manager grants an employee functions of the app menus, which her employee form then shows ticked;
  * saved untouched without an entry date on file, her form stores today's.
  */

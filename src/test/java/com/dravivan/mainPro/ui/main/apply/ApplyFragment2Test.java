@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J63: the OA tiles of the older main shell, shown by the user's permissions. */
+/** The OA tiles of the older main shell, shown by the user's permissions. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyFragment2Test {
 

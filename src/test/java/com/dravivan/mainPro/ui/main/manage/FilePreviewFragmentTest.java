@@ -29,7 +29,7 @@ import java.util.Collections;
 
 import okhttp3.Response;
 
-/** J01: an attachment tapped on a detail screen is downloaded and handed to a viewer app. */
+/** An attachment tapped on a detail screen is downloaded and handed to a viewer app. */
 @RunWith(RobolectricTestRunner.class)
 public class FilePreviewFragmentTest {
 

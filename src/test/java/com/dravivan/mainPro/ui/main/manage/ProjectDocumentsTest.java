@@ -40,7 +40,7 @@ import java.util.List;
 
 import cn.finalteam.galleryfinal.model.PhotoInfo;
 
-/** J39: the legacy project tree (项目管理 tile) leads to a project's site diary, where a new entry is added. */
+/** The legacy project tree (项目管理 tile) leads to a project's site diary, where a new entry is added. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectDocumentsTest {
 

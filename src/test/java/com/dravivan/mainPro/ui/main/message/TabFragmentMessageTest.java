@@ -23,7 +23,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * J44: the older shell's message tab opens on chat and switches to subscriptions and back; its
+ * The older shell's message tab opens on chat and switches to subscriptions and back; its
  * phone-book button opens the company's phone book.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * J43: the contacts tab shows the company's departments; a department opens its people, and tapping
+ * The contacts tab shows the company's departments; a department opens its people, and tapping
  * oneself there says so. The tab has no host in the tree, so it is shown in the older main shell's
  * content area.
  */

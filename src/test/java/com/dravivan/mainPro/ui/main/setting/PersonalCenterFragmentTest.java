@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J16: the older shell's personal centre shows the user's card, opens the profile and logs out. */
+/** The older shell's personal centre shows the user's card, opens the profile and logs out. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalCenterFragmentTest {
 

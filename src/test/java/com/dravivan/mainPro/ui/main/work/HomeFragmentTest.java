@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J40: the older main shell's home tab, for a user without external network access (its application grid
+ * The older main shell's home tab, for a user without external network access (its application grid
  * is walked by OrderListActivityTest on the way to 工作内容).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Method;
 
 /**
- * J54: my account, from the older shell's 应用 tab of a sub-department general manager: its
+ * My account, from the older shell's 应用 tab of a sub-department general manager: its
  * balances, the fund account's H5 detail list, an entry and the voucher behind it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J45: a service work order, with a photo, is created from the work-plan tab and dispatched to a staff member. */
+/** A service work order, with a photo, is created from the work-plan tab and dispatched to a staff member. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkPlanFragment2Test {
 
@@ -118,7 +118,7 @@ public class WorkPlanFragment2Test {
         assertEquals("现场勘察", ((Order) pending.getItemAtPosition(pending.getHeaderViewsCount())).getWorkTitle());
     }
 
-    /** J45 from the older work-plan page opened for one person: the chosen service heads the form and the remark row offers the templates. */
+    /** From the older work-plan page opened for one person: the chosen service heads the form and the remark row offers the templates. */
     @Test
     public void directOrderNamesTheServiceAndOffersRemarks() throws Exception {
         AppHost.logIn();

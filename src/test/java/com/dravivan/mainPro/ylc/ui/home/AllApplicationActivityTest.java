@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** J19: all apps from the home tab, an H5 app opened from there, and the home apps edited and kept. */
+/** All apps from the home tab, an H5 app opened from there, and the home apps edited and kept. */
 @RunWith(RobolectricTestRunner.class)
 public class AllApplicationActivityTest {
 

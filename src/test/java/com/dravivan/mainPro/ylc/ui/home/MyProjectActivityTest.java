@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J20: my projects from the home tab, a project's header and its apps. */
+/** My projects from the home tab, a project's header and its apps. */
 @RunWith(RobolectricTestRunner.class)
 public class MyProjectActivityTest {
 

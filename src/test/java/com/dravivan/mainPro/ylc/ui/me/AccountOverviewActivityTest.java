@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
-/** J23: the balances of my company's accounts, from the Me tab; a tile opens its H5 details. */
+/** The balances of my company's accounts, from the Me tab; a tile opens its H5 details. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountOverviewActivityTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J24: a butler-service user switches to another company's account from the Me tab. The screen
+ * A butler-service user switches to another company's account from the Me tab. The screen
  * logs in with the fixed text-message code 123456, which the server refuses as it never issued it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** J01: a photo taken with the camera from the personal centre is uploaded as the user's picture. */
+/** A photo taken with the camera from the personal centre is uploaded as the user's picture. */
 @RunWith(RobolectricTestRunner.class)
 public class AvatarPhotoTest {
 

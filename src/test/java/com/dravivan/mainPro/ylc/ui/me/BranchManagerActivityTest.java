@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J28: from the Me tab, the branch accounts counted together, projects by status; a tile opens its H5 details. */
+/** From the Me tab, the branch accounts counted together, projects by status; a tile opens its H5 details. */
 @RunWith(RobolectricTestRunner.class)
 public class BranchManagerActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import minevan.FaceLivenessExpActivity;
 
-/** J25: face enrolment from the security centre: the switch starts the capture screen, goes back off when it answers false, and stays on once the server has the face. */
+/** Face enrolment from the security centre: the switch starts the capture screen, goes back off when it answers false, and stays on once the server has the face. */
 @RunWith(RobolectricTestRunner.class)
 public class FaceRecognitionActivityTest {
 

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J27: a sub-department general manager enters, from the Me tab, the code of the company that invited mine; an unknown code is refused. */
+/** A sub-department general manager enters, from the Me tab, the code of the company that invited mine; an unknown code is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class InvitationCodeActivityTest {
 

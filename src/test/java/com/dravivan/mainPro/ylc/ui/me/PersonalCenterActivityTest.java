@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** J26: my profile from the Me tab; a picture chosen from the album becomes my avatar. */
+/** My profile from the Me tab; a picture chosen from the album becomes my avatar. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalCenterActivityTest {
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J25: the security centre changes the phone number with a text-message code sent to the new one. */
+/** The security centre changes the phone number with a text-message code sent to the new one. */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityCenterActivityTest {
 

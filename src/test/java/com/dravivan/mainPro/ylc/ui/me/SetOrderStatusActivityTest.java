@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J29: stop taking work orders, then cancel the account. */
+/** Stop taking work orders, then cancel the account. */
 @RunWith(RobolectricTestRunner.class)
 public class SetOrderStatusActivityTest {
 

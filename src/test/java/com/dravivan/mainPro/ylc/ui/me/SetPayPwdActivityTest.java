@@ -33,7 +33,7 @@ import java.util.List;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** J14: set the payment password with ID card, image code and text-message code, then change it. */
+/** Set the payment password with ID card, image code and text-message code, then change it. */
 @RunWith(RobolectricTestRunner.class)
 public class SetPayPwdActivityTest {
 

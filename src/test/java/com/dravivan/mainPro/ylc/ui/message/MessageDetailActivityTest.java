@@ -30,7 +30,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.List;
 
 /**
- * J22: the pushed messages: unread counts per category in the message centre, a category's list,
+ * The pushed messages: unread counts per category in the message centre, a category's list,
  * a message's details page, its mark-all-read and its clearing.
  */
 @RunWith(RobolectricTestRunner.class)

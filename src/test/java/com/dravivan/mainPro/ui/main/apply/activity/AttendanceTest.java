@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J75: attendance - field sign-in at the located place, the attendance pages, the clock-in map. */
+/** Attendance - field sign-in at the located place, the attendance pages, the clock-in map. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** J68: a contact added to a customer (name required) shows in the customer's contacts tab. */
+/** A contact added to a customer (name required) shows in the customer's contacts tab. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerContactTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Map;
 
-/** J68: customers - add (required fields, list, detail), edit, contact records (with a project, edited) and follow. */
+/** Customers - add (required fields, list, detail), edit, contact records (with a project, edited) and follow. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerTest {
 

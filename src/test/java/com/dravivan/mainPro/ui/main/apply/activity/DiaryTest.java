@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-/** J71: work diaries - write one, read it in the list and its page, comment on it. */
+/** Work diaries - write one, read it in the list and its page, comment on it. */
 @RunWith(RobolectricTestRunner.class)
 public class DiaryTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J17: scan the web client's login code from the main screen and confirm the PC login. */
+/** Scan the web client's login code from the main screen and confirm the PC login. */
 @RunWith(RobolectricTestRunner.class)
 public class EwmLoginActivityTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** J65: what I sent shows in 审批中 with its detail, and in 被退回 once the approver sends it back. */
+/** What I sent shows in 审批中 with its detail, and in 被退回 once the approver sends it back. */
 @RunWith(RobolectricTestRunner.class)
 public class InitiatorTest {
 

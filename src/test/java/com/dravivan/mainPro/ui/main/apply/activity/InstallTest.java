@@ -38,7 +38,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
-/** J78: an installation confirmation made from a project's tile shows in its list and detail, is edited and sent into approval. */
+/** An installation confirmation made from a project's tile shows in its list and detail, is edited and sent into approval. */
 @RunWith(RobolectricTestRunner.class)
 public class InstallTest {
 

@@ -34,7 +34,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-/** J73: meetings - held and coming ones under their tabs; schedule one (an agenda item deleted on the form is not saved; 公开 as the form starts it is saved), see it among the meetings not yet held, open it; one with no participants opens too. */
+/** Meetings - held and coming ones under their tabs; schedule one (an agenda item deleted on the form is not saved; 公开 as the form starts it is saved), see it among the meetings not yet held, open it; one with no participants opens too. */
 // the cases share one server stand-in, so the case that counts list rows runs first
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
-/** J64: a request sent to me waits in 待审批; I open it and agree. */
+/** A request sent to me waits in 待审批; I open it and agree. */
 @RunWith(RobolectricTestRunner.class)
 public class MyApprovalTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J74: announcements, company rules, notices and news, published on the server, read from the OA tiles. */
+/** Announcements, company rules, notices and news, published on the server, read from the OA tiles. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticesTest {
 

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J69: a project of the company in the OA project list, and its workspace with the permitted tiles. */
+/** A project of the company in the OA project list, and its workspace with the permitted tiles. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
-/** J77: an arrival sign-off made from a project's tile shows in its list and detail, is edited and sent into approval. */
+/** An arrival sign-off made from a project's tile shows in its list and detail, is edited and sent into approval. */
 @RunWith(RobolectricTestRunner.class)
 public class QsTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
-/** J76: a site receiving note made from a project's tile shows in its list and detail, is edited and sent into approval. */
+/** A site receiving note made from a project's tile shows in its list and detail, is edited and sent into approval. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceivingTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J66: the reminder list; opening a reminder marks it read and shows it. */
+/** The reminder list; opening a reminder marks it read and shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class RemindTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.HashMap;
 import java.util.List;
 
-/** J67: picking a person from the organisation - department, then person - for a customer's owner. */
+/** Picking a person from the organisation - department, then person - for a customer's owner. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectContactsTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.List;
 import java.util.TreeSet;
 
-/** J67: the multi-select people picker and its search, as a meeting's participants are chosen. */
+/** The multi-select people picker and its search, as a meeting's participants are chosen. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectMultiContactsTest {
 

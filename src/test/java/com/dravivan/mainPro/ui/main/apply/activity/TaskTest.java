@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J72: tasks - create one with a sub-task, find it in the list and its detail, its breakdown, report it done; a sub-task added while editing is saved; a task with no owner refuses a stranger's report. */
+/** Tasks - create one with a sub-task, find it in the list and its detail, its breakdown, report it done; a sub-task added while editing is saved; a task with no owner refuses a stranger's report. */
 // the cases share one server stand-in, so the case that counts list rows runs first
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J02: a push notification, as the push SDK broadcasts it, reaches the receiver the manifest names and opens its screen. */
+/** A push notification, as the push SDK broadcasts it, reaches the receiver the manifest names and opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MyJPushReceiverTest {
 

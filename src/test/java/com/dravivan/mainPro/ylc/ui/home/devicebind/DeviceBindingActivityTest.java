@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.FileOutputStream;
 
 /**
- * J21: a project's device binding app: a scanned QR code bound to one of the project's devices,
+ * A project's device binding app: a scanned QR code bound to one of the project's devices,
  * the bound list, a device's maintenance records.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J70: the branch-company tiles open their H5 pages; the project page is the server's branch project list. */
+/** The branch-company tiles open their H5 pages; the project page is the server's branch project list. */
 @RunWith(RobolectricTestRunner.class)
 public class BranchManagementTest {
 

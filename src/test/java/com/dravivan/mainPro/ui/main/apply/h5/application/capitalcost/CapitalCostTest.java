@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Method;
 
-/** J62: the capital cost page opens the voucher behind a cost entry, found by the voucher's form id. */
+/** The capital cost page opens the voucher behind a cost entry, found by the voucher's form id. */
 @RunWith(RobolectricTestRunner.class)
 public class CapitalCostTest {
 

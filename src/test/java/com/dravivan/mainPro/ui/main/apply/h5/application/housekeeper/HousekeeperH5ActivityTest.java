@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J47: the 管家服务 tile (menu code 0504) of the older shell's application grid opens the butler service page. */
+/** The 管家服务 tile (menu code 0504) of the older shell's application grid opens the butler service page. */
 @RunWith(RobolectricTestRunner.class)
 public class HousekeeperH5ActivityTest {
 
