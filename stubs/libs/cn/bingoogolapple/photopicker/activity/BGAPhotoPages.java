@@ -28,7 +28,7 @@ final class BGAPhotoPages {
         return (int) (value * context.getResources().getDisplayMetrics().density);
     }
 
-    /** A text view for the title bar; bold and left-aligned for the title, else a button. */
+    /** A text view for the title bar: larger text for the title, else a button. */
     static TextView barText(Context context, boolean title) {
         TextView view = new TextView(context);
         view.setTextColor(0xFFFFFFFF);
