@@ -70,9 +70,9 @@ public class FinancingRefundAdapter extends MyBaseAdapter<FinancingRefund> {
                 // RECEIVABLED or UNRECEIVABLED. Other statuses are looked up by the upper-cased
                 // workflow status, which must then be non-null.
                 if ("COMPLETED".equalsIgnoreCase(model.getWorkflow().getStatus())) {
-                    statusBean = (StatusBean) Util.getStatusBean().get(((model.isClosed() ? "receivabled" : "unReceivabled").toUpperCase()));
+                    statusBean = Util.getStatusBean().get(((model.isClosed() ? "receivabled" : "unReceivabled").toUpperCase()));
                 } else {
-                    statusBean = (StatusBean) Util.getStatusBean().get(model.getWorkflow().getStatus().toUpperCase());
+                    statusBean = Util.getStatusBean().get(model.getWorkflow().getStatus().toUpperCase());
                 }
                 if (statusBean != null) {
                     resId = statusBean.getBgRes();

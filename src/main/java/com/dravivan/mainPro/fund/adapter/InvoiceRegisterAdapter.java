@@ -81,7 +81,7 @@ public class InvoiceRegisterAdapter extends MyBaseAdapter<InvoiceRegister>{
                 viewHolder.ivType.setTextColor(Color.WHITE);
                 // Status map keys are upper case, so the workflow status is upper-cased first. It
                 // must be non-null here or toUpperCase throws.
-                StatusBean statusBean = (StatusBean) Util.getStatusBean().get(invoiceRegister.getWorkflow().getStatus().toUpperCase());
+                StatusBean statusBean = Util.getStatusBean().get(invoiceRegister.getWorkflow().getStatus().toUpperCase());
                 if (statusBean != null) {
                     bgRes = statusBean.getBgRes();
                     str = statusBean.getName();

@@ -85,10 +85,10 @@ public class PaymentApplyAdapter extends MyBaseAdapter<PaymentApply>{
 					boolean flag = TextUtils.equals("0", payOrNot);
 					// Only exactly "0" is unpaid (key "UNPAID"). Any other value, including null,
 					// gives key "PAID".
-					statusBean = (StatusBean) Util.getStatusBean().get((flag ? "unPaid" : "paid").toUpperCase());
+					statusBean = Util.getStatusBean().get((flag ? "unPaid" : "paid").toUpperCase());
 				}else{
 					// Map keys are upper case, e.g. a status "running" is looked up as "RUNNING".
-					statusBean = (StatusBean) Util.getStatusBean().get(paymentApply.getWorkflow().getStatus().toUpperCase());
+					statusBean = Util.getStatusBean().get(paymentApply.getWorkflow().getStatus().toUpperCase());
 				}
                 if (statusBean != null) {
                     bgRes = statusBean.getBgRes();

@@ -75,10 +75,10 @@ public class ReceiptApplyAdapter extends MyBaseAdapter<ReceiptApply>{
                 // A completed workflow shows the receipt state instead. Closed maps to
                 // "RECEIVABLED", open to "UNRECEIVABLED".
                 if("COMPLETED".equalsIgnoreCase(item.getWorkflow().getStatus())){
-                    statusBean = (StatusBean) Util.getStatusBean().get((item.getClosed() ? "receivabled" : "unReceivabled").toUpperCase());
+                    statusBean = Util.getStatusBean().get((item.getClosed() ? "receivabled" : "unReceivabled").toUpperCase());
                 }else{
                     // Upper-casing matches the map's key form. A null status throws here.
-                    statusBean = (StatusBean) Util.getStatusBean().get(item.getWorkflow().getStatus().toUpperCase());
+                    statusBean = Util.getStatusBean().get(item.getWorkflow().getStatus().toUpperCase());
                 }
 
                 if (statusBean != null) {

@@ -73,10 +73,10 @@ public class ReimburseAdapter extends MyBaseAdapter<Reimburse> {
 				// A completed workflow is labelled by payment state. isStatus() true maps to
 				// "PAID", false to "UNPAID".
 				if("COMPLETED".equalsIgnoreCase(item.getWorkflow().getStatus())){
-					statusBean = (StatusBean) Util.getStatusBean().get((item.isStatus() ?"paid":"unPaid").toUpperCase());
+					statusBean = Util.getStatusBean().get((item.isStatus() ?"paid":"unPaid").toUpperCase());
 				}else{
 					// Upper-casing matches the map keys. A null status throws here.
-					statusBean = (StatusBean) Util.getStatusBean().get(item.getWorkflow().getStatus().toUpperCase());
+					statusBean = Util.getStatusBean().get(item.getWorkflow().getStatus().toUpperCase());
 				}
 
 				if (statusBean != null) {
