@@ -555,7 +555,7 @@ public class OrganizeContentTable implements TableProtocol{
                 // UrlEntry, the cast exception is logged and the partly filled object is still
                 // returned.
                 if (!euContent.getUrlList().isEmpty()) {
-                    UrlEntry entry = (UrlEntry) euContent.getUrlList().get(0);
+                    UrlEntry entry = euContent.getUrlList().get(0);
                     if (entry != null) {
                         euContent.setName(entry.getTitle());
                     }
