@@ -242,8 +242,7 @@ public class BaseFragment extends Fragment {
     }
 
     public Dialog showProgress(String message, DialogInterface.OnCancelListener listener) {
-        Dialog dialog = mDialogHelper.showProgress(getActivity(), message , listener);
-        return dialog;
+        return mDialogHelper.showProgress(getActivity(), message , listener);
     }
 
     public void dismissProgress() {

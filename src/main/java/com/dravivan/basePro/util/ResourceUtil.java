@@ -39,8 +39,7 @@ public class ResourceUtil {
         if (index < 0) {
             return "";
         }
-        String orgId = qrCode.substring(index + con.getString(R.string.str_qrcode_org_sub_key).length(), qrCode.length());
-        return orgId;
+        return qrCode.substring(index + con.getString(R.string.str_qrcode_org_sub_key).length(), qrCode.length());
     }
 
     /**
