@@ -191,13 +191,13 @@ public class ConfigTable implements TableProtocol {
             cursor = database.rawQuery(sql,null);
             if(null != cursor && cursor.moveToFirst()){
                 config = new ConfigEntity();
-                config.setIid(cursor.getInt(1));
-                config.setLoginId(cursor.getString(2));
-                config.setPassword(cursor.getString(3));
-                config.setRememberPwd(cursor.getInt(4) == 1 ? true : false);
-                config.setAutoLogin(cursor.getInt(5) == 1 ? true : false);
-                config.setAuth(cursor.getString(6));
-                config.setOrgTimestamp(cursor.getLong(12));
+                config.setIid(cursor.getInt(IID_INDEX_6));
+                config.setLoginId(cursor.getString(LOGIN_ID_INDEX_6));
+                config.setPassword(cursor.getString(PASSWORD_INDEX_6));
+                config.setRememberPwd(cursor.getInt(REMEMBER_PWD_INDEX_6) == 1 ? true : false);
+                config.setAutoLogin(cursor.getInt(AUTO_LOGIN_INDEX_6) == 1 ? true : false);
+                config.setAuth(cursor.getString(AUTH_INDEX_6));
+                config.setOrgTimestamp(cursor.getLong(ORG_TIME_INDEX));
             }
         }catch (Exception e){
             e.printStackTrace();
@@ -261,7 +261,7 @@ public class ConfigTable implements TableProtocol {
                 cursor = database.rawQuery(sql, null);
                 if(null != cursor){
                     if(cursor.moveToFirst()){
-                        timestamp = cursor.getString(7);
+                        timestamp = cursor.getString(FRIEND_TIMESTAMP_INDEX_6);
                     }
 
                     cursor.close();
