@@ -542,7 +542,7 @@ public class OrganizeContentTable implements TableProtocol{
                 // loadContent.
                 euContent = new OrganizeContent();
                 euContent.setContentId(cursor.getString(CONTENT_ID_INDEX));
-                euContent.setOrgnizeId(cursor.getString(1));
+                euContent.setOrgnizeId(cursor.getString(ORG_ID_INDEX));
                 euContent.setName(cursor.getString(CONTENT_NAME_INDEX));
                 euContent.setContent(cursor.getString(CONTENT_INDEX));
                 euContent.setTimeStamp(cursor.getLong(TIMESTAMP_INDEX));
@@ -875,8 +875,7 @@ public class OrganizeContentTable implements TableProtocol{
         euContent = new OrganizeContent();
         // PUSH_FLAG, POSTER_ID, CONTENT_NO and FROM_PLATFORM are not copied into the object here.
         euContent.setContentId(cursor.getString(CONTENT_ID_INDEX));
-        // Column 1 is ORG_ID_INDEX.
-        euContent.setOrgnizeId(cursor.getString(1));
+        euContent.setOrgnizeId(cursor.getString(ORG_ID_INDEX));
         euContent.setName(cursor.getString(CONTENT_NAME_INDEX));
         euContent.setContent(cursor.getString(CONTENT_INDEX));
         euContent.setfContent(cursor.getString(FCONTENT_INDEX));
