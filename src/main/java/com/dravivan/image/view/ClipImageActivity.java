@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -34,7 +35,7 @@ public class ClipImageActivity extends Activity {
         TextView rightTxt = (TextView) findViewById(R.id.txt_right);
         rightTxt.setVisibility(View.VISIBLE);
         rightTxt.setText(getString(R.string.ok));
-        rightTxt.setTextColor(0xFFFFFFFF);
+        rightTxt.setTextColor(Color.WHITE);
 
         imgLeft.setOnClickListener(new View.OnClickListener() {
             @Override

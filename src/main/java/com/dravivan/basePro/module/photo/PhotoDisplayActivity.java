@@ -2,6 +2,7 @@ package com.dravivan.basePro.module.photo;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -67,7 +68,7 @@ public class PhotoDisplayActivity extends BaseActivity {
         });
 
         ViewPager pager = new ViewPager(this);
-        pager.setBackgroundColor(0xff000000);
+        pager.setBackgroundColor(Color.BLACK);
         mAdapter = new PhotoPagerAdapter();
         pager.setAdapter(mAdapter);
         pager.setCurrentItem(intent.getIntExtra(EXTRA_POSITION, 0));
