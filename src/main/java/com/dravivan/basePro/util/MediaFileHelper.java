@@ -173,10 +173,10 @@ public class MediaFileHelper {
     public void showImgRoundDownload(String fileId, ImageView imgHead, int index, int def) {
         if (!TextUtils.isEmpty(fileId)) {
             if (!FileUtil.photoExist(fileId)) {
-                downloadFile(fileId, 1, index, false);
+                downloadFile(fileId, FileParam.TYPE_PHOTO, index, false);
                 showResImgRound(def, imgHead);
             } else {
-                showImgFileRound(fileId, 1, imgHead);
+                showImgFileRound(fileId, FileParam.TYPE_PHOTO, imgHead);
             }
         }
     }
@@ -185,10 +185,10 @@ public class MediaFileHelper {
         if (!TextUtils.isEmpty(userId)) {
             if (!FileUtil.photoExist(userId)) {
                 // Usage 3 is used for user heads. The four-argument overload uses 2.
-                downloadFile(userId, 1, index, 3, false);
+                downloadFile(userId, FileParam.TYPE_PHOTO, index, 3, false);
                 showResImgRound(def, imgHead);
             } else {
-                showImgFileRound(userId, 1, imgHead);
+                showImgFileRound(userId, FileParam.TYPE_PHOTO, imgHead);
             }
         }
     }
@@ -199,9 +199,9 @@ public class MediaFileHelper {
             if (user.getUserId() != 0 && user.isHasHead()) {
                 if (!FileUtil.photoExist(String.valueOf(user.getUserId()))) {
                     showResImgRound(def, imgHead);
-                    downloadFile(String.valueOf(user.getUserId()), 1, 0, 3, false);
+                    downloadFile(String.valueOf(user.getUserId()), FileParam.TYPE_PHOTO, 0, 3, false);
                 } else {
-                    showImgFileRound(String.valueOf(user.getUserId()), 1, imgHead);
+                    showImgFileRound(String.valueOf(user.getUserId()), FileParam.TYPE_PHOTO, imgHead);
                 }
             } else {
                 showResImgRound(def, imgHead);
@@ -215,14 +215,14 @@ public class MediaFileHelper {
         // Types other than 1 and 3 always count as missing, so callers show the placeholder and
         // request a download each time.
         switch (file.getFileType()) {
-            case 1:
+            case FileParam.TYPE_PHOTO:
                 if (isThumb) {
                     fileExit = FileUtil.zoomExist(file.getFileId());
                 } else {
                     fileExit = FileUtil.photoExist(file.getFileId());
                 }
                 break;
-            case 3:
+            case FileParam.TYPE_VIDEO:
                 // Videos are checked by the full file even when isThumb is set.
                 fileExit = FileUtil.videoExist(file.getFileId());
                 break;
@@ -253,7 +253,7 @@ public class MediaFileHelper {
     public void showImgFile(String fileId, int fileType, ImageView img, boolean isThumb) {
         String name = "";
         switch (fileType) {
-            case 3:
+            case FileParam.TYPE_VIDEO:
                 name = FileUtil.getZoomName(fileId);
                 // If the video is present but its thumbnail is not, the thumbnail is generated
                 // from the local video before display. The overload that takes options does the
@@ -264,7 +264,7 @@ public class MediaFileHelper {
                     VideoUtil.createThumbs(videoPath, FileUtil.getZoomName(fileId));
                 }
                 break;
-            case 1:
+            case FileParam.TYPE_PHOTO:
                 if (isThumb) {
                     name = FileUtil.getZoomName(fileId);
                 } else {
@@ -280,7 +280,7 @@ public class MediaFileHelper {
     public void showImgFile(String fileId, int fileType, ImageView img, DisplayImageOptions loaderOptions, boolean isThumb) {
         String name = "";
         switch (fileType) {
-            case 3:
+            case FileParam.TYPE_VIDEO:
                 name = FileUtil.getZoomName(fileId);
                 if (!FileUtil.zoomExist(fileId) && FileUtil.videoExist(fileId)) {
                     String videoName = FileUtil.getVideoName(fileId);
@@ -288,7 +288,7 @@ public class MediaFileHelper {
                     VideoUtil.createThumbs(videoPath, FileUtil.getZoomName(fileId));
                 }
                 break;
-            case 1:
+            case FileParam.TYPE_PHOTO:
                 if (isThumb) {
                     name = FileUtil.getZoomName(fileId);
                 } else {
@@ -432,20 +432,20 @@ public class MediaFileHelper {
             String fileName = "";
             // file type 1 photo, 2 audio, 3 video, 7 text; thumbnails are fetched as type 8
             switch (fileType) {
-                case 1:
+                case FileParam.TYPE_PHOTO:
                     if (isThumb) {
                         fileName = FileUtil.getZoomName(fileId);
                         // Only the local type changes. fparam keeps type 1, so a retry from the
                         // callback maps it to 8 again from isThumb.
-                        fileType = 8;
+                        fileType = FileParam.TYPE_ZOOM;
                     } else {
                         fileName = FileUtil.getPhotoName(fileId);
                     }
                     break;
-                case 3:
+                case FileParam.TYPE_VIDEO:
                     fileName = FileUtil.getVideoName(fileId);
                     break;
-                case 2:
+                case FileParam.TYPE_AUDIO:
                     fileName = FileUtil.getAudioName(fileId);
                     break;
                 case 7:
