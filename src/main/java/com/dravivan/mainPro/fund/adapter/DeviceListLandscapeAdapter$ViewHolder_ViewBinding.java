@@ -23,18 +23,18 @@ public class DeviceListLandscapeAdapter$ViewHolder_ViewBinding<T extends DeviceL
 
     // Each lookup throws if the id is absent from source or the view is not of the given type. The
     // string names the field in that error.
-    target.mTextView1 = Utils.findRequiredViewAsType(source, R.id.textView1, "field 'mTextView1'", TextView.class);
-    target.mTextView2 = Utils.findRequiredViewAsType(source, R.id.textView2, "field 'mTextView2'", TextView.class);
-    target.mTextView3 = Utils.findRequiredViewAsType(source, R.id.textView3, "field 'mTextView3'", TextView.class);
-    target.mTextView4 = Utils.findRequiredViewAsType(source, R.id.textView4, "field 'mTextView4'", TextView.class);
-    target.mTextView6 = Utils.findRequiredViewAsType(source, R.id.textView6, "field 'mTextView6'", TextView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.textView1, "field 'mTvName'", TextView.class);
+    target.mTvModel = Utils.findRequiredViewAsType(source, R.id.textView2, "field 'mTvModel'", TextView.class);
+    target.mTvMeasUnit = Utils.findRequiredViewAsType(source, R.id.textView3, "field 'mTvMeasUnit'", TextView.class);
+    target.mTvContractNum = Utils.findRequiredViewAsType(source, R.id.textView4, "field 'mTvContractNum'", TextView.class);
+    target.mTvTaxPrice = Utils.findRequiredViewAsType(source, R.id.textView6, "field 'mTvTaxPrice'", TextView.class);
     target.mIvMinus = Utils.findRequiredViewAsType(source, R.id.iv_minus, "field 'mIvMinus'", ImageView.class);
     target.mEtNum = Utils.findRequiredViewAsType(source, R.id.et_num, "field 'mEtNum'", TextView.class);
     target.mIvAdd = Utils.findRequiredViewAsType(source, R.id.iv_add, "field 'mIvAdd'", ImageView.class);
-    target.mTextView7 = Utils.findRequiredViewAsType(source, R.id.textView7, "field 'mTextView7'", TextView.class);
-    target.mTextView8 = Utils.findRequiredViewAsType(source, R.id.textView8, "field 'mTextView8'", TextView.class);
-    target.mTextView9 = Utils.findRequiredViewAsType(source, R.id.textView9, "field 'mTextView9'", TextView.class);
-    target.mTextView10 = Utils.findRequiredViewAsType(source, R.id.textView10, "field 'mTextView10'", TextView.class);
+    target.mTvAmount = Utils.findRequiredViewAsType(source, R.id.textView7, "field 'mTvAmount'", TextView.class);
+    target.mTvTaxRate = Utils.findRequiredViewAsType(source, R.id.textView8, "field 'mTvTaxRate'", TextView.class);
+    target.mTvUnBillingNum = Utils.findRequiredViewAsType(source, R.id.textView9, "field 'mTvUnBillingNum'", TextView.class);
+    target.mTvTaxAmount = Utils.findRequiredViewAsType(source, R.id.textView10, "field 'mTvTaxAmount'", TextView.class);
   }
 
   @Override
@@ -44,18 +44,18 @@ public class DeviceListLandscapeAdapter$ViewHolder_ViewBinding<T extends DeviceL
     // Unbind works once; the target is cleared at the end, so a second call throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
-    target.mTextView1 = null;
-    target.mTextView2 = null;
-    target.mTextView3 = null;
-    target.mTextView4 = null;
-    target.mTextView6 = null;
+    target.mTvName = null;
+    target.mTvModel = null;
+    target.mTvMeasUnit = null;
+    target.mTvContractNum = null;
+    target.mTvTaxPrice = null;
     target.mIvMinus = null;
     target.mEtNum = null;
     target.mIvAdd = null;
-    target.mTextView7 = null;
-    target.mTextView8 = null;
-    target.mTextView9 = null;
-    target.mTextView10 = null;
+    target.mTvAmount = null;
+    target.mTvTaxRate = null;
+    target.mTvUnBillingNum = null;
+    target.mTvTaxAmount = null;
 
     // Nulling the target last marks this binding as released.
     this.target = null;

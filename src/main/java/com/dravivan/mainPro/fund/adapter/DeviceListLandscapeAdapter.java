@@ -170,18 +170,18 @@ public class DeviceListLandscapeAdapter extends MyBaseAdapter<DeviceListBillingS
                 }
             });
 
-            holder.mTextView1.setText(item.getContractPurchaseDetail().getName());
-            holder.mTextView2.setText(item.getContractPurchaseDetail().getModel());
-            holder.mTextView3.setText(item.getContractPurchaseDetail().getMeasUnit());
-            holder.mTextView8.setText(Util.formatNoZero(item.getContractPurchaseDetail().getInvoiceTaxRate()));
-            holder.mTextView9.setText(String.valueOf(unBillingNum));
+            holder.mTvName.setText(item.getContractPurchaseDetail().getName());
+            holder.mTvModel.setText(item.getContractPurchaseDetail().getModel());
+            holder.mTvMeasUnit.setText(item.getContractPurchaseDetail().getMeasUnit());
+            holder.mTvTaxRate.setText(Util.formatNoZero(item.getContractPurchaseDetail().getInvoiceTaxRate()));
+            holder.mTvUnBillingNum.setText(String.valueOf(unBillingNum));
             // Tax is taken out of the tax-inclusive total, as in calculate but unrounded. Price
             // 113, qty 1, rate 13 gives 113 / 1.13 * 0.13 = 13.
-            holder.mTextView10.setText(Util.formatNoZero(item.getTaxPrice() * item.getInvoiceNum() / (1d + item.getContractPurchaseDetail().getInvoiceTaxRate() / 100d) * (item.getContractPurchaseDetail().getInvoiceTaxRate() / 100d)));
-            holder.mTextView4.setText(String.valueOf(item.getContractPurchaseDetail().getNum()));
-            holder.mTextView6.setText(Util.format2Digit(item.getTaxPrice()));
+            holder.mTvTaxAmount.setText(Util.formatNoZero(item.getTaxPrice() * item.getInvoiceNum() / (1d + item.getContractPurchaseDetail().getInvoiceTaxRate() / 100d) * (item.getContractPurchaseDetail().getInvoiceTaxRate() / 100d)));
+            holder.mTvContractNum.setText(String.valueOf(item.getContractPurchaseDetail().getNum()));
+            holder.mTvTaxPrice.setText(Util.format2Digit(item.getTaxPrice()));
             holder.mEtNum.setText(Util.format4Digit(item.getInvoiceNum()));
-            holder.mTextView7.setText(Util.format2Digit(item.getTaxPrice() * item.getInvoiceNum()));
+            holder.mTvAmount.setText(Util.format2Digit(item.getTaxPrice() * item.getInvoiceNum()));
         }
 
         return convertView;
@@ -207,15 +207,15 @@ public class DeviceListLandscapeAdapter extends MyBaseAdapter<DeviceListBillingS
      */
     static class ViewHolder {
         @BindView(R.id.textView1)
-        TextView mTextView1;
+        TextView mTvName;
         @BindView(R.id.textView2)
-        TextView mTextView2;
+        TextView mTvModel;
         @BindView(R.id.textView3)
-        TextView mTextView3;
+        TextView mTvMeasUnit;
         @BindView(R.id.textView4)
-        TextView mTextView4;
+        TextView mTvContractNum;
         @BindView(R.id.textView6)
-        TextView mTextView6;
+        TextView mTvTaxPrice;
         @BindView(R.id.iv_minus)
         ImageView mIvMinus;
         @BindView(R.id.et_num)
@@ -223,13 +223,13 @@ public class DeviceListLandscapeAdapter extends MyBaseAdapter<DeviceListBillingS
         @BindView(R.id.iv_add)
         ImageView mIvAdd;
         @BindView(R.id.textView7)
-        TextView mTextView7;
+        TextView mTvAmount;
         @BindView(R.id.textView8)
-        TextView mTextView8;
+        TextView mTvTaxRate;
         @BindView(R.id.textView9)
-        TextView mTextView9;
+        TextView mTvUnBillingNum;
         @BindView(R.id.textView10)
-        TextView mTextView10;
+        TextView mTvTaxAmount;
 
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
