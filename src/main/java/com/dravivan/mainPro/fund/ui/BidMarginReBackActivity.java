@@ -28,7 +28,6 @@ import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.dravivan.basePro.DialogListener;
 import com.dravivan.basePro.util.SPFUtils;
 import com.dravivan.mainPro.R;
-import com.dravivan.mainPro.bean.AllOrgansBean;
 import com.dravivan.mainPro.bean.FileListBean;
 import com.dravivan.mainPro.bean.SimpleBean;
 import com.dravivan.mainPro.bean.UserInfo;
@@ -490,7 +489,7 @@ public class BidMarginReBackActivity extends PhotoActivity implements ModelPopup
             if (userInfo.getOwnedOrgans() != null && userInfo.getOwnedOrgans().size() > 0) {
                 // The organ is taken from the user's first owned organ. It is left unset if the
                 // user request has not returned or the user has no organs.
-                rePay.setOrgan((AllOrgansBean) userInfo.getOwnedOrgans().get(0));
+                rePay.setOrgan(userInfo.getOwnedOrgans().get(0));
             }
         }
         rePay.setOwner(AppHttpUtils.getUser(mContext));

@@ -106,8 +106,8 @@ public class BidMarginsDetailsFragment extends Fragment {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 //只写了不带可拉动HeaderView的Item事件
 
-                if (position >= ((ListView) mListView.getRefreshableView()).getHeaderViewsCount()) {
-                    position = position - ((ListView) mListView.getRefreshableView()).getHeaderViewsCount();
+                if (position >= mListView.getRefreshableView().getHeaderViewsCount()) {
+                    position = position - mListView.getRefreshableView().getHeaderViewsCount();
 
                     Intent intent = new Intent();
                     if (type == 0) {

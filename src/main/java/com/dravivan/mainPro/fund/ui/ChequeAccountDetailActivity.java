@@ -189,8 +189,8 @@ public class ChequeAccountDetailActivity extends BaseToolBarActivity {
             case "CONTRACT":// 合同收款
                 intent.setClass(mContext, ReceiptOddDetailActivity.class);
                 FunAccount bean = new FunAccount();
-                bean.setReceipt(((Check) mCheck).getReceipt());
-                bean.setReceiptDetailList(((Check) mCheck).getReceiptDetailList());
+                bean.setReceipt(mCheck.getReceipt());
+                bean.setReceiptDetailList(mCheck.getReceiptDetailList());
                 intent.putExtra("data", bean);
                 break;
             default:

@@ -24,7 +24,6 @@ import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.dravivan.mainPro.R;
-import com.dravivan.mainPro.bean.AllOrgansBean;
 import com.dravivan.mainPro.fund.FundHttpUtil;
 import com.dravivan.mainPro.fund.entity.FinancingLoanBean;
 import com.dravivan.mainPro.ui.AbstractSubmitActivity;
@@ -563,7 +562,7 @@ public class FinancingLoanNewActivity extends AbstractSubmitActivity {
         submit.setOwner(AppHttpUtils.getUser(mContext));
         // The first owned organ is used. With none, the bean keeps whatever organ it already had.
         if (userInfo != null && userInfo.getOwnedOrgans() != null && userInfo.getOwnedOrgans().size() > 0) {
-            submit.setOrgan((AllOrgansBean) userInfo.getOwnedOrgans().get(0));
+            submit.setOrgan(userInfo.getOwnedOrgans().get(0));
         }
 
         submit.setRequestAmount(Util.parse2Double(mEtMoney));

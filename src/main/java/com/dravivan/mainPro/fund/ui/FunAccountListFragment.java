@@ -118,7 +118,7 @@ public class FunAccountListFragment extends Fragment {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // ListView positions count header views. With one header, tapping the first row
                 // gives 1, which maps to index 0.
-                position -= ((ListView) mListView.getRefreshableView()).getHeaderViewsCount();
+                position -= mListView.getRefreshableView().getHeaderViewsCount();
                 Intent intent = new Intent(getContext(), PayOrReceiptDetailActivity.class);
                 intent.putExtra("data", (Parcelable) mList.get(position));
                 startActivity(intent);

@@ -97,7 +97,7 @@ public class InvoiceContentEditActivity extends BaseToolBarActivity {
                     mTvAmount.setText(Util.formatBigNumber(editNum));
                     // Tax is extracted from a tax-inclusive amount: 113 at 13% gives 113 / 1.13 *
                     // 0.13 = 13.
-                    double taxNum = ((double) mDevice.getInvoiceTaxRate()) / 100;
+                    double taxNum = mDevice.getInvoiceTaxRate() / 100;
                     mTvTaxAmount.setText(Util.formatBigNumber(editNum / (1 + taxNum) * taxNum));
                 }
             }
@@ -116,7 +116,7 @@ public class InvoiceContentEditActivity extends BaseToolBarActivity {
             mEtPrice.setText(Util.formatBigNumber(mDevice.getTaxPrice()));
             mTvAmount.setText(Util.formatBigNumber(mDevice.getInvoiceAmount()));
             mTvTax.setText(Util.formatNoZero(mDevice.getInvoiceTaxRate()));
-            double taxNum = ((double) mDevice.getInvoiceTaxRate()) / 100;
+            double taxNum = mDevice.getInvoiceTaxRate() / 100;
             // The initial tax uses the stored invoice amount, not the price field.
             mTvTaxAmount.setText(Util.formatBigNumber(mDevice.getInvoiceAmount() / (1 + taxNum) * taxNum));
         }

@@ -30,7 +30,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.TypeReference;
 import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.dravivan.mainPro.R;
-import com.dravivan.mainPro.bean.AllOrgansBean;
 import com.dravivan.mainPro.bean.Project;
 import com.dravivan.mainPro.bean.SimpleBean;
 import com.dravivan.mainPro.fund.FundHttpUtil;
@@ -728,7 +727,7 @@ public class PaymentBoundAddActivity extends AbstractSubmitActivity {
         bean.setComment(mEtRemark.getText().toString().trim());
         if(userInfo != null && userInfo.getOwnedOrgans() != null && userInfo.getOwnedOrgans().size() > 0){
             // The record is assigned to the user's first owned organisation, when there is one.
-            bean.setOrgan((AllOrgansBean) userInfo.getOwnedOrgans().get(0));
+            bean.setOrgan(userInfo.getOwnedOrgans().get(0));
         }
         bean.setAttachments(mUploadFileList);
         bean.setBidMarginStatus("NoPay");

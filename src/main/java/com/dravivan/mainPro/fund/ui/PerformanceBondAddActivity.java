@@ -24,7 +24,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.TypeReference;
 import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.dravivan.mainPro.R;
-import com.dravivan.mainPro.bean.AllOrgansBean;
 import com.dravivan.mainPro.bean.Project;
 import com.dravivan.mainPro.bean.SimpleBean;
 import com.dravivan.mainPro.fund.FundHttpUtil;
@@ -530,7 +529,7 @@ public class PerformanceBondAddActivity extends AbstractSubmitActivity {
 
         if(userInfo != null && userInfo.getOwnedOrgans() != null && userInfo.getOwnedOrgans().size() > 0) {
             // Only the first owned organ is used as the record's organ.
-            bean.setOrgan((AllOrgansBean) userInfo.getOwnedOrgans().get(0));
+            bean.setOrgan(userInfo.getOwnedOrgans().get(0));
         }
 
         //附件

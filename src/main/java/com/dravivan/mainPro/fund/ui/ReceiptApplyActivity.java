@@ -21,7 +21,6 @@ import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
 import com.alibaba.fastjson.JSON;
 import com.dravivan.basePro.util.SPFUtils;
 import com.dravivan.mainPro.R;
-import com.dravivan.mainPro.bean.AllOrgansBean;
 import com.dravivan.mainPro.bean.SimpleBean;
 import com.dravivan.mainPro.fund.FundHttpUtil;
 import com.dravivan.mainPro.fund.entity.Contract;
@@ -328,7 +327,7 @@ public class ReceiptApplyActivity extends AbstractSubmitActivity {
         submit.setOwner(AppHttpUtils.getUser(mContext));
         // Only the user's first owned organ is attached.
         if (userInfo != null && userInfo.getOwnedOrgans() != null && userInfo.getOwnedOrgans().size() > 0) {
-            submit.setOrgan((AllOrgansBean) userInfo.getOwnedOrgans().get(0));
+            submit.setOrgan(userInfo.getOwnedOrgans().get(0));
         }
         submit.setContract(mContract);
         submit.setProject(new SimpleBean(mTvProject.getText().toString().trim(), mProjectId));

@@ -29,7 +29,6 @@ import com.alibaba.fastjson.TypeReference;
 import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.dravivan.basePro.DialogListener;
 import com.dravivan.mainPro.R;
-import com.dravivan.mainPro.bean.AllOrgansBean;
 import com.dravivan.mainPro.fund.FundHttpUtil;
 import com.dravivan.mainPro.fund.adapter.ReimburseSimpleAdapter;
 import com.dravivan.mainPro.fund.entity.MyAccountNew;
@@ -505,7 +504,7 @@ public class ReimburseCreateActivity extends AbstractSubmitActivity{
         // The first owned organ is used as the reimbursement's organ, if there is one.
         if (userInfo != null && userInfo.getOwnedOrgans() != null
                 && userInfo.getOwnedOrgans().size() > 0) {
-            submit.setOrgan((AllOrgansBean) userInfo.getOwnedOrgans().get(0));
+            submit.setOrgan(userInfo.getOwnedOrgans().get(0));
         }
 
         submit.setRequestAmount(Util.format2DigitDouble(money));
