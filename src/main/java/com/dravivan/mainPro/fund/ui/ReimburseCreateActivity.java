@@ -630,9 +630,8 @@ public class ReimburseCreateActivity extends AbstractSubmitActivity{
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Cancelled results, or results with no data, leave the form
-        // unchanged.
-        if (-1 == resultCode && data != null) {
+        // Cancelled results, or results with no data, leave the form unchanged.
+        if (RESULT_OK == resultCode && data != null) {
             switch (requestCode) {
                 case PROJECT:
                     mProject = data.getParcelableExtra("data");
