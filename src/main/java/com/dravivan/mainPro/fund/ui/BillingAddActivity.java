@@ -345,8 +345,7 @@ public class BillingAddActivity extends AbstractSubmitActivity {
 
                 break;
             case R.id.tv_project:
-                Intent proIntent = new Intent(mContext, ChooseProjectActivity.class);
-                startActivityForResult(proIntent, PROJECT);
+                startActivityForResult(new Intent(mContext, ChooseProjectActivity.class), PROJECT);
                 break;
             case R.id.tv_contract_name:
                 if (TextUtils.isEmpty(mProjectId)) {

@@ -32,8 +32,7 @@ public class BillingRequestListActivity extends AbstractSearchFilterListActivity
         showAdd(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(mContext, BillingAddActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(mContext, BillingAddActivity.class));
             }
         });
     }

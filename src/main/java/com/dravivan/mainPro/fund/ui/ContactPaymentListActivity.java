@@ -26,8 +26,7 @@ public class ContactPaymentListActivity extends AbstractSearchFilterListActivity
         showAdd(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(mContext, ContactPaymentEditActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(mContext, ContactPaymentEditActivity.class));
             }
         });
     }

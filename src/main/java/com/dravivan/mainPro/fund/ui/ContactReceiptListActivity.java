@@ -26,8 +26,7 @@ public class ContactReceiptListActivity extends AbstractSearchFilterListActivity
         showAdd(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(mContext, ContactReceiptEditActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(mContext, ContactReceiptEditActivity.class));
             }
         });
     }

@@ -328,8 +328,7 @@ public class FinancingRefundActivity extends AbstractSubmitActivity {
                 doUpload();
                 break;
             case R.id.tv_loan_odd:
-                Intent oddIntent = new Intent(mContext, FunLoanOddListActivity.class);
-                startActivityForResult(oddIntent, ODD);
+                startActivityForResult(new Intent(mContext, FunLoanOddListActivity.class), ODD);
                 break;
             case R.id.tv_priority:
                 if (!TextUtils.isEmpty(mPriorityId))

@@ -31,8 +31,7 @@ public class InvoiceRegisterListActivity extends AbstractSearchFilterListActivit
         showAdd(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(mContext,InvoiceRegisterActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(mContext,InvoiceRegisterActivity.class));
             }
         });
     }

@@ -879,8 +879,7 @@ public class PaymentApplyActivity extends AbstractSubmitActivity {
             case R.id.ll_acceptance_bill:
 
                 //添加承兑汇票
-                Intent billIntent = new Intent(mContext, ChooseAcceptanceBillListActivity.class);
-                startActivityForResult(billIntent, ACCEPTANCE_BILL);
+                startActivityForResult(new Intent(mContext, ChooseAcceptanceBillListActivity.class), ACCEPTANCE_BILL);
                 break;
             case R.id.rl_purchase:
                 mCbPurchase.setChecked(!mCbPurchase.isChecked());

@@ -32,8 +32,7 @@ public class ReceiptApplyListActivity extends AbstractSearchFilterListActivity {
     showAdd(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        Intent intent = new Intent(mContext, ReceiptApplyActivity.class);
-        startActivity(intent);
+        startActivity(new Intent(mContext, ReceiptApplyActivity.class));
       }
     });
   }

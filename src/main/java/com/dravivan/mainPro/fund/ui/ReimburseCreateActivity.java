@@ -379,8 +379,7 @@ public class ReimburseCreateActivity extends AbstractSubmitActivity{
             showAlertTip("个人账户信息未完善，是否完善？", new DialogListener() {
                 @Override
                 public void onDialogClick(View view) {
-                    Intent intent = new Intent(mContext, PersonalAccountInfoEditActivity.class);
-                    startActivity(intent);
+                    startActivity(new Intent(mContext, PersonalAccountInfoEditActivity.class));
                 }
             }, new DialogListener() {
                 @Override
@@ -590,13 +589,11 @@ public class ReimburseCreateActivity extends AbstractSubmitActivity{
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_project_name: {
-                Intent proIntent = new Intent(mContext, SimplerChooseProjectActivity.class);
-                startActivityForResult(proIntent, PROJECT);
+                startActivityForResult(new Intent(mContext, SimplerChooseProjectActivity.class), PROJECT);
                 break;
             }
             case R.id.btn_add_details: {
-                Intent newIntent = new Intent(mContext, ReimburseDetailsEditActivity.class);
-                startActivityForResult(newIntent, NEW_REIMBURSE);
+                startActivityForResult(new Intent(mContext, ReimburseDetailsEditActivity.class), NEW_REIMBURSE);
                 break;
             }
             case R.id.btn_save:
