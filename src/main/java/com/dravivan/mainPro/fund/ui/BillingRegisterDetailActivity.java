@@ -238,16 +238,13 @@ public class BillingRegisterDetailActivity extends PhotoPreviewActivity {
         // listeners set in initData.
         switch (view.getId()) {
             case R.id.rl_fj:
-                boolean cbFj = mCbFj.isChecked();
-                mCbFj.setChecked(!cbFj);
+                mCbFj.setChecked(!mCbFj.isChecked());
                 break;
             case R.id.rl_dj:
-                boolean cbDj = mCbDj.isChecked();
-                mCbDj.setChecked(!cbDj);
+                mCbDj.setChecked(!mCbDj.isChecked());
                 break;
             case R.id.rl_kp:
-                boolean cbKp = mCbkp.isChecked();
-                mCbkp.setChecked(!cbKp);
+                mCbkp.setChecked(!mCbkp.isChecked());
                 break;
             default:
                 break;
