@@ -328,8 +328,7 @@ public class ReimburseCreateActivity extends AbstractSubmitActivity{
             public void onResponse(Call call, Response response) throws IOException {
                 // The body is read and parsed on the callback thread. Only the view updates are
                 // posted to the UI thread.
-                String string = response.body().string();
-                UnRepaymentAmountBean unRepaymentAmountBean = JSON.parseObject(string, UnRepaymentAmountBean.class);
+                UnRepaymentAmountBean unRepaymentAmountBean = JSON.parseObject(response.body().string(), UnRepaymentAmountBean.class);
                 model = unRepaymentAmountBean.getModel();
                 runOnUiThread(new Runnable() {
                     @Override
@@ -544,8 +543,7 @@ public class ReimburseCreateActivity extends AbstractSubmitActivity{
         submit.setVerificationAmount(Util.formatStringTurnDouble(mTvVerificationMoney.getText().toString().trim()));//核销金额
         submit.setBankName(mTvBank.getText().toString().trim());
         submit.setBankAccount(mTvBankAccount.getText().toString().trim());
-        String comment = mEtRemark.getText().toString().trim();
-        submit.setComment(comment);
+        submit.setComment(mEtRemark.getText().toString().trim());
         submit.setAttachments(mUploadFileList);
         // The workflow is committed only on submit; save keeps a draft.
         submit.setCommitWorkflow(!isClickSave);
