@@ -62,7 +62,7 @@ public class AcceptanceBillListActivity extends BaseToolBarActivity {
 
             @Override
             public void onPageSelected(int position) {
-                flag = position;
+                selectedPage = position;
             }
 
             @Override
@@ -75,5 +75,5 @@ public class AcceptanceBillListActivity extends BaseToolBarActivity {
     /**
      * Index of the selected page, starting at 0. It is updated only by onPageSelected.
      */
-    int flag = 0;
+    int selectedPage = 0;
 }

@@ -29,7 +29,7 @@ public class BidMarginsDetailsActivity extends BaseToolBarActivity {
      * Index of the selected page, kept in step by the page listener below. It stays 0 until the
      * user switches tabs.
      */
-    int flag = 0;
+    int selectedPage = 0;
 
 
     @Override
@@ -66,7 +66,7 @@ public class BidMarginsDetailsActivity extends BaseToolBarActivity {
 
             @Override
             public void onPageSelected(int position) {
-                flag = position;
+                selectedPage = position;
             }
 
             @Override

@@ -24,7 +24,7 @@ public class ChequeAccountListActivity extends BaseToolBarActivity{
 
     private List<String> mTitleList = new ArrayList<>();//页卡标题集合
     private List<Fragment> mViewList = new ArrayList<>();
-    int flag = 0;
+    int selectedPage = 0;
 
     @Override
     protected int getContentView() {
@@ -67,7 +67,7 @@ public class ChequeAccountListActivity extends BaseToolBarActivity{
             @Override
             public void onPageSelected(int position) {
                 // Index of the selected page, 0 to 2. This class only writes it here.
-                flag = position;
+                selectedPage = position;
 
             }
 
