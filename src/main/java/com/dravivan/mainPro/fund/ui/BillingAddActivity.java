@@ -103,7 +103,7 @@ public class BillingAddActivity extends AbstractSubmitActivity {
     @BindView(R.id.ll_contract_content)
     LinearLayout mLlContractContent;
     @BindView(R.id.button3)
-    Button mButton3;
+    Button mBtnBillingContent;
     @BindView(R.id.iv1)
     ImageView mIv1;
     @BindView(R.id.ll_device_list)
@@ -238,7 +238,7 @@ public class BillingAddActivity extends AbstractSubmitActivity {
         if (submit.getContract() != null) {
             mContract = submit.getContract();
             mTvContractName.setText(mContract.getName());
-            mButton3.setVisibility(View.VISIBLE);
+            mBtnBillingContent.setVisibility(View.VISIBLE);
 
             if (mContract.getCatalog() != null) {
                 mTvBillingType.setText(mContract.getCatalog().getLabel());
@@ -304,7 +304,7 @@ public class BillingAddActivity extends AbstractSubmitActivity {
                         // Saved rows go into mDeviceLists, the chosen content, not into the
                         // candidate list mDataList.
                         mDeviceLists.addAll(list);
-                        mButton3.setText("编辑开票内容");
+                        mBtnBillingContent.setText("编辑开票内容");
                     }
                 }
             }
@@ -527,7 +527,7 @@ public class BillingAddActivity extends AbstractSubmitActivity {
                     List<DeviceList> list = data.getParcelableArrayListExtra("data");
                     mDeviceLists.addAll(list);
                     if (mDeviceLists.size() > 0) {
-                        mButton3.setText("编辑开票内容");
+                        mBtnBillingContent.setText("编辑开票内容");
                         double allMoney = 0;
                         for (DeviceList deviceList : mDeviceLists) {
                             // The billing amount is the sum of unit price × quantity. For example,
@@ -537,7 +537,7 @@ public class BillingAddActivity extends AbstractSubmitActivity {
                         }
                         mEtBillingMoney.setText(Util.format2Digit(allMoney));
                     } else {
-                        mButton3.setText("添加开票内容");
+                        mBtnBillingContent.setText("添加开票内容");
                     }
 
                     break;
@@ -572,7 +572,7 @@ public class BillingAddActivity extends AbstractSubmitActivity {
 
     private void updateContractView() {
         mTvContractName.setText(mContract.getName());
-        mButton3.setVisibility(View.VISIBLE);
+        mBtnBillingContent.setVisibility(View.VISIBLE);
 
         if (mContract.getCatalog() != null) {
             mTvBillingType.setText(mContract.getCatalog().getLabel());
@@ -643,8 +643,8 @@ public class BillingAddActivity extends AbstractSubmitActivity {
     }
 
     private void resetContractView() {
-        mButton3.setVisibility(View.GONE);
-        mButton3.setText("添加开票内容");
+        mBtnBillingContent.setVisibility(View.GONE);
+        mBtnBillingContent.setText("添加开票内容");
         mContractProperty = "";
         mTvContractName.setText("");
         mTvPartA.setText("");

@@ -46,8 +46,8 @@ public class BillingAddActivity_ViewBinding<T extends BillingAddActivity> implem
         // One local is reused for every clickable view. Each is also stored in its own field so
         // unbind can detach the listener.
         View view;
-        view = Utils.findRequiredView(source, R.id.button3, "field 'mButton3' and method 'onViewClicked'");
-        target.mButton3 = Utils.castView(view, R.id.button3, "field 'mButton3'", Button.class);
+        view = Utils.findRequiredView(source, R.id.button3, "field 'mBtnBillingContent' and method 'onViewClicked'");
+        target.mBtnBillingContent = Utils.castView(view, R.id.button3, "field 'mBtnBillingContent'", Button.class);
         view2131755589 = view;
         // The debouncing listener ignores a repeat click that arrives before the first one has
         // been handled, so a double tap does not call onViewClicked twice.
@@ -167,7 +167,7 @@ public class BillingAddActivity_ViewBinding<T extends BillingAddActivity> implem
 
         // Clearing the fields drops the activity's references to the views. Any use after unbind
         // sees null.
-        target.mButton3 = null;
+        target.mBtnBillingContent = null;
         target.mTvApplyDate = null;
         target.mTvApplyOdd = null;
         target.mTvApplyMan = null;

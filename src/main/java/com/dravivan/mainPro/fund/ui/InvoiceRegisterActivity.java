@@ -55,7 +55,7 @@ public class InvoiceRegisterActivity extends AbstractSubmitActivity {
     @BindView(R.id.nine_grid)
     BGASortableNinePhotoLayout mNineGrid;
     @BindView(R.id.button3)
-    Button mButton3;
+    Button mBtnBillingContent;
     @BindView(R.id.ll_device_list)
     LinearLayout mLlDeviceList;
     @BindView(R.id.btn_save)
@@ -173,7 +173,7 @@ public class InvoiceRegisterActivity extends AbstractSubmitActivity {
             mTvInvoiceUnit.setText(submit.getSupplier().getName());
         }
         if (submit.getContract() != null) {
-            mButton3.setVisibility(View.VISIBLE);
+            mBtnBillingContent.setVisibility(View.VISIBLE);
             mLlDeviceList.setVisibility(View.GONE);
             mContract = submit.getContract();
             mTvContractName.setText(mContract.getName());
@@ -212,7 +212,7 @@ public class InvoiceRegisterActivity extends AbstractSubmitActivity {
                     if (list != null && list.size() > 0) {
                         mDeviceLists.clear();
                         mDeviceLists.addAll(list);
-                        mButton3.setText("编辑开票内容");
+                        mBtnBillingContent.setText("编辑开票内容");
                     }
                 }
             }
@@ -423,7 +423,7 @@ public class InvoiceRegisterActivity extends AbstractSubmitActivity {
                     List<DeviceListBillingSubmit> list = data.getParcelableArrayListExtra("data");
                     mDeviceLists.addAll(list);
                     if (mDeviceLists.size() > 0) {
-                        mButton3.setText("编辑发票明细");
+                        mBtnBillingContent.setText("编辑发票明细");
                         double money = 0, taxAmount = 0;
                         for (DeviceListBillingSubmit bean : list) {
                             money += bean.getInvoiceAmount();
@@ -432,7 +432,7 @@ public class InvoiceRegisterActivity extends AbstractSubmitActivity {
                         mEtInvoiceMoney.setText(Util.formatBigNumber(money));
                         mTvTaxMoney.setText(Util.formatBigNumber(taxAmount));
                     } else {
-                        mButton3.setText("添加发票明细");
+                        mBtnBillingContent.setText("添加发票明细");
                     }
                     break;
             }
@@ -441,7 +441,7 @@ public class InvoiceRegisterActivity extends AbstractSubmitActivity {
     }
 
     private void updateContractView() {
-        mButton3.setVisibility(View.VISIBLE);
+        mBtnBillingContent.setVisibility(View.VISIBLE);
         mTvContractName.setText(mContract.getName());
         mTvContractNum.setText(mContract.getCode());
         mTvContractMoney.setText(mContract.getContractAmount() + "元");
@@ -474,8 +474,8 @@ public class InvoiceRegisterActivity extends AbstractSubmitActivity {
         mTvContractName.setText("");
         mTvContractNum.setText("");
         mTvContractMoney.setText("");
-        mButton3.setVisibility(View.GONE);
-        mButton3.setText("添加发票明细");
+        mBtnBillingContent.setVisibility(View.GONE);
+        mBtnBillingContent.setText("添加发票明细");
         mLlDeviceList.setVisibility(View.GONE);
         mDeviceLists.clear();
     }

@@ -62,8 +62,8 @@ public class InvoiceRegisterActivity_ViewBinding<T extends InvoiceRegisterActivi
     View view;
     // For clickable views, the view is found once and then reused for the cast, the saved copy and
     // the listener.
-    view = Utils.findRequiredView(source, R.id.button3, "field 'mButton3' and method 'onViewClicked'");
-    target.mButton3 = Utils.castView(view, R.id.button3, "field 'mButton3'", Button.class);
+    view = Utils.findRequiredView(source, R.id.button3, "field 'mBtnBillingContent' and method 'onViewClicked'");
+    target.mBtnBillingContent = Utils.castView(view, R.id.button3, "field 'mBtnBillingContent'", Button.class);
     button3View = view;
     // ButterKnife's debouncing listener drops a click that arrives before the main thread
     // re-enables clicking. This stops a fast double tap on save or submit from running the handler
@@ -207,7 +207,7 @@ public class InvoiceRegisterActivity_ViewBinding<T extends InvoiceRegisterActivi
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
     // Nulling the fields stops the activity from holding onto views after unbinding.
-    target.mButton3 = null;
+    target.mBtnBillingContent = null;
     target.mTvApplyDate = null;
     target.mTvApplyOdd = null;
     target.mTvApplyMan = null;
