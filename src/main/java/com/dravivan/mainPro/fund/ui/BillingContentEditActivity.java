@@ -26,7 +26,7 @@ import java.util.List;
 public class BillingContentEditActivity extends BaseToolBarActivity {
 
     @BindView(R.id.textView1)
-    TextView mTextView1;
+    TextView mTvContent;
     @BindView(R.id.et_price)
     EditText mEtPrice;
     @BindView(R.id.tv_money)
@@ -108,7 +108,7 @@ public class BillingContentEditActivity extends BaseToolBarActivity {
             // Only the first element is used.
             mDevice = list.get(0);
 
-            mTextView1.setText(mDevice.getContent());
+            mTvContent.setText(mDevice.getContent());
             mEtPrice.setText(Util.formatBigNumber(mDevice.getCurrentUnit()));
             mTvMoney.setText(Util.formatBigNumber(mDevice.getAmount()));
         }

@@ -24,7 +24,7 @@ public class BillingContentEditActivity_ViewBinding<T extends BillingContentEdit
 
     // Each lookup is required: a missing id or a view of another type throws here, naming the
     // field.
-    target.mTextView1 = Utils.findRequiredViewAsType(source, R.id.textView1, "field 'mTextView1'", TextView.class);
+    target.mTvContent = Utils.findRequiredViewAsType(source, R.id.textView1, "field 'mTvContent'", TextView.class);
     target.mEtPrice = Utils.findRequiredViewAsType(source, R.id.et_price, "field 'mEtPrice'", EditText.class);
     target.mTvMoney = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'mTvMoney'", TextView.class);
   }
@@ -36,7 +36,7 @@ public class BillingContentEditActivity_ViewBinding<T extends BillingContentEdit
     // A second unbind() throws here because the first call set target to null.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
-    target.mTextView1 = null;
+    target.mTvContent = null;
     target.mEtPrice = null;
     target.mTvMoney = null;
 
