@@ -276,8 +276,8 @@ public class BidMarginReBackActivity extends PhotoActivity implements ModelPopup
 
         // The same PERMISSION_CODE is put on the workflow in doSubmit, so the deploy fetched here
         // matches the permission submitted.
-        Call call2 = AppHttpUtils.getDeploy(mContext, PERMISSION_CODE);
-        call2.enqueue(new Callback() {
+        Call deployCall = AppHttpUtils.getDeploy(mContext, PERMISSION_CODE);
+        deployCall.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
             }
