@@ -120,12 +120,12 @@ public class BidMarginPayOddDetailActivity extends PhotoPreviewActivity {
         // Fifteen base labels. updateUI inserts extra labels from index 9, right after 收款单位名称, so
         // this order decides where they land. In the four-row branch, 收款单位开户名称 moves from 9 to 13,
         // giving 19 rows in all; the single-row branch gives 16.
-        String[] keys1 = {"付款单号", "申请日期", "经办人", "项目名称", "保证金类型", "保证金金额", "要求支付日期", "预计退还时间", "收款单位名称", "收款单位开户名称", "收款单位开户银行", "收款单位银行账号", "收款单位联系人", "手机号", "摘要"};
+        String[] baseKeys = {"付款单号", "申请日期", "经办人", "项目名称", "保证金类型", "保证金金额", "要求支付日期", "预计退还时间", "收款单位名称", "收款单位开户名称", "收款单位开户银行", "收款单位银行账号", "收款单位联系人", "手机号", "摘要"};
 
         // Clearing keeps a repeated call from duplicating labels. Map entries are simply
         // overwritten.
         keys.clear();
-        for (String key : keys1) {
+        for (String key : baseKeys) {
             keys.add(key);
             // Every label starts with an empty value, so a row with no data shows blank instead of
             // being dropped.
