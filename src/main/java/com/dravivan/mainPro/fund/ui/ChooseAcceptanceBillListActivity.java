@@ -73,14 +73,14 @@ public class ChooseAcceptanceBillListActivity extends BaseToolBarActivity implem
     private void doSubmit() {
         // Only drafts with isCheck() true are returned. With none checked the result is still
         // RESULT_OK with an empty list.
-        ArrayList<Draft> tempList = new ArrayList<>();
+        ArrayList<Draft> checkedDrafts = new ArrayList<>();
         for(Draft draft : mList){
             if(draft.isCheck()){
-                tempList.add(draft);
+                checkedDrafts.add(draft);
             }
         }
         Intent intent = new Intent();
-        intent.putParcelableArrayListExtra("data",tempList);
+        intent.putParcelableArrayListExtra("data",checkedDrafts);
         setResult(RESULT_OK,intent);
         finish();
     }
