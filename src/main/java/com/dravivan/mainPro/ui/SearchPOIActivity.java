@@ -197,7 +197,7 @@ public class SearchPOIActivity extends BaseToolBarActivity implements OnGetPoiSe
                 isEdit = false;
                 isItem = true;
                 isTouch = false;
-                mPoiInfo = (PoiInfo) searchAddresses.get(position);
+                mPoiInfo = searchAddresses.get(position);
                 updateStatus(mPoiInfo.location);
                 mLvAddress.setVisibility(View.GONE);
                 mEtAddress.setText(mPoiInfo.name);

@@ -69,7 +69,7 @@ public class OrderListFragment extends Fragment {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // ListView positions count header rows, so the headers are subtracted to get an
                 // index into mOrderList. With one header, position 1 maps to mOrderList.get(0).
-                position -= (((ListView) mLvContainer.getRefreshableView()).getHeaderViewsCount());
+                position -= (mLvContainer.getRefreshableView().getHeaderViewsCount());
                 Intent intent = new Intent(getContext(), OrderDetailActivity.class);
                 intent.putExtra("orderId", mOrderList.get(position).getId());
                 startActivity(intent);

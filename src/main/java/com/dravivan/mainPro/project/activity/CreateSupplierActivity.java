@@ -26,7 +26,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.TypeReference;
 import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.dravivan.mainPro.R;
-import com.dravivan.mainPro.bean.AllOrgansBean;
 import com.dravivan.mainPro.bean.FileListBean;
 import com.dravivan.mainPro.bean.SimpleBean;
 import com.dravivan.mainPro.bean.SimpleIntIdBean;
@@ -456,7 +455,7 @@ public class CreateSupplierActivity extends PhotoActivity implements ModelPopup.
                 // organ's name. It uses an empty string when the organ or its name is null.
                 if (userInfo != null && userInfo.getOwnedOrgans()!=null && userInfo.getOwnedOrgans().size() > 0) {
                     mTvDepartment.setText(userInfo.getOwnedOrgans().get(0)==null?"":
-                            (((AllOrgansBean) userInfo.getOwnedOrgans().get(0)).getName()==null?"":((AllOrgansBean) userInfo.getOwnedOrgans().get(0)).getName()));
+                            (userInfo.getOwnedOrgans().get(0).getName()==null?"":userInfo.getOwnedOrgans().get(0).getName()));
                 }
             }
         });
@@ -708,7 +707,7 @@ public class CreateSupplierActivity extends PhotoActivity implements ModelPopup.
         // The first owned organ from the user request is used. If that request has not returned,
         // no organ is set.
         if (userInfo != null && userInfo.getOwnedOrgans()!=null && userInfo.getOwnedOrgans().size() > 0) {
-            submit.setOrgan((AllOrgansBean) userInfo.getOwnedOrgans().get(0));
+            submit.setOrgan(userInfo.getOwnedOrgans().get(0));
         }
 
         submit.setName(mEtSupplierName.getText().toString().trim());

@@ -115,7 +115,7 @@ public class FactoryReportListActivity extends BaseToolBarActivity {
             public void onItemClick(AdapterView<?> adapterView, View view, int itemPosition, long arg3) {
                 // Header views are subtracted so the position indexes the data lists rather than
                 // the ListView rows.
-                int position = itemPosition - ((ListView) mListView.getRefreshableView()).getHeaderViewsCount();
+                int position = itemPosition - mListView.getRefreshableView().getHeaderViewsCount();
                 if (position >= 0 && position < mList.size() && position < factoryReportDetailsList.size()) {
                     ProjectSupplierFilingBean.RowsBean rowsBean = mList.get(position);
                     FactoryReportDetail.RowsBean rowsBeanDetail = factoryReportDetailsList.get(position);

@@ -122,7 +122,7 @@ public class MaterialInquiryActivity extends BaseToolBarActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // ListView positions count header views. Subtracting them gives the index into
                 // mList.
-                position = position - ((ListView) mListView.getRefreshableView()).getHeaderViewsCount();
+                position = position - mListView.getRefreshableView().getHeaderViewsCount();
                 // An inquiry with no suppliers yet reopens its edit screen, chosen by inquiry
                 // type. An inquiry that has suppliers opens the price detail.
                 if (mList.get(position).getMaterialInquirySupplierList().size() == 0) {
