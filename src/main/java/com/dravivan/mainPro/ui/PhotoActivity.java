@@ -279,7 +279,7 @@ public abstract class PhotoActivity extends BaseToolBarActivity {
         switch (requestCode) {
             // Only request code 16 * 39, which is 624, is handled here, and only the first entry
             // of grantResults decides.
-            case 16 * 39:
+            case PHOTO_PERMISSION:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
                     doTakePhoto();
                 } else {

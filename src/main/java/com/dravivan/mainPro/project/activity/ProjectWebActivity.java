@@ -83,7 +83,7 @@ public class ProjectWebActivity extends BaseToolBarActivity {
 
 
         mWebSettings = mWebView.getSettings();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         mWebSettings.setLoadWithOverviewMode(true); //设置加载进来的页面自适应手机屏幕，可缩放
