@@ -201,8 +201,7 @@ public class OrderHttpUtil {
         Request request = new Request.Builder().url(Constant.YQG_IP + "/api/yqg/workOrder/uploadPicture")
                 .headers(headers)
                 .post(builder.build()).build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
 

@@ -32,8 +32,7 @@ public class SelectProjectSystemAdapter extends RecyclerView.Adapter<SelectProje
     public VHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_system_layout, null);
-        VHolder holder = new VHolder(view);
-        return holder;
+        return new VHolder(view);
     }
 
     @Override

@@ -36,8 +36,7 @@ public class SelectSystemAdapter extends RecyclerView.Adapter<SelectSystemAdapte
         // Inflated with no parent, so the item root's layout_ attributes are not applied and
         // RecyclerView gives the row default layout params.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_system_layout, null);
-        VHolder holder = new VHolder(view);
-        return holder;
+        return new VHolder(view);
     }
 
     @Override
