@@ -27,7 +27,7 @@ import java.util.List;
 
 /**
  * Shows one page of orders for the current user, filtered by the status in mListType. The same
- * value picks the empty-state text in isGone.
+ * value picks the empty-state text in updateEmptyView.
  */
 public class OrderListFragment extends Fragment {
 
@@ -45,7 +45,7 @@ public class OrderListFragment extends Fragment {
 
     /**
      * Call this before the fragment's first refresh. getData reads mListType on every request, and
-     * isGone only has texts for 1 to 5.
+     * updateEmptyView only has texts for 1 to 5.
      */
     public void setListType(int listType) {
         mListType = listType;
@@ -144,7 +144,7 @@ public class OrderListFragment extends Fragment {
                 mOrderAdapter.notifyDataSetChanged();
                 mLvContainer.onRefreshComplete();
                 // A page with zero rows shows the empty view; any other page hides it.
-                isGone(orderList.size());
+                updateEmptyView(orderList.size());
             }
 
             @Override
@@ -178,7 +178,7 @@ public class OrderListFragment extends Fragment {
         });
     }
 
-    private void isGone(int size) {
+    private void updateEmptyView(int size) {
         if (size == 0) {
             swipe_empty.setVisibility(View.VISIBLE);
             switch (mListType) {
