@@ -13,6 +13,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.dravivan.mainPro.R;
+import com.dravivan.mainPro.order.ui.TimeLineItemType;
 import com.dravivan.mainPro.order.ui.TimeLineMarker;
 import com.dravivan.mainPro.order.ui.TimeLineOrderPlan;
 import com.dravivan.mainPro.ui.utils.Util;
@@ -61,13 +62,13 @@ public class TimeLinePlanAdapter extends RecyclerView.Adapter<TimeLinePlanAdapte
         int positionFinal = mPlanList.size() - 1;
         // 16: only one item, 4: first item, 8: last item, 0: middle item
         if (positionFinal == 0) {
-            return 16;
+            return TimeLineItemType.ATOM;
         } else if (position == 0) {
-            return 4;
+            return TimeLineItemType.START;
         } else if (position == positionFinal) {
-            return 8;
+            return TimeLineItemType.END;
         } else {
-            return 0;
+            return TimeLineItemType.NORMAL;
         }
     }
 
@@ -81,9 +82,9 @@ public class TimeLinePlanAdapter extends RecyclerView.Adapter<TimeLinePlanAdapte
 
         // The first row drops the line above its marker and the last row drops the line below it.
         // Types 16 and 0 keep both lines as inflated.
-        if (viewType == 4) {
+        if (viewType == TimeLineItemType.START) {
             viewHolder.mMarker.setBeginLine(null);
-        } else if (viewType == 8) {
+        } else if (viewType == TimeLineItemType.END) {
             viewHolder.mMarker.setEndLine(null);
         }
 

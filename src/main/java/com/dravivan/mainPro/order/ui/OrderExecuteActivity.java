@@ -670,9 +670,9 @@ public class OrderExecuteActivity extends BaseToolBarActivity {
             ViewHolder viewHolder = new ViewHolder(view);
             viewHolder.mMarker = (TimeLineMarker) view.findViewById(R.id.time_marker);
             // Type 4 is the first row and type 8 the last. Types 0 and 16 keep both lines.
-            if (viewType == 4) {
+            if (viewType == TimeLineItemType.START) {
                 viewHolder.mMarker.setBeginLine(null);
-            } else if (viewType == 8) {
+            } else if (viewType == TimeLineItemType.END) {
                 viewHolder.mMarker.setEndLine(null);
             }
 
@@ -826,13 +826,13 @@ public class OrderExecuteActivity extends BaseToolBarActivity {
 
             int itemCount = getItemCount() - 1;
             if (itemCount == 0) {
-                return 16;
+                return TimeLineItemType.ATOM;
             } else if (position == 0) {
-                return 4;
+                return TimeLineItemType.START;
             } else if (position == itemCount) {
-                return 8;
+                return TimeLineItemType.END;
             } else {
-                return 0;
+                return TimeLineItemType.NORMAL;
             }
         }
 
