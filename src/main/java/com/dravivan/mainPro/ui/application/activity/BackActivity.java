@@ -39,7 +39,7 @@ public class BackActivity extends BaseActivity {
             txtRight.setVisibility(View.VISIBLE);
         }
         // The back arrow, when present, finishes this activity.
-        View viewBack = (View) findViewById(R.id.img_left);
+        View viewBack = findViewById(R.id.img_left);
         if (viewBack != null) {
             viewBack.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -64,7 +64,7 @@ public class BackActivity extends BaseActivity {
         if (txtTitle != null && !TextUtils.isEmpty(title)) {
             txtTitle.setText(title);
         }
-        View viewBack = (View) findViewById(R.id.img_left);
+        View viewBack = findViewById(R.id.img_left);
         if (viewBack != null) {
             viewBack.setOnClickListener(new View.OnClickListener() {
                 @Override

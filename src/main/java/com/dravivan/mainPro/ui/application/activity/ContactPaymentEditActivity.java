@@ -323,7 +323,7 @@ public class ContactPaymentEditActivity extends AbstractSubmitActivity {
         submit.setAirFileList(fileList);
         // The first owned organ is used when the user has several.
         if (userInfo != null && userInfo.getOwnedOrgans() != null && userInfo.getOwnedOrgans().size() > 0) {//暂时默认第一个
-            submit.setOrgan((AllOrgansBean) userInfo.getOwnedOrgans().get(0));
+            submit.setOrgan(userInfo.getOwnedOrgans().get(0));
         }
         // The receipt id and apply date come from the chosen receipt only when the detail lacks
         // them, so values loaded with an existing detail are kept. An apply date of 0 counts as
