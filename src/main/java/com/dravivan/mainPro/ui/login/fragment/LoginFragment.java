@@ -179,7 +179,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
             // 12-digit input: the first character selects the server
             if (userName1.length() == 12) {
                 Constant.ACTIVE_IP = userName1.substring(0, 1).trim();
-                String developIp = ((DevelopIpBean) Constant.getIP().get(Constant.ACTIVE_IP)).getDevelopIp();
+                String developIp = Constant.getIP().get(Constant.ACTIVE_IP).getDevelopIp();
                 userName1 = userName1.substring(1, userName1.length());
                 if (TextUtils.isEmpty(developIp)) {
                     developIp = Constant.IP;
