@@ -917,7 +917,7 @@ public class ApproveDetailActivity extends MyBaseActivity implements View.OnClic
                 // the current level.
                 jso = jso.getJSONObject(tps[i]) == null ? jsonObject : jso.getJSONObject(tps[i]);
             }
-            s = jso.getString(tps[tps.length - 1]) == null ? "" : ((com.alibaba.fastjson.JSONObject) jso).getString(tps[tps.length - 1]);
+            s = jso.getString(tps[tps.length - 1]) == null ? "" : jso.getString(tps[tps.length - 1]);
         } else {
             s = jsonObject.getString(string1) == null ? "" : jsonObject.getString(string1);
         }

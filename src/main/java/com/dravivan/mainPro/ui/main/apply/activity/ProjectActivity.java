@@ -143,8 +143,8 @@ public class ProjectActivity extends BaseActivity implements View.OnClickListene
                 // The header view added in initView takes the first list positions, so clicks on
                 // it are ignored and the other positions are shifted down to index into pros. With
                 // one header, list position 1 maps to pros index 0.
-                if ((position) >= ((ListView) ptrPros.getRefreshableView()).getHeaderViewsCount()) {
-                    position = position - ((ListView) ptrPros.getRefreshableView())
+                if ((position) >= ptrPros.getRefreshableView().getHeaderViewsCount()) {
+                    position = position - ptrPros.getRefreshableView()
                             .getHeaderViewsCount();
                     Intent intent = new Intent(ProjectActivity.this, ProDetailActivity.class);
 
@@ -399,7 +399,7 @@ public class ProjectActivity extends BaseActivity implements View.OnClickListene
                         // below then sets it again from MapType4, keyed on the trimmed title text,
                         // so if mName matches no branch the MapType2 value stays and no request is
                         // sent.
-                        st = (String) StandardConstant.MapType2().get(name);
+                        st = StandardConstant.MapType2().get(name);
                         project_title.setText(name);
                         filters1.clear();
                         filters2.clear();
@@ -446,7 +446,7 @@ public class ProjectActivity extends BaseActivity implements View.OnClickListene
                             bean.setDirection("DESC");
                             bean.setProperty("modificationDate");
 
-                            st = (String) StandardConstant.MapType4().get(project_title.getText().toString().trim());
+                            st = StandardConstant.MapType4().get(project_title.getText().toString().trim());
                             page = 1;
                             list.clear();
                             list.add(bean);
@@ -459,7 +459,7 @@ public class ProjectActivity extends BaseActivity implements View.OnClickListene
                             GetAllPro.ExtSortBean bean = new GetAllPro.ExtSortBean();
                             bean.setDirection("ASC");
                             bean.setProperty("pinyin");
-                            st = (String) StandardConstant.MapType4().get(project_title.getText().toString().trim());
+                            st = StandardConstant.MapType4().get(project_title.getText().toString().trim());
                             list.clear();
                             list.add(bean);
                             page = 1;
@@ -471,7 +471,7 @@ public class ProjectActivity extends BaseActivity implements View.OnClickListene
                             GetAllPro.ExtSortBean bean = new GetAllPro.ExtSortBean();
                             bean.setDirection("DESC");
                             bean.setProperty("creationDate");
-                            st = (String) StandardConstant.MapType4().get(project_title.getText().toString().trim());
+                            st = StandardConstant.MapType4().get(project_title.getText().toString().trim());
                             page = 1;
                             list.clear();
                             list.add(bean);
@@ -538,7 +538,7 @@ public class ProjectActivity extends BaseActivity implements View.OnClickListene
                             GetAllPro.ExtSortBean bean = new GetAllPro.ExtSortBean();
                             bean.setDirection("DESC");
                             bean.setProperty("modificationDate");
-                            st = (String) StandardConstant.MapType4().get(project_title.getText().toString().trim());
+                            st = StandardConstant.MapType4().get(project_title.getText().toString().trim());
                             page = 1;
                             list.clear();
                             list.add(bean);
@@ -551,7 +551,7 @@ public class ProjectActivity extends BaseActivity implements View.OnClickListene
                             GetAllPro.ExtSortBean bean = new GetAllPro.ExtSortBean();
                             bean.setDirection("ASC");
                             bean.setProperty("pinyin");
-                            st = (String) StandardConstant.MapType4().get(project_title.getText().toString().trim());
+                            st = StandardConstant.MapType4().get(project_title.getText().toString().trim());
                             list.clear();
                             list.add(bean);
                             page = 1;
@@ -563,7 +563,7 @@ public class ProjectActivity extends BaseActivity implements View.OnClickListene
                             GetAllPro.ExtSortBean bean = new GetAllPro.ExtSortBean();
                             bean.setDirection("DESC");
                             bean.setProperty("creationDate");
-                            st = (String) StandardConstant.MapType4().get(project_title.getText().toString().trim());
+                            st = StandardConstant.MapType4().get(project_title.getText().toString().trim());
                             page = 1;
                             list.clear();
                             list.add(bean);
@@ -622,7 +622,7 @@ public class ProjectActivity extends BaseActivity implements View.OnClickListene
                             bean.setDirection("DESC");
                             bean.setProperty("modificationDate");
 
-                            st = (String) StandardConstant.MapType4().get(project_title.getText().toString().trim());
+                            st = StandardConstant.MapType4().get(project_title.getText().toString().trim());
                             page = 1;
                             list.clear();
                             list.add(bean);
@@ -638,7 +638,7 @@ public class ProjectActivity extends BaseActivity implements View.OnClickListene
                             GetAllPro.ExtSortBean bean = new GetAllPro.ExtSortBean();
                             bean.setDirection("ASC");
                             bean.setProperty("pinyin");
-                            st = (String) StandardConstant.MapType4().get(project_title.getText().toString().trim());
+                            st = StandardConstant.MapType4().get(project_title.getText().toString().trim());
                             list.clear();
                             list.add(bean);
                             page = 1;
@@ -650,7 +650,7 @@ public class ProjectActivity extends BaseActivity implements View.OnClickListene
                             GetAllPro.ExtSortBean bean = new GetAllPro.ExtSortBean();
                             bean.setDirection("DESC");
                             bean.setProperty("creationDate");
-                            st = (String) StandardConstant.MapType4().get(project_title.getText().toString().trim());
+                            st = StandardConstant.MapType4().get(project_title.getText().toString().trim());
                             page = 1;
                             list.clear();
                             list.add(bean);
@@ -672,7 +672,7 @@ public class ProjectActivity extends BaseActivity implements View.OnClickListene
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Applies the same header offset as the list's own click listener: the header count is
         // subtracted before indexing pros.
-        position = position - ((ListView) ptrPros.getRefreshableView())
+        position = position - ptrPros.getRefreshableView()
                 .getHeaderViewsCount();
         Intent intent = new Intent(ProjectActivity.this, ProDetailActivity.class);
         intent.putExtra("pro",pros.get(position));

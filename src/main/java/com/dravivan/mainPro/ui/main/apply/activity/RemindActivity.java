@@ -101,9 +101,9 @@ public class RemindActivity extends BaseActivity implements View.OnClickListener
         ptrPros.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                if (position >= ((ListView) ptrPros.getRefreshableView()).getHeaderViewsCount()) {
+                if (position >= ptrPros.getRefreshableView().getHeaderViewsCount()) {
                     // Example: with two header views, position 2 is pros index 0.
-                    int current = position - ((ListView) ptrPros.getRefreshableView()).getHeaderViewsCount();
+                    int current = position - ptrPros.getRefreshableView().getHeaderViewsCount();
                     // Only unread items send the read request. Its result is not awaited; the
                     // detail screen opens at once.
                     if(!pros.get(current).isReadStatus()) {
