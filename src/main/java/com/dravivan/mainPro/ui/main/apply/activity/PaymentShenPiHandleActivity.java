@@ -808,8 +808,7 @@ public class PaymentShenPiHandleActivity extends PhotoActivity implements ModelP
                 .currentPosition(i) // 当前预览图片的索引
                 .isFromTakePhoto(false) // 是否是拍完照后跳转过来
                 .build();
-        // The same request code as RC_PHOTO_PREVIEW.
-        startActivityForResult(photoPickerPreviewIntent, 358);
+        startActivityForResult(photoPickerPreviewIntent, RC_PHOTO_PREVIEW);
     }
 
     @Override
