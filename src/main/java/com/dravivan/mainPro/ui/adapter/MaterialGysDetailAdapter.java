@@ -29,8 +29,7 @@ public class MaterialGysDetailAdapter extends RecyclerView.Adapter<MaterialGysDe
     @Override
     public MaterialGysDetailAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_reported_layout, parent, false);
-        MaterialGysDetailAdapter.ViewHolder viewHolder = new MaterialGysDetailAdapter.ViewHolder(view);
-        return viewHolder;
+        return new MaterialGysDetailAdapter.ViewHolder(view);
     }
 
     @Override

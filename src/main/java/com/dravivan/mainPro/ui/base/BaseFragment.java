@@ -247,8 +247,7 @@ public class BaseFragment extends Fragment {
         showProgress(getString(msgRes));
     }
     public Dialog showProgress(String message, final DialogInterface.OnCancelListener listener){
-        Dialog dialog = mDialogHelper.showProgress(getActivity(),message,listener);
-        return dialog;
+        return mDialogHelper.showProgress(getActivity(),message,listener);
     }
 
     public void dismissProgress(){

@@ -74,11 +74,9 @@ public class ApplicationFragment extends BaseFragment implements PullToRefreshBa
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view;
         // The layout is inflated without a parent, so its root layout parameters are not applied
         // against the container.
-        view = inflater.inflate(R.layout.fragment_work, null);
-        return view;
+        return inflater.inflate(R.layout.fragment_work, null);
     }
 
     @Override
