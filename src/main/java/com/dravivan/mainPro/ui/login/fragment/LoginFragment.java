@@ -267,8 +267,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
                 tv_validate_submit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        String trim = edit_validatecode.getText().toString().trim();
-                        validatecode = trim;
+                        validatecode = edit_validatecode.getText().toString().trim();
                         if (validatecode.length() != 4) {
                             Toast.makeText(getActivity(), "请输入4位验证码", Toast.LENGTH_SHORT).show();
                         } else {
