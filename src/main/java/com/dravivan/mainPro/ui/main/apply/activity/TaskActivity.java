@@ -253,7 +253,7 @@ public class TaskActivity extends MyBaseActivity implements View.OnClickListener
                         titleAll.setText(info);
                         // The scope value is looked up by the label the popup returned, and then
                         // the list reloads from the first page.
-                        st = (String) StandardConstant.MapTasK().get(info);
+                        st = StandardConstant.MapTasK().get(info);
                         page = 1;
                         rows.clear();
                         taskAdapter.notifyDataSetChanged();

@@ -48,7 +48,7 @@ public class ExaminesAdapter extends MyBaseAdapter<Workflow> {
 
         // The status is upper-cased before the lookup, so any letter case finds the same entry. A
         // null status throws NullPointerException.
-        StatusBean statusBean = (StatusBean) Util.getStatusBean().get(data.get(position).getStatus().toUpperCase());
+        StatusBean statusBean = Util.getStatusBean().get(data.get(position).getStatus().toUpperCase());
         if (statusBean != null) {
             resBg = statusBean.getBgRes();
             status = statusBean.getName();

@@ -48,7 +48,7 @@ public class MyApproveAdapter extends MyBaseAdapter<AllApprove.RowsBean> {
         viewHolder.ivType.setTextColor(Color.WHITE);
         // The status is upper-cased before lookup, so the map keys must be upper case. A null
         // workflow or status throws here.
-        StatusBean statusBean = (StatusBean) Util.getStatusBean().get(data.get(position).getWorkflow().getStatus().toUpperCase());
+        StatusBean statusBean = Util.getStatusBean().get(data.get(position).getWorkflow().getStatus().toUpperCase());
         if (statusBean != null) {
             bgRes = statusBean.getBgRes();
             name = statusBean.getName();
