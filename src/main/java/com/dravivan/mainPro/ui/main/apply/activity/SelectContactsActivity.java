@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -101,7 +102,7 @@ public class SelectContactsActivity extends MyBaseActivity implements View.OnCli
                         ct.setFillColor(0xffff534b);
                     }
                 }
-                ct.setTextColor(0xffffffff);
+                ct.setTextColor(Color.WHITE);
                 ct.setTextSize(22);
                 ll.addView(ct);
                 ll.setVisibility(View.VISIBLE);
@@ -281,7 +282,7 @@ public class SelectContactsActivity extends MyBaseActivity implements View.OnCli
                         ct.setFillColor(0xffff534b);
                     }
                 }
-                ct.setTextColor(0xffffffff);
+                ct.setTextColor(Color.WHITE);
                 ct.setTextSize(22);
                 ll.addView(ct);
                 ll.setVisibility(View.VISIBLE);
@@ -329,7 +330,7 @@ public class SelectContactsActivity extends MyBaseActivity implements View.OnCli
                             ct.setFillColor(0xffff534b);
                         }
                     }
-                    ct.setTextColor(0xffffffff);
+                    ct.setTextColor(Color.WHITE);
                     ct.setTextSize(22);
                     ll.addView(ct);
                     ll.setVisibility(View.VISIBLE);
@@ -354,7 +355,7 @@ public class SelectContactsActivity extends MyBaseActivity implements View.OnCli
                             ct.setFillColor(0xffff534b);
                         }
                     }
-                    ct.setTextColor(0xffffffff);
+                    ct.setTextColor(Color.WHITE);
                     ct.setTextSize(22);
                     ll.addView(ct);
                     ll.setVisibility(View.VISIBLE);
