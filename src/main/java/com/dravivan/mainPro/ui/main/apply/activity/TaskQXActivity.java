@@ -85,8 +85,7 @@ public class TaskQXActivity extends MyBaseActivity implements View.OnClickListen
         // replaces this text.
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
-        String str = formatter.format(curDate);
-        tvWcsj.setText(str);
+        tvWcsj.setText(formatter.format(curDate));
         rowsBean = (Task.Rows) getIntent().getSerializableExtra("rowsBean");
     }
 

@@ -89,8 +89,7 @@ public class TaskTBActivity extends MyBaseActivity implements View.OnClickListen
         // realFinishData unless the picker replaces it.
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
-        String str = formatter.format(curDate);
-        tvWcsj.setText(str);
+        tvWcsj.setText(formatter.format(curDate));
         rowsBean = (Task.Rows) getIntent().getSerializableExtra("rowsBean");
     }
 

@@ -80,8 +80,7 @@ public class TaskYQActivity extends MyBaseActivity implements View.OnClickListen
         // it before submitting.
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
-        String str = formatter.format(curDate);
-        tvWcsj.setText(str);
+        tvWcsj.setText(formatter.format(curDate));
         rowsBean = (Task.Rows) getIntent().getSerializableExtra("rowsBean");
     }
 

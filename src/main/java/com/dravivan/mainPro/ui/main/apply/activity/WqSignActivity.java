@@ -328,8 +328,7 @@ public class WqSignActivity extends MyBaseActivity implements View.OnClickListen
         @Override
         public void onReceiveLocation(BDLocation location) {
             // Runs each time the client delivers a location and writes its address text into tvWz.
-            String addrStr = location.getAddrStr();
-            tvWz.setText(addrStr);
+            tvWz.setText(location.getAddrStr());
         }
     }
 }
