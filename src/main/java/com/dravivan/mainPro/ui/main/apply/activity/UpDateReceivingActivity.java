@@ -869,8 +869,8 @@ public class UpDateReceivingActivity extends MyBaseActivity implements View.OnCl
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        AllShenPi allFile = JSON.parseObject(json, AllShenPi.class);
-                        sps.addAll(allFile.getRows());
+                        AllShenPi allShenPi = JSON.parseObject(json, AllShenPi.class);
+                        sps.addAll(allShenPi.getRows());
                         shenPiAdapter.notifyDataSetChanged();
                     }
                 });

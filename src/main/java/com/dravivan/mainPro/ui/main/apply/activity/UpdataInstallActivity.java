@@ -1047,11 +1047,11 @@ public class UpdataInstallActivity extends MyBaseActivity implements View.OnClic
                 UpdataInstallActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        AllShenPi allFile = JSON.parseObject(json, AllShenPi.class);
-                        if (allFile == null || allFile.getRows() == null) {
+                        AllShenPi allShenPi = JSON.parseObject(json, AllShenPi.class);
+                        if (allShenPi == null || allShenPi.getRows() == null) {
                             return;
                         }
-                        sps.addAll(allFile.getRows());
+                        sps.addAll(allShenPi.getRows());
                         shenPiAdapter.notifyDataSetChanged();
                     }
                 });
