@@ -45,8 +45,8 @@ public class RemindAdapter extends MyBaseAdapter<AllRemind.RowsBean> {
         viewHolder.tvCreDate.setText(DateUtil.formatYMD(l));
         // Both branches set text and color, so a recycled row never keeps the other state's color.
         // Read shows 已读 in red, unread shows 未读 in blue.
-        boolean is = data.get(position).isReadStatus();
-        if (is) {
+        boolean isRead = data.get(position).isReadStatus();
+        if (isRead) {
             viewHolder.tvProCode.setText("已读");
             viewHolder.tvProCode.setTextColor(Color.RED);
         } else {
