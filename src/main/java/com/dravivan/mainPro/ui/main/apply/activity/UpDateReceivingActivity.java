@@ -217,9 +217,8 @@ public class UpDateReceivingActivity extends MyBaseActivity implements View.OnCl
         ivToggle = (Button) contentView.findViewById(R.id.btn_toggle);
         ivClear = (Button) contentView.findViewById(R.id.btn_clear);
 
-        // A size of -1 by -1 is MATCH_PARENT in both directions. The final true makes the popup
-        // focusable, so it takes key and back events.
-        popupWindow = new PopupWindow(contentView, -1, -1, true);
+        // The final true makes the popup focusable, so it takes key and back events.
+        popupWindow = new PopupWindow(contentView, RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT, true);
         popupWindow.setFocusable(true);
         popupWindow.setTouchable(true);
         popupWindow.setOutsideTouchable(true);
