@@ -91,7 +91,7 @@ public class FileListFragment extends Fragment {
     }
 
     private void getFileList() {
-        call = HttpUtil.FileList(getActivity(), parentId, proId, (String) FileType.map().get(name));
+        call = HttpUtil.FileList(getActivity(), parentId, proId, FileType.map().get(name));
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {

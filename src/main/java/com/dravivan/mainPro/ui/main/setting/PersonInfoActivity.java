@@ -55,7 +55,7 @@ public class PersonInfoActivity extends BaseToolBarActivity {
             // Only the first owned organ is shown. A null entry or a null name leaves the field
             // blank. The cast fails for any other element type.
             if(userInfo != null && userInfo.getOwnedOrgans() != null && userInfo.getOwnedOrgans().size() > 0) {
-                tvOrgan.setText(userInfo.getOwnedOrgans().get(0) == null ? "" : ((AllOrgansBean) userInfo.getOwnedOrgans().get(0)).getName() == null ? "" : ((AllOrgansBean) userInfo.getOwnedOrgans().get(0)).getName());
+                tvOrgan.setText(userInfo.getOwnedOrgans().get(0) == null ? "" : userInfo.getOwnedOrgans().get(0).getName() == null ? "" : userInfo.getOwnedOrgans().get(0).getName());
             }
             tvPhone.setText(Util.secrecyString(userInfo.getPhone()));
             tvEmail.setText(TextUtils.isEmpty(userInfo.getEmail()) ? "" : userInfo.getEmail());

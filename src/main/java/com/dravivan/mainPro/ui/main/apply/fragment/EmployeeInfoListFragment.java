@@ -156,7 +156,7 @@ public class EmployeeInfoListFragment extends MyBaseFragment implements View.OnC
                 if (position >= sortListView.getRefreshableView().getHeaderViewsCount()) {
                     int i = position - sortListView.getRefreshableView().getHeaderViewsCount();
                     Intent intent = new Intent(getActivity(), EmployeeDetailActivity.class);
-                    intent.putExtra("id", ((EmployeeInfo) SourceDateList.get(i)).getId());
+                    intent.putExtra("id", SourceDateList.get(i).getId());
                     intent.putExtra("isAppManager",isAppManager);
                     startActivity(intent);
 

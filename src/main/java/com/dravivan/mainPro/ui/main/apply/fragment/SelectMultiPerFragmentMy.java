@@ -325,9 +325,9 @@ public class SelectMultiPerFragmentMy extends MyBaseFragment implements View.OnC
         ArrayList<TxlBean.Rows> mSortList = new ArrayList<>();
 
         for (int i = 0; i < date.size(); i++) {
-            TxlBean.Rows sortModel = (TxlBean.Rows) JSON.parseObject(JSON.toJSONString(date.get(i)),TxlBean.Rows.class);
+            TxlBean.Rows sortModel = JSON.parseObject(JSON.toJSONString(date.get(i)),TxlBean.Rows.class);
             //汉字转换成拼音
-            String pinyin = characterParser.getSelling(((TxlBean.Rows) date.get(i)).getName().trim());
+            String pinyin = characterParser.getSelling(date.get(i).getName().trim());
             String sortString = pinyin.length() > 0 ? pinyin.substring(0, 1).toUpperCase() : "#";
 
             // 正则表达式，判断首字母是否是英文字母

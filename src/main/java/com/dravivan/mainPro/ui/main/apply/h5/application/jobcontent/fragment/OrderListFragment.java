@@ -65,7 +65,7 @@ public class OrderListFragment extends Fragment {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The position counts the pull-to-refresh header rows. Subtracting the header
                 // count gives the index into mOrderList.
-                int pos = position - ((ListView)mLvContainer.getRefreshableView()).getHeaderViewsCount();
+                int pos = position - mLvContainer.getRefreshableView().getHeaderViewsCount();
                 Intent intent = new Intent(getContext(), OrderDetailActivity.class);
                 intent.putExtra("orderId",mOrderList.get(pos).getId());
                 startActivity(intent);
