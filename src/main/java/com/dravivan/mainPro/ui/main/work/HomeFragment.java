@@ -376,7 +376,7 @@ public class HomeFragment extends BaseFragment implements HttpUtils.OkListener {
     public void exit(final String username, final String password, final String userType) {
         CookieSyncManager.createInstance(getActivity().getApplicationContext());
         CookieManager cookieManager = CookieManager.getInstance();
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             cookieManager.removeSessionCookies(null);
             cookieManager.removeAllCookie();
             cookieManager.flush();

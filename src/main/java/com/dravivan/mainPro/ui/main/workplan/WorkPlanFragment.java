@@ -1620,10 +1620,10 @@ public class WorkPlanFragment extends BaseFragment implements BGASortableNinePho
                         runOnUi(new Runnable() {
                             @Override
                             public void run() {
-                                if(Build.VERSION.SDK_INT == 24){
+                                if(Build.VERSION.SDK_INT == Build.VERSION_CODES.N){
                                     int[] a = new int[2];
                                     mRemarksLine.getLocationInWindow(a);
-                                    popupWindow.showAtLocation(((Activity) mContext).getWindow().getDecorView(),0, 0, a[1] + mRemarksLine.getHeight());
+                                    popupWindow.showAtLocation(((Activity) mContext).getWindow().getDecorView(),Gravity.NO_GRAVITY, 0, a[1] + mRemarksLine.getHeight());
                                     popupWindow.update();
                                 }else{
                                     popupWindow.showAsDropDown(mRemarksLine);

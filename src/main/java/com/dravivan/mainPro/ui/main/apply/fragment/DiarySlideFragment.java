@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -311,7 +312,7 @@ public class DiarySlideFragment extends Fragment implements View.OnClickListener
                         public void setInfo(String pos) {
                             reply(diaryId(),pos);
                         }
-                    }).showAtLocation(lvComment, 80, 0, 0);
+                    }).showAtLocation(lvComment, Gravity.BOTTOM, 0, 0);
                 }
             }
         });
@@ -327,7 +328,7 @@ public class DiarySlideFragment extends Fragment implements View.OnClickListener
                     public void setInfo(String pos) {
                         reply(diaryId(), pos);
                     }
-                }).showAtLocation(rlPl, 80, 0, 0);
+                }).showAtLocation(rlPl, Gravity.BOTTOM, 0, 0);
             }
         });
     }

@@ -1,6 +1,7 @@
 package com.dravivan.mainPro.ui.main.apply.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -102,7 +103,7 @@ public class PopupBanLiManager extends PopupWindow {
         // 设置弹窗的高
         this.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         this.setFocusable(true);
-        ColorDrawable dw = new ColorDrawable(0xffffffff);
+        ColorDrawable dw = new ColorDrawable(Color.WHITE);
         // 设置弹窗的背景
         this.setBackgroundDrawable(dw);
 

@@ -1,6 +1,7 @@
 package com.dravivan.mainPro.ui.main.apply.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -104,7 +105,7 @@ public class PopupReplyManager extends PopupWindow {
         this.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         // The popup must be focusable for the EditText to receive keyboard input.
         this.setFocusable(true);
-        ColorDrawable dw = new ColorDrawable(0xffffffff);
+        ColorDrawable dw = new ColorDrawable(Color.WHITE);
         // 设置弹窗的背景
         this.setBackgroundDrawable(dw);
 

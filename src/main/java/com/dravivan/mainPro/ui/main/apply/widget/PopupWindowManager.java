@@ -1,6 +1,7 @@
 package com.dravivan.mainPro.ui.main.apply.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -95,7 +96,7 @@ public class PopupWindowManager extends PopupWindow {//动态填充数据的pop
         this.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         this.setFocusable(true);
         // 设置弹窗的背景
-        ColorDrawable dw = new ColorDrawable(0xffffffff);
+        ColorDrawable dw = new ColorDrawable(Color.WHITE);
         this.setBackgroundDrawable(dw);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override

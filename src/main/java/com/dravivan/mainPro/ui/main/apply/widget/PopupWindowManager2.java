@@ -1,6 +1,7 @@
 package com.dravivan.mainPro.ui.main.apply.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -79,7 +80,7 @@ public class PopupWindowManager2 extends PopupWindow {
         this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         this.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         this.setFocusable(true);
-        ColorDrawable dw = new ColorDrawable(0xFFffffff);
+        ColorDrawable dw = new ColorDrawable(Color.WHITE);
         this.setBackgroundDrawable(dw);
         return this;
     }

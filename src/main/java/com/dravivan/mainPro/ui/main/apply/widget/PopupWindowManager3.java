@@ -1,6 +1,7 @@
 package com.dravivan.mainPro.ui.main.apply.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -84,7 +85,7 @@ public class PopupWindowManager3 extends PopupWindow {
         this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         this.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         this.setFocusable(true);
-        ColorDrawable dw = new ColorDrawable(0xFFffffff);
+        ColorDrawable dw = new ColorDrawable(Color.WHITE);
         this.setBackgroundDrawable(dw);
         // Set here rather than in intListener because it needs the listener argument. The listener
         // gets the live maps, not copies, so a later pop_delete also empties what it holds.
