@@ -75,8 +75,7 @@ public class HttpUtils {
         // Pages are 1-based and hold 20 rows: start = (page - 1) * 20, so page 1 sends start 0 and
         // page 3 sends start 40. This 20 and the limit above must change together. A page of 0
         // would send start -20.
-        int i = (page - 1) * 20 + 0;
-        getAllPro.setStart(i);
+        getAllPro.setStart((page - 1) * 20 + 0);
         getAllPro.setPage(page);
         // fastjson leaves null fields out by default. A scope, company id, filter or sort that is
         // still null is therefore not sent at all, rather than sent as null.
@@ -114,8 +113,7 @@ public class HttpUtils {
         GetAllPro getAllPro = new GetAllPro();
         getAllPro.setGridtype("EXTJS");
         getAllPro.setLimit(20);
-        int i = 0;
-        getAllPro.setStart(i);
+        getAllPro.setStart(0);
         getAllPro.setPage(1);
         getAllPro.setFilterModel(list);
         String content = JSON.toJSONString(getAllPro);
@@ -150,8 +148,7 @@ public class HttpUtils {
         getAllPro.setCompanyId(companyId);
         getAllPro.setPagination(true);
         getAllPro.setLimit(20);
-        int i = (page - 1) * 20 + 0;
-        getAllPro.setStart(i);
+        getAllPro.setStart((page - 1) * 20 + 0);
         getAllPro.setPage(page);
         String content = JSON.toJSONString(getAllPro);
 
@@ -192,8 +189,7 @@ public class HttpUtils {
         getAllPro.setScopeModel(st);
         getAllPro.setPagination(true);
         getAllPro.setLimit(20);
-        int i = (page - 1) * 20 + 0;
-        getAllPro.setStart(i);
+        getAllPro.setStart((page - 1) * 20 + 0);
         getAllPro.setPage(page);
         // A null extSort is left out of the body, so the server's default ordering applies.
         getAllPro.setExtSort(extSort);
@@ -228,8 +224,7 @@ public class HttpUtils {
         getAllPro.setScopeModel(st);
         getAllPro.setPagination(true);
         getAllPro.setLimit(20);
-        int i = (page - 1) * 20 + 0;
-        getAllPro.setStart(i);
+        getAllPro.setStart((page - 1) * 20 + 0);
         getAllPro.setPage(page);
         getAllPro.setExtSort(extSort);
         String content = JSON.toJSONString(getAllPro);
@@ -265,8 +260,7 @@ public class HttpUtils {
         getAllPro.setCompanyId(companyId);
         getAllPro.setPagination(true);
         getAllPro.setLimit(20);
-        int i = (page - 1) * 20 + 0;
-        getAllPro.setStart(i);
+        getAllPro.setStart((page - 1) * 20 + 0);
         getAllPro.setPage(page);
         getAllPro.setFilterModel(filterModel);
         getAllPro.setExtSort(extSort);
@@ -310,8 +304,7 @@ public class HttpUtils {
         getAllPro.setScopeModel(st);
         getAllPro.setPagination(true);
         getAllPro.setLimit(20);
-        int i = (page - 1) * 20 + 0;
-        getAllPro.setStart(i);
+        getAllPro.setStart((page - 1) * 20 + 0);
         getAllPro.setPage(page);
         getAllPro.setFilterModel(filterModel);
         getAllPro.setExtSort(extSort);
@@ -546,8 +539,7 @@ public class HttpUtils {
         // The name goes into query and is dropped from the body when null.
         getAllPro.setPagination(false);
         getAllPro.setLimit(20);
-        int i = (page - 1) * 20 + 0;
-        getAllPro.setStart(i);
+        getAllPro.setStart((page - 1) * 20 + 0);
         getAllPro.setPage(page);
         getAllPro.setQuery(name);
         String s = JSON.toJSONString(getAllPro);
@@ -581,8 +573,7 @@ public class HttpUtils {
         getAllPro.setGridtype("EXTJS");
         getAllPro.setPagination(false);
         getAllPro.setLimit(20);
-        int i = (page - 1) * 20 + 0;
-        getAllPro.setStart(i);
+        getAllPro.setStart((page - 1) * 20 + 0);
         getAllPro.setPage(page);
         getAllPro.setQuery(name);
         String s = JSON.toJSONString(getAllPro);
@@ -615,8 +606,7 @@ public class HttpUtils {
         getAllPro.setGridtype("EXTJS");
         getAllPro.setPagination(false);
         getAllPro.setLimit(20);
-        int i = (page - 1) * 20 + 0;
-        getAllPro.setStart(i);
+        getAllPro.setStart((page - 1) * 20 + 0);
         getAllPro.setPage(page);
         getAllPro.setQuery(name);
         String s = JSON.toJSONString(getAllPro);
@@ -650,8 +640,7 @@ public class HttpUtils {
         getAllPro.setGridtype("EXTJS");
         getAllPro.setPagination(true);
         getAllPro.setLimit(20);
-        int i = (page - 1) * 20 + 0;
-        getAllPro.setStart(i);
+        getAllPro.setStart((page - 1) * 20 + 0);
         getAllPro.setPage(page);
         String s = JSON.toJSONString(getAllPro);
 
@@ -861,8 +850,7 @@ public class HttpUtils {
         getAllPro.setGridtype("EXTJS");
         getAllPro.setPagination(true);
         getAllPro.setLimit(20);
-        int i = (page - 1) * 20;
-        getAllPro.setStart(i);
+        getAllPro.setStart((page - 1) * 20);
         getAllPro.setPage(page);
         String s = JSON.toJSONString(getAllPro);
 
@@ -1160,8 +1148,7 @@ public class HttpUtils {
         getAllPro.setGridtype("EXTJS");
         getAllPro.setPagination(false);
         getAllPro.setLimit(20);
-        int i = (page - 1) * 20 + 0;
-        getAllPro.setStart(i);
+        getAllPro.setStart((page - 1) * 20 + 0);
         getAllPro.setPage(page);
         getAllPro.setQuery(name);
         String s = JSON.toJSONString(getAllPro);
@@ -1995,8 +1982,7 @@ public class HttpUtils {
         getAllPro.setGridtype("EXTJS");
         getAllPro.setPagination(false);
         getAllPro.setLimit(20);
-        int i = 0;
-        getAllPro.setStart(i);
+        getAllPro.setStart(0);
         getAllPro.setPage(1);
         getAllPro.setQuery(null);
         String content = JSON.toJSONString(getAllPro);
@@ -2348,8 +2334,7 @@ public class HttpUtils {
         getAllPro.setGridtype("EXTJS");
         getAllPro.setPagination(true);
         getAllPro.setLimit(20);
-        int i = (page - 1) * 20 + 0;
-        getAllPro.setStart(i);
+        getAllPro.setStart((page - 1) * 20 + 0);
         getAllPro.setPage(page);
         String content = JSON.toJSONString(getAllPro);
 
@@ -2380,8 +2365,7 @@ public class HttpUtils {
         getAllPro.setGridtype("EXTJS");
         getAllPro.setPagination(false);
         getAllPro.setLimit(20);
-        int i = (page - 1) * 20 + 0;
-        getAllPro.setStart(i);
+        getAllPro.setStart((page - 1) * 20 + 0);
         getAllPro.setPage(page);
         getAllPro.setQuery(name);
         String s = JSON.toJSONString(getAllPro);
