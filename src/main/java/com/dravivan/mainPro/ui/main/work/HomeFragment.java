@@ -114,8 +114,7 @@ public class HomeFragment extends BaseFragment implements HttpUtils.OkListener {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_main_home, null);
-        return view;
+        return inflater.inflate(R.layout.fragment_main_home, null);
     }
 
     @Override

@@ -46,8 +46,7 @@ public abstract class MyBaseFragment extends BaseFragment implements UiOperation
    * here.
    */
   public <T> T findView(int id) {
-    T view = (T) rootView.findViewById(id);
-    return view;
+    return (T) rootView.findViewById(id);
   }
 
   public void showToast(CharSequence charSequence) {

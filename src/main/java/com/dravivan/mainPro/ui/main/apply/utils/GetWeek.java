@@ -22,8 +22,7 @@ public class GetWeek {
     /*** ms数を指定された日付形式の文字列に変換して返す */
     public static String formatDate(Long date,String formatStr) {
         SimpleDateFormat sdf = new SimpleDateFormat(formatStr);
-        String time = sdf.format(date);
-        return time;
+        return sdf.format(date);
     }
     /*** フォーマットされた日付文字列を受け入れて一週間内の毎日の日付を返す */
     public static List<Integer> getWeekDayList(String dateStr, String formatStr) {

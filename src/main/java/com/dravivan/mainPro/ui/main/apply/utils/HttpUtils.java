@@ -1707,8 +1707,7 @@ public class HttpUtils {
         MediaType mediaType = MediaType.parse("application/json");
         // The text already comes from fastjson, so parsing it and writing it out again adds no
         // keys. Null bean fields were left out by fastjson before this point and stay out.
-        String s = JSON.parseObject(content).toJSONString();
-        return RequestBody.create(mediaType, s);
+        return RequestBody.create(mediaType, JSON.parseObject(content).toJSONString());
     }
 
 

@@ -78,8 +78,7 @@ public class BranchProjectActivity extends BaseToolBarActivity {
                     return "";
                 }
                 SharedPreferences spf = SPFUtils.getSpf(content);
-                String token = spf.getString("LOGIN_TOKEN", "");
-                return token;
+                return spf.getString("LOGIN_TOKEN", "");
             }
 
             @JavascriptInterface

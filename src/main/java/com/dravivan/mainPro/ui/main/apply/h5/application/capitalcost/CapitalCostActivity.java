@@ -102,8 +102,7 @@ public class CapitalCostActivity extends BaseToolBarActivity implements View.OnC
                     return "";
                 }
                 SharedPreferences spf = SPFUtils.getSpf(getActivity);
-                String token = spf.getString("LOGIN_TOKEN", "");
-                return token;
+                return spf.getString("LOGIN_TOKEN", "");
             }
 
             @JavascriptInterface
