@@ -98,8 +98,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -128,8 +127,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -170,8 +168,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -205,8 +202,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -239,8 +235,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -284,8 +279,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -320,8 +314,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -344,8 +337,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -368,8 +360,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -392,8 +383,7 @@ public class HttpUtils {
                 .headers(headers)
                 .get()
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -411,8 +401,7 @@ public class HttpUtils {
                 .headers(headers)
                 .get()
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -430,8 +419,7 @@ public class HttpUtils {
                 .headers(headers)
                 .get()
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -452,8 +440,7 @@ public class HttpUtils {
                 .headers(headers)
                 .get()
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -475,8 +462,7 @@ public class HttpUtils {
                 .headers(headers)
                 .get()
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -496,8 +482,7 @@ public class HttpUtils {
                 .headers(headers)
                 .get()
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -520,8 +505,7 @@ public class HttpUtils {
                 .headers(headers)
                 .get()
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
 
@@ -555,8 +539,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(requestBody)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -588,8 +571,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(requestBody)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -622,8 +604,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(requestBody)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -655,8 +636,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(requestBody)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
 
@@ -680,8 +660,7 @@ public class HttpUtils {
                 .headers(headers)
                 .get()
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -703,8 +682,7 @@ public class HttpUtils {
                 .headers(headers)
                 .get()
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -731,8 +709,7 @@ public class HttpUtils {
                 .headers(headers)
                 .get()
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -756,8 +733,7 @@ public class HttpUtils {
                 .headers(headers)
                 .get()
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -780,8 +756,7 @@ public class HttpUtils {
                 .headers(headers)
                 .get()
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -807,8 +782,7 @@ public class HttpUtils {
                 .headers(headers)
                 .put(requestBody)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
 
@@ -833,8 +807,7 @@ public class HttpUtils {
                 .headers(headers)
                 .get()
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -863,8 +836,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(requestBody)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -894,8 +866,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(requestBody)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
 
@@ -944,8 +915,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(requestBody)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -967,8 +937,7 @@ public class HttpUtils {
                 .headers(headers)
                 .get()
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -992,8 +961,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(requestBody)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -1014,8 +982,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(requestBody)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -1036,8 +1003,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(requestBody)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -1060,8 +1026,7 @@ public class HttpUtils {
                 .headers(headers)
                 .get()
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -1084,8 +1049,7 @@ public class HttpUtils {
                 .headers(headers)
                 .get()
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -1108,8 +1072,7 @@ public class HttpUtils {
                 .headers(headers)
                 .get()
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -1130,8 +1093,7 @@ public class HttpUtils {
                 .headers(headers)
                 .get()
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -1164,8 +1126,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(requestBody)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
 
@@ -1191,8 +1152,7 @@ public class HttpUtils {
                 .headers(headers)
                 .get()
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -1218,8 +1178,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(requestBody)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -1241,8 +1200,7 @@ public class HttpUtils {
                 .headers(headers)
                 .get()
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -1265,8 +1223,7 @@ public class HttpUtils {
                 .headers(headers)
                 .get()
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -1286,8 +1243,7 @@ public class HttpUtils {
                 .headers(headers)
                 .get()
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -1312,8 +1268,7 @@ public class HttpUtils {
                 .headers(headers)
                 .put(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -1340,8 +1295,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -1366,8 +1320,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -1389,8 +1342,7 @@ public class HttpUtils {
                 .headers(headers)
                 .get()
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -1413,8 +1365,7 @@ public class HttpUtils {
                 .headers(headers)
                 .get()
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -1454,8 +1405,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -1481,8 +1431,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -1508,8 +1457,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -1534,8 +1482,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -1560,8 +1507,7 @@ public class HttpUtils {
                 .headers(headers)
                 .put(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -1586,8 +1532,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -1612,8 +1557,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -1638,8 +1582,7 @@ public class HttpUtils {
                 .headers(headers)
                 .put(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -1664,8 +1607,7 @@ public class HttpUtils {
                 .headers(headers)
                 .put(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -1690,8 +1632,7 @@ public class HttpUtils {
                 .headers(headers)
                 .put(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -1732,8 +1673,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
 
@@ -1759,8 +1699,7 @@ public class HttpUtils {
                 .headers(headers)
                 .put(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -1783,8 +1722,7 @@ public class HttpUtils {
                 .headers(headers)
                 .put(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -1816,8 +1754,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -1849,8 +1786,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -1879,8 +1815,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -1905,8 +1840,7 @@ public class HttpUtils {
                 .headers(headers)
                 .get()
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -1934,8 +1868,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -1962,8 +1895,7 @@ public class HttpUtils {
                 .headers(headers)
                 .put(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -1997,8 +1929,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -2020,8 +1951,7 @@ public class HttpUtils {
                 .headers(headers)
                 .get()
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -2042,8 +1972,7 @@ public class HttpUtils {
                 .headers(headers)
                 .get()
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -2065,8 +1994,7 @@ public class HttpUtils {
                 .headers(headers)
                 .get()
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -2090,8 +2018,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -2114,8 +2041,7 @@ public class HttpUtils {
                 .headers(headers)
                 .delete()
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -2139,8 +2065,7 @@ public class HttpUtils {
                 .headers(headers)
                 .put(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -2164,8 +2089,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -2189,8 +2113,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -2214,8 +2137,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -2254,8 +2176,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -2279,8 +2200,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -2315,8 +2235,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(requestBody)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -2347,8 +2266,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -2379,8 +2297,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(requestBody)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -2416,8 +2333,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -2442,8 +2358,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -2468,8 +2383,7 @@ public class HttpUtils {
                 .headers(headers)
                 .put(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -2493,8 +2407,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -2516,8 +2429,7 @@ public class HttpUtils {
                 .headers(headers)
                 .get()
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -2542,8 +2454,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -2564,8 +2475,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -2587,8 +2497,7 @@ public class HttpUtils {
                 .headers(headers)
                 .put(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     //账号认证
@@ -2610,8 +2519,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(requestBody)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     //获取验收标准
@@ -2633,8 +2541,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(requestBody)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
 
