@@ -410,8 +410,8 @@ public class DiarySlideFragment extends Fragment implements View.OnClickListener
                     public void run() {
                         ID4UserInfo id4UserInfo1 = JSON.parseObject(string, ID4UserInfo.class);
                         dravivanId = id4UserInfo1.getModel().getDravivanId();
-                        int dravivanId2 = ServiceManager.getInstance().getIAuthService().getSelfId();
-                        if (dravivanId2!=dravivanId){
+                        int selfId = ServiceManager.getInstance().getIAuthService().getSelfId();
+                        if (selfId!=dravivanId){
                             tvEdit.setVisibility(View.GONE);
                             tvDelete.setVisibility(View.GONE);
                         }
@@ -578,8 +578,8 @@ public class DiarySlideFragment extends Fragment implements View.OnClickListener
                     public void run() {
                         ID4UserInfo id4UserInfo1 = JSON.parseObject(string, ID4UserInfo.class);
                         dravivanId = id4UserInfo1.getModel().getDravivanId();
-                        int dravivanId2 = ServiceManager.getInstance().getIAuthService().getSelfId();
-                        if (dravivanId2!=dravivanId){
+                        int selfId = ServiceManager.getInstance().getIAuthService().getSelfId();
+                        if (selfId!=dravivanId){
                             tvEdit.setVisibility(View.GONE);
                             tvDelete.setVisibility(View.GONE);
                         }

@@ -135,9 +135,9 @@ public class SelectMultiBm2FragmentMy extends MyBaseFragment implements View.OnC
         tvBm.setText(contact.getName());
         // Round-trips through JSON to turn the untyped child nodes into typed beans; these are new
         // objects, so selection flags set on them never reach contact's own data.
-        Object o=contact.getNodes();
-        String jjtt= JSON.toJSONString(o);
-        nodes= (ArrayList<Organization.ModelBean.NodesBean>) JSON.parseArray(jjtt, Organization.ModelBean.NodesBean.class);
+        Object childNodes=contact.getNodes();
+        String json= JSON.toJSONString(childNodes);
+        nodes= (ArrayList<Organization.ModelBean.NodesBean>) JSON.parseArray(json, Organization.ModelBean.NodesBean.class);
 
         nodesLxr.clear();
         nodesBm.clear();
@@ -307,9 +307,9 @@ public class SelectMultiBm2FragmentMy extends MyBaseFragment implements View.OnC
                 }
             } else {
                 if (item.getNodes() != null){
-                    Object o=item.getNodes();
-                    String jjtt= JSON.toJSONString(o);
-                    ArrayList<Organization.ModelBean.NodesBean> items= (ArrayList<Organization.ModelBean.NodesBean>) JSON.parseArray(jjtt, Organization.ModelBean.NodesBean.class);
+                    Object childNodes=item.getNodes();
+                    String json= JSON.toJSONString(childNodes);
+                    ArrayList<Organization.ModelBean.NodesBean> items= (ArrayList<Organization.ModelBean.NodesBean>) JSON.parseArray(json, Organization.ModelBean.NodesBean.class);
                     getAllContacts(items);
                 }
             }
