@@ -92,11 +92,11 @@ public class HomeFragment extends BaseFragment implements HttpUtils.OkListener {
     private HomeAdapter adapter;
     private List<HomeBean> list = new ArrayList<>();
 
-    private HomeBean homeBean0;
-    private HomeBean homeBean1;
-    private HomeBean homeBean2;
-    private HomeBean homeBean8;
-    private HomeBean homeBean9;
+    private HomeBean ourTeamBean;
+    private HomeBean myClientBean;
+    private HomeBean myProjectBean;
+    private HomeBean branchManagementBean;
+    private HomeBean businessOpportunitiesBean;
 
 
     private List<ButlerServiceBean.RowsBean> butlerList = new ArrayList<>();
@@ -221,35 +221,35 @@ public class HomeFragment extends BaseFragment implements HttpUtils.OkListener {
         list.clear();
 
         //公司
-        homeBean0 = new HomeBean(new Intent(getActivity(), OurTeamActivity.class),
+        ourTeamBean = new HomeBean(new Intent(getActivity(), OurTeamActivity.class),
                 getString(R.string.our_team), R.drawable.ic_home_our_team);
 
 
         //我的客户
-        homeBean1 = new HomeBean(new Intent(getActivity(), CustomerActivity.class),
+        myClientBean = new HomeBean(new Intent(getActivity(), CustomerActivity.class),
                 getString(R.string.my_client)
                 , R.drawable.ic_home_my_client);
 
         //我的项目
-        homeBean2 = new HomeBean(new Intent(getActivity(), ProjectListActivity.class),
+        myProjectBean = new HomeBean(new Intent(getActivity(), ProjectListActivity.class),
                 getString(R.string.my_project),
                 R.drawable.ic_home_my_project);
 
 
         //分公司管理
-        homeBean8 = new HomeBean(new Intent(getActivity(), BranchManagementActivity.class),
+        branchManagementBean = new HomeBean(new Intent(getActivity(), BranchManagementActivity.class),
                 getString(R.string.branch_management), R.drawable.ic_shiyebubtn);
 
         //商机
-        homeBean9 = new HomeBean(new Intent(getActivity(), BusinessOpportunitiesH5Activity.class),
+        businessOpportunitiesBean = new HomeBean(new Intent(getActivity(), BusinessOpportunitiesH5Activity.class),
                 getString(R.string.business_opportunities), R.drawable.ic_shangji);
 
 
 
-        list.add(homeBean0);
-        list.add(homeBean1);
-        list.add(homeBean2);
-        list.add(homeBean9);
+        list.add(ourTeamBean);
+        list.add(myClientBean);
+        list.add(myProjectBean);
+        list.add(businessOpportunitiesBean);
 
 
         Call call = ComHttpUtils.queryApplication(getContext());
@@ -325,7 +325,7 @@ public class HomeFragment extends BaseFragment implements HttpUtils.OkListener {
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    list.add(homeBean8);
+                    list.add(branchManagementBean);
                     adapter.notifyDataSetChanged();
                 }
             });
