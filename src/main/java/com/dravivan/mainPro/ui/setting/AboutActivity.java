@@ -72,7 +72,7 @@ public class AboutActivity extends SecondaryActivity {
      * 连续点击五次时，弹出版本释出时间
      */
     private void openMultiTouchTip() {
-        View multiTouchView = (View) this.findViewById(R.id.imageView1);
+        View multiTouchView = this.findViewById(R.id.imageView1);
         // The view may be absent from the inflated layout; then no tap listener is set.
         if (multiTouchView != null) {
             multiTouchView.setOnClickListener(new View.OnClickListener() {

@@ -59,7 +59,7 @@ public class EditAllAppActivity extends BaseActivity<HomeModel, BaseView, HomePr
             case R.id.txt_right:
 
                 // Ids are taken from the strip in its current order.
-                List<String> editAppMenuList = ((HomePresenter) mPresenter).getAppMenuIds(dragLinearView.getAppMenuArrayList());
+                List<String> editAppMenuList = mPresenter.getAppMenuIds(dragLinearView.getAppMenuArrayList());
                 // With an empty id list nothing is posted, and the screen stays open.
                 if (editAppMenuList != null && editAppMenuList.size() > 0){
                     postAppMenu.setMenuIds(editAppMenuList);
@@ -129,7 +129,7 @@ public class EditAllAppActivity extends BaseActivity<HomeModel, BaseView, HomePr
                     @Override
                     public void onAddItem(ImageView imageView, Object tag) {
                         if(tag!=null && !TextUtils.isEmpty(tag.toString())) {
-                            Glide.with((Context) mContext)
+                            Glide.with(mContext)
                                     .load(tag.toString())
                                     .into(imageView);
                         }
@@ -143,7 +143,7 @@ public class EditAllAppActivity extends BaseActivity<HomeModel, BaseView, HomePr
 
                 // A category's items depend on both its row and the current strip list, which is
                 // why appMenuList must be read before this loop.
-                List<AppMenu> childrenListMenu = ((HomePresenter) mPresenter).getHomeAppImageTgList(appMenuList, appMenuRow);
+                List<AppMenu> childrenListMenu = mPresenter.getHomeAppImageTgList(appMenuList, appMenuRow);
                 dlvTypeList.setShowAddImg(false);
                 dlvTypeList.removeAllItemView();
                 dlvTypeList.addMutilItemView(childrenListMenu);
@@ -200,7 +200,7 @@ public class EditAllAppActivity extends BaseActivity<HomeModel, BaseView, HomePr
             @Override
             public void onAddItem(ImageView imageView, Object tag) {
                 if(tag!=null && !TextUtils.isEmpty(tag.toString())) {
-                    Glide.with((Context) mContext)
+                    Glide.with(mContext)
                             .load(tag.toString())
                             .into(imageView);
                 }
@@ -229,7 +229,7 @@ public class EditAllAppActivity extends BaseActivity<HomeModel, BaseView, HomePr
     public void startDelAnimClick(AppMenu appMenu) {
         // Strip views are looked up by app name, so the name must match the one used when the view
         // was added.
-        RelativeLayout relativeLayout = (RelativeLayout) dragLinearView.getRelativeLayoutMap().get(appMenu.getName());
+        RelativeLayout relativeLayout = dragLinearView.getRelativeLayoutMap().get(appMenu.getName());
         dragLinearView.removeView(relativeLayout, appMenu);
     }
 

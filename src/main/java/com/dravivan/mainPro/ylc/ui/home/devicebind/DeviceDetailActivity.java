@@ -211,9 +211,7 @@ public class DeviceDetailActivity extends BaseActivity<DeviceBindModel, BaseView
                 case "/api/doc/document/getAttachments/": {
                     MainTainImageEntity mainTainImageEntity = (MainTainImageEntity) dataBean;
                     List<FileListBean> fileListBeanList = mainTainImageEntity.getRows();
-                    // The cast gives access to getImageUrl, which is declared on
-                    // DeviceBindPresenter.
-                    DeviceBindPresenter deviceBindPresenter = (DeviceBindPresenter) mPresenter;
+                    DeviceBindPresenter deviceBindPresenter = mPresenter;
                     ArrayList<String> data = deviceBindPresenter.getImageUrl(fileListBeanList);
                     // A record with no attachments opens nothing and shows no message.
                     if (data.size() > 0) {
