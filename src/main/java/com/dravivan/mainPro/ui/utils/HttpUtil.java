@@ -54,8 +54,7 @@ public class HttpUtil {
                 .headers(headers)
                 .get()
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -63,8 +62,7 @@ public class HttpUtil {
      * prefix.
      */
     public static String getToken(Context context){
-        String token = SPFUtils.getSpf(context).getString("LOGIN_TOKEN","");
-        return token;
+        return SPFUtils.getSpf(context).getString("LOGIN_TOKEN","");
     }
 
     public static Call getUser(Context context) {
@@ -78,8 +76,7 @@ public class HttpUtil {
                 .headers(headers)
                 .get()
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     public static Call getUserFilialeManager(Context context) {
@@ -93,8 +90,7 @@ public class HttpUtil {
                 .headers(headers)
                 .get()
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     public static Call getUserInfo(Context context,String id) {
@@ -108,8 +104,7 @@ public class HttpUtil {
                 .headers(headers)
                 .get()
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -133,8 +128,7 @@ public class HttpUtil {
                 .headers(headers)
                 .post(requestBody)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     public static Call getProjectList(Context context) {
@@ -152,8 +146,7 @@ public class HttpUtil {
                 .headers(headers)
                 .post(requestBody)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -174,8 +167,7 @@ public class HttpUtil {
                 .headers(headers)
                 .post(requestBody)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -207,8 +199,7 @@ public class HttpUtil {
                 .post(requestBody)
                 .build();
 
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     public static Call getPics(Context context, String id) {
@@ -222,8 +213,7 @@ public class HttpUtil {
                 .headers(headers)
                 .get()
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -244,8 +234,7 @@ public class HttpUtil {
                 .headers(headers)
                 .post(requestBody)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -266,8 +255,7 @@ public class HttpUtil {
                 .headers(headers)
                 .post(requestBody)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -288,8 +276,7 @@ public class HttpUtil {
                 .headers(headers)
                 .post(requestBody)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     public static Call getInstallList(Context context, String id, int page_num) {
@@ -320,8 +307,7 @@ public class HttpUtil {
                 .headers(headers)
                 .post(requestBody)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -345,8 +331,7 @@ public class HttpUtil {
                 .headers(headers)
                 .post(requestBody)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -367,8 +352,7 @@ public class HttpUtil {
                 .headers(headers)
                 .post(requestBody)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     public static Call getReceivingDetail(Context context, String id) {
@@ -382,8 +366,7 @@ public class HttpUtil {
                 .headers(headers)
                 .get()
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
     /**
      * url is relative to BaseApplication.IP and must start with '/'.
@@ -399,8 +382,7 @@ public class HttpUtil {
                 .headers(headers)
                 .get()
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
 
@@ -418,8 +400,7 @@ public class HttpUtil {
                 .headers(headers)
                 .get()
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     public static Call getInstallDetail(Context context, String id) {
@@ -433,8 +414,7 @@ public class HttpUtil {
                 .headers(headers)
                 .get()
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -452,8 +432,7 @@ public class HttpUtil {
                 .headers(headers)
                 .get()
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -474,8 +453,7 @@ public class HttpUtil {
                 .headers(headers)
                 .post(requestBody)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -499,8 +477,7 @@ public class HttpUtil {
                 .headers(headers)
                 .put(requestBody)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
 
@@ -526,8 +503,7 @@ public class HttpUtil {
                 .headers(headers)
                 .post(requestBody)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -548,8 +524,7 @@ public class HttpUtil {
                 .headers(headers)
                 .post(requestBody)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -570,8 +545,7 @@ public class HttpUtil {
                 .headers(headers)
                 .post(requestBody)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     public static Call getInstallDetailList(Context context, String pid, String id) {
@@ -589,8 +563,7 @@ public class HttpUtil {
                 .headers(headers)
                 .post(requestBody)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -624,8 +597,7 @@ public class HttpUtil {
                 .headers(headers)
                 .post(requestBody)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     public static Call getQsMaterial(Context context, String id) {
@@ -655,8 +627,7 @@ public class HttpUtil {
                 .headers(headers)
                 .post(requestBody)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     public static Call getInstallMaterial(Context context, String id) {
@@ -674,8 +645,7 @@ public class HttpUtil {
                 .headers(headers)
                 .post(requestBody)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -692,8 +662,7 @@ public class HttpUtil {
                 .headers(headers)
                 .get()
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -712,8 +681,7 @@ public class HttpUtil {
                 .headers(headers)
                 .get()
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -729,8 +697,7 @@ public class HttpUtil {
                 .url(BaseApplication.IP + "/api/doc/file/download/" + id)
                 .headers(headers)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
 
@@ -775,8 +742,7 @@ public class HttpUtil {
                 .headers(headers)
                 .post(requestBody)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -802,8 +768,7 @@ public class HttpUtil {
                 .headers(headers)
                 .post(requestBody)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -826,8 +791,7 @@ public class HttpUtil {
                 .headers(headers)
                 .post(requestBody)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     //多图片上传
@@ -858,8 +822,7 @@ public class HttpUtil {
                 .headers(headers)
                 .post(builder.build())
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     //多图片上传
@@ -884,8 +847,7 @@ public class HttpUtil {
                 .headers(headers)
                 .post(builder.build())
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -912,8 +874,7 @@ public class HttpUtil {
                 .headers(headers)
                 .post(builder.build())
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     //多图片上传 公用
@@ -939,8 +900,7 @@ public class HttpUtil {
                 .headers(headers)
                 .post(builder.build())
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
 
@@ -959,8 +919,7 @@ public class HttpUtil {
                 .headers(headers)
                 .post(requestBody)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -1065,8 +1024,7 @@ public class HttpUtil {
                 .headers(headers)
                 .post(requestBody)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -1087,8 +1045,7 @@ public class HttpUtil {
                 .headers(headers)
                 .post(requestBody)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -1109,8 +1066,7 @@ public class HttpUtil {
                 .headers(headers)
                 .put(requestBody)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     public static Call getCall(Context context, String url){
@@ -1126,8 +1082,7 @@ public class HttpUtil {
                 .headers(headers)
                 .get()
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -1146,8 +1101,7 @@ public class HttpUtil {
                 .headers(headers)
                 .delete()
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -1166,8 +1120,7 @@ public class HttpUtil {
                 .headers(headers)
                 .get()
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -1192,8 +1145,7 @@ public class HttpUtil {
                 .headers(headers)
                 .post(builder.build())
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
 

@@ -326,8 +326,7 @@ public class HttpUtils {
 		Request request = new Request.Builder()
 				.url(BaseApplication.IP + "/api/user/currentuser").headers(requestHeaders)
 				.get().build();
-		Call call = okhttpClicent.newCall(request);
-		return call;
+		return okhttpClicent.newCall(request);
 	}
 
 	/**
@@ -343,8 +342,7 @@ public class HttpUtils {
 		Request request = new Request.Builder()
 				.url(BaseApplication.IP + "/getmobileversion?type=android")
 				.headers(requestHeaders).get().build();
-		Call call = okhttpClicent.newCall(request);
-		return call;
+		return okhttpClicent.newCall(request);
 	}
 
 
@@ -380,8 +378,7 @@ public class HttpUtils {
 				.url(BaseApplication.IP
 						+ "/api/sys/longstron/phoneValidateCode/getVerificationCode")
 				.headers(requestHeaders).post(body).build();
-		Call call = okhttpClicent.newCall(request);
-		return call;
+		return okhttpClicent.newCall(request);
 
 	}
 }

@@ -34,8 +34,7 @@ public class SettingHttpUtil {
                 "");
         Request request = new Request.Builder().url(BaseApplication.IP + "/api/longstron/register/getConsociationMode").headers(requestHeaders)
                 .post(body).build();
-        Call call = okhttpClicent.newCall(request);
-        return call;
+        return okhttpClicent.newCall(request);
     }
     //resetPwd
     public static Call resetPwd(Context context, String s) {
@@ -50,8 +49,7 @@ public class SettingHttpUtil {
         RequestBody body = RequestBody.create(type, s);
         Request request = new Request.Builder().url(BaseApplication.IP + "/api/sys/longstron/resetPassword/reset").headers(requestHeaders)
                 .post(body).build();
-        Call call = okhttpClicent.newCall(request);
-        return call;
+        return okhttpClicent.newCall(request);
     }
 
 
@@ -97,8 +95,7 @@ public class SettingHttpUtil {
         RequestBody body = RequestBody.create(type, s);
         Request request = new Request.Builder().url(BaseApplication.IP + "/api/longstron/register/saveRegisterForApp").headers(requestHeaders)
                 .post(body).build();
-        Call call = okhttpClicent.newCall(request);
-        return call;
+        return okhttpClicent.newCall(request);
     }
    //获取plus开通相关信息
     public static Call queryPaymentModelDetail(Context context) {

@@ -39,8 +39,7 @@ public class HttpUT {
                 .headers(headers)
                 .get()
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -60,15 +59,13 @@ public class HttpUT {
                 .headers(headers)
                 .get()
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     public static String getToken(Context context) {
         // Reads the LOGIN_TOKEN preference. When it is absent the empty string is used and the
         // header holds only the prefix.
-        String token = SPFUtils.getSpf(context).getString("LOGIN_TOKEN", "");
-        return token;
+        return SPFUtils.getSpf(context).getString("LOGIN_TOKEN", "");
     }
 
 
@@ -90,8 +87,7 @@ public class HttpUT {
                 .headers(headers)
                 .get()
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -117,8 +113,7 @@ public class HttpUT {
                 .headers(headers)
                 .post(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -145,8 +140,7 @@ public class HttpUT {
                 .headers(headers)
                 .post(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     public static Call getPics(Context context, String id) {
@@ -160,8 +154,7 @@ public class HttpUT {
                 .headers(headers)
                 .get()
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     public static Call FileList(Context context, String parentID, String projectID, String type) {
@@ -175,8 +168,7 @@ public class HttpUT {
                 .headers(headers)
                 .get()
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
 

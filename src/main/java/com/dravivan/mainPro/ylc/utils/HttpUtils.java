@@ -101,8 +101,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     //mark 二维码
@@ -113,8 +112,7 @@ public class HttpUtils {
         headerMap.put("Authorization", "bearer " + getToken(context));
         Headers headers = Headers.of(headerMap);
         Request request = new Request.Builder().url(BaseApplication.IP + url + params.getQrCode()).headers(headers).get().build();
-        Call call = httpClient.newCall(request);
-        return call;
+        return httpClient.newCall(request);
     }
 
     /**
@@ -139,8 +137,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     public static Call getDeviceBindCustomCall(Context context, String url, AddMainTainRecordEntity params) {
@@ -162,8 +159,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
 
@@ -191,8 +187,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     //mark page当前页号，limit每页显示多少条数据,pagination是否分页
@@ -222,8 +217,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     public static Call getCustomCall(Context context, String url, int page, int limit, boolean pagination, ChangeMobileEntity changeMobileEntity) {
@@ -245,8 +239,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(body)
                 .build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -271,8 +264,7 @@ public class HttpUtils {
                 .post(body)
                 .build();
 
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -297,8 +289,7 @@ public class HttpUtils {
                 .post(body)
                 .build();
 
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -322,8 +313,7 @@ public class HttpUtils {
                 .post(body)
                 .build();
 
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -348,8 +338,7 @@ public class HttpUtils {
                 .post(body)
                 .build();
 
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
 
@@ -379,8 +368,7 @@ public class HttpUtils {
                 .post(body)
                 .build();
 
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     public static Call getBaiduMatchCustomCall(Context context, String url, MineVanRegisterEntity postProjectEntity) {
@@ -404,8 +392,7 @@ public class HttpUtils {
                 .post(body)
                 .build();
 
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -432,8 +419,7 @@ public class HttpUtils {
                 .post(body)
                 .build();
 
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -466,8 +452,7 @@ public class HttpUtils {
                 "&client_secret=" + AppSecret;
         Headers headers = Headers.of(headerMap);
         Request request = new Request.Builder().url(getAccessTokenUrl).headers(headers).post(body).build();
-        Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**
@@ -480,8 +465,7 @@ public class HttpUtils {
         headerMap.put("Authorization", "bearer " + getToken(context));
         Headers headers = Headers.of(headerMap);
         Request request = new Request.Builder().url(BaseApplication.IP + url).headers(headers).get().build();
-        Call call = httpClient.newCall(request);
-        return call;
+        return httpClient.newCall(request);
     }
 
     //mark  修改邀请码
@@ -504,8 +488,7 @@ public class HttpUtils {
                 .headers(headers)
                 .post(body)
                 .build();
-        Call call = httpClient.newCall(request);
-        return call;
+        return httpClient.newCall(request);
     }
 
 }
