@@ -124,7 +124,6 @@ public class InviteCodeActivity  extends BaseToolBarActivity implements View.OnC
         // at y=63.
         int height = point.y;
         // 去掉状态栏
-        Bitmap mBitmap = Bitmap.createBitmap(bitmap, 0, stautsHeight, width, height - stautsHeight);
-        return mBitmap;
+        return Bitmap.createBitmap(bitmap, 0, stautsHeight, width, height - stautsHeight);
     }
 }

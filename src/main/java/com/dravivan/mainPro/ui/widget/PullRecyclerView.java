@@ -35,8 +35,7 @@ public class PullRecyclerView extends PullToRefreshBase<RecyclerView> {
     @Override
     protected RecyclerView createRefreshableView(Context context, AttributeSet attrs) {
         // Passing attrs applies the XML attributes to the inner RecyclerView.
-        RecyclerView recyclerView = new RecyclerView(context, attrs);
-        return recyclerView;
+        return new RecyclerView(context, attrs);
     }
 
     @Override

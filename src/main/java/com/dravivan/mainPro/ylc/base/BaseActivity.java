@@ -657,8 +657,7 @@ public abstract class BaseActivity<M extends BaseModel, V, P extends BasePresent
 
     public Dialog showDialog(String message,
                              DialogInterface.OnCancelListener listener) {
-        Dialog dialog = mDialogHelper.showProgress(this, message, listener);
-        return dialog;
+        return mDialogHelper.showProgress(this, message, listener);
     }
 
     public void dismissProgress() {

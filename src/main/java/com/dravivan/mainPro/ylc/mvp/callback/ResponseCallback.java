@@ -15,7 +15,6 @@ public abstract class ResponseCallback extends Callback<BaseEntity> {
         String string = response.body().string();
         // Malformed JSON makes Gson throw, and the exception leaves this method through its throws
         // clause to the callback framework.
-        BaseEntity responseEntity = new Gson().fromJson(string, BaseEntity.class);
-        return responseEntity;
+        return new Gson().fromJson(string, BaseEntity.class);
     }
 }

@@ -387,8 +387,7 @@ public class BranchManagerActivity extends BaseActivity<MeModel, BaseView, MePre
             // at 0 instead of dividing by zero.
             pro_trackingNumberInt = (float) Math.round((float) pro_trackingNumber / projectTotalNumber * 100);
         }
-        PieEntry pieEntryGz = new PieEntry(pro_trackingNumberInt, text);
-        return pieEntryGz;
+        return new PieEntry(pro_trackingNumberInt, text);
     }
 
     @Override
