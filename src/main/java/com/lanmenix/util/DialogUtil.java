@@ -1071,49 +1071,42 @@ public class DialogUtil {
 	public static Dialog showOneButtonDialog(final Context context, final DialogParams params) {
 		// A null Context returns null without creating a dialog.
 		if (context == null) { return null; }
-		Dialog dialog = initializeOneButtonDialog(context, params);
-		return show(dialog);
+		return show(initializeOneButtonDialog(context, params));
 	}
 
 	public static Dialog showOneButtonDialog(final Context context, final DialogParams params,
 			boolean CancelAble) {
 		if (context == null) { return null; }
-		Dialog dialog = initializeOneButtonDialog(context, params, CancelAble);
-		return show(dialog);
+		return show(initializeOneButtonDialog(context, params, CancelAble));
 	}
 
 	public static Dialog showTwoButtonDialog(final Context context, final DialogParams params) {
 		// params is required here because the builder uses it unconditionally.
 		if (context == null || params == null) { return null; }
-		Dialog dialog = initializeTwoButtonDialog(context, params);
-		return show(dialog);
+		return show(initializeTwoButtonDialog(context, params));
 	}
 
 	public static Dialog showAuthDialog(Context context, DialogParams params) {
 		if (context == null || params == null) { return null; }
-		Dialog dialog = initializeAuthDialog(context, params);
-		return show(dialog);
+		return show(initializeAuthDialog(context, params));
 	}
 
 	public static Dialog showShareDialog(Context context, String title, String logoFileId,
 			String shareSummary, boolean CancelAble, OnClickListener onSure) {
 		if (context == null) { return null; }
-		Dialog dialog = initializeShareDialog(context, title, logoFileId, shareSummary, CancelAble, onSure);
-		return show(dialog);
+		return show(initializeShareDialog(context, title, logoFileId, shareSummary, CancelAble, onSure));
 	}
 
 	public static Dialog showShareDialog2(Context context, String title, String logoFileId,
 			boolean CancelAble, OnClickListener onSure) {
 		if (context == null) { return null; }
-		Dialog dialog = initializeShareDialog2(context, title, logoFileId, CancelAble, onSure);
-		return show(dialog);
+		return show(initializeShareDialog2(context, title, logoFileId, CancelAble, onSure));
 	}
 
 	public static Dialog showInputDialog(final Context context, DialogParams params,
 			boolean singline, int maxlenght) {
 		if (context == null || params == null) { return null; }
-		Dialog dialog = initializeInputDialog(context, params, singline, maxlenght);
-		return show(dialog);
+		return show(initializeInputDialog(context, params, singline, maxlenght));
 	}
 
 	public static Dialog showInputDialog(final Context context, String title,
@@ -1128,15 +1121,13 @@ public class DialogUtil {
 				onSure.onClick(v);
 			}
 		});
-		Dialog dialog = initializeInputDialog(context, dialogParams, maxlenght);
-		return show(dialog);
+		return show(initializeInputDialog(context, dialogParams, maxlenght));
 	}
 
 	public static Dialog showWordInputDialog(final Context context, final DialogParams params,
 			int maxlenght) {
 		if (context == null || params == null) { return null; }
-		Dialog dialog = initializeWordInputDialog(context, params, maxlenght);
-		return show(dialog);
+		return show(initializeWordInputDialog(context, params, maxlenght));
 	}
 
 	public static void showCopyDialog(final Context context, final String content,
