@@ -211,8 +211,7 @@ public class DeviceDetailActivity extends BaseActivity<DeviceBindModel, BaseView
                 case "/api/doc/document/getAttachments/": {
                     MainTainImageEntity mainTainImageEntity = (MainTainImageEntity) dataBean;
                     List<FileListBean> fileListBeanList = mainTainImageEntity.getRows();
-                    DeviceBindPresenter deviceBindPresenter = mPresenter;
-                    ArrayList<String> data = deviceBindPresenter.getImageUrl(fileListBeanList);
+                    ArrayList<String> data = mPresenter.getImageUrl(fileListBeanList);
                     // A record with no attachments opens nothing and shows no message.
                     if (data.size() > 0) {
                         BGAPhotoPreviewActivity.IntentBuilder photoPreviewIntentBuilder = new BGAPhotoPreviewActivity.IntentBuilder(this)
