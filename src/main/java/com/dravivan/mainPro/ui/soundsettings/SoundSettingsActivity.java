@@ -68,7 +68,7 @@ public class SoundSettingsActivity extends BaseActivity{
 		// With stop-previous enabled, each ringtone taken from rm stops the last one. onPause
 		// stops playback when leaving.
 		rm = new RingtoneManager(this);
-		rm.setType(2);
+		rm.setType(RingtoneManager.TYPE_NOTIFICATION);
 		rm.setStopPreviousRingtone(true);
 	}
 

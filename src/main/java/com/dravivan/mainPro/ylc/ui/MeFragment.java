@@ -656,7 +656,7 @@ public class MeFragment extends BaseFragment<MeModel, BaseView, MePresenter> imp
             //清空webview cookie
             CookieSyncManager.createInstance(getActivity().getApplicationContext());
             CookieManager cookieManager = CookieManager.getInstance();
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 cookieManager.removeSessionCookies(null);
                 cookieManager.removeAllCookie();
                 cookieManager.flush();

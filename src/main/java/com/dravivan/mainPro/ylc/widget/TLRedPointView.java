@@ -1,6 +1,7 @@
 package com.dravivan.mainPro.ylc.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,7 @@ public class TLRedPointView extends TextView {
     public TLRedPointView(Context context) {
         super(context);
         setGravity(Gravity.CENTER);
-        setTextColor(0xffffffff);
+        setTextColor(Color.WHITE);
         setPadding(6, 0, 6, 0);
     }
 

@@ -147,7 +147,7 @@ public class WorkPlanFragment2 extends BaseFragment {
                 // The popup is full height. On API 24 and up it is placed at an explicit window y
                 // at the bottom edge of the title. Older versions anchor it under the title
                 // instead.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     int[] location = new int[2];
                     mTvTitle.getLocationInWindow(location);
                     //显示在标题下方

@@ -201,7 +201,7 @@ public class SetOrderStatusActivity extends BaseActivity<MeModel, BaseView, MePr
         CookieManager cookieManager = CookieManager.getInstance();
         // API 21+ persists the removal with flush(); older versions sync through
         // CookieSyncManager.
-        if(Build.VERSION.SDK_INT >= 21){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             cookieManager.removeSessionCookies(null);
             cookieManager.removeAllCookie();
             cookieManager.flush();
