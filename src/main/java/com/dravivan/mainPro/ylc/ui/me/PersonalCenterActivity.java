@@ -277,30 +277,30 @@ public class PersonalCenterActivity extends BaseActivity<MeModel, BaseView, MePr
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
 
-                case 10002:
+                case REQUEST_CODE_CHOOSE_PHOTO:
                     // 选择返回的图片
                     onChooseComplete(data, false, requestCode);
                     break;
 
-                case 10006:
+                case REQUEST_CODE_MUTI_CHOOSE_PHOTO:
                     // 选择返回的多张补传的图片
                     onChooseMutilComplete(data, false, requestCode);
                     break;
 
-                case 10003:
+                case REQUEST_CODE_CROP_PHOTO:
                     onChooseCropComplete();
                     break;
                 /* 从相机拍摄完的回调*/
-                case 10004:
+                case REQUEST_CODE_CHOOSE_CROP_PHOTO:
                     onChooseComplete(data, true, requestCode);
                     break;
                 /* 裁剪图片*/
-                case 10005:
+                case REQUEST_CODE_TAKE_CROP_PHOTO:
                     // Crops the file found by getCropPath.
                     cropPhoto(FileUtil.getFileByName(getCropPath()).getAbsolutePath());
                     break;
                 /* 上传照片*/
-                case 10001:
+                case REQUEST_CODE_TAKE_PHOTO:
                     // Uploads the file found by getInitPath.
                     final String absolutePath = FileUtil.getFileByName(getInitPath()).getAbsolutePath();
                     doUpload(absolutePath);
