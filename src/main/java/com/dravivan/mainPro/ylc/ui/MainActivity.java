@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.baidu.idl.face.platform.FaceSDKManager;
 import com.dravivan.basePro.DialogListener;
+import com.dravivan.basePro.util.Constant;
 import com.dravivan.mainPro.R;
 import com.dravivan.mainPro.ylc.base.BaseActivity;
 import com.dravivan.mainPro.ylc.base.BaseEntity;
@@ -480,7 +481,7 @@ public class MainActivity extends BaseActivity<MessageCenterModel, BaseView, Mes
         super.onActivityResult(requestCode, resultCode, data);
         // Only results with this request code and non-null data are forwarded. The location extra
         // is posted with an empty first argument.
-        if(requestCode == 21003){
+        if(requestCode == Constant.SELECTED_BAIDU_MAP_REFRESH){
             if(data != null){
                 String location = data.getStringExtra("location");
                 EventBus.getDefault().post(new ServiceOrderEvent("",location));

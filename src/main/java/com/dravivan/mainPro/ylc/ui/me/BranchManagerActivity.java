@@ -16,6 +16,7 @@ import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.formatter.PercentFormatter;
 import com.handmark.shswiperefresh.core.QRefreshLayout;
+import com.dravivan.basePro.util.Constant;
 import com.dravivan.mainPro.R;
 import com.dravivan.mainPro.ui.main.apply.h5.ApplicationH5Activity;
 import com.dravivan.mainPro.ui.utils.Util;
@@ -273,7 +274,7 @@ public class BranchManagerActivity extends BaseActivity<MeModel, BaseView, MePre
                     intent.putExtra("name", butler_amount.getName());
                     // Started for a result so that onActivityResult can reload the account summary
                     // when the user comes back.
-                    startActivityForResult(intent, 21002);
+                    startActivityForResult(intent, Constant.ACTIVITY_BRANCH_REMIND_REFRESH);
                 } else {
                     ToastUtils.showMessage(mContext, "h5地址为空");
                 }
@@ -301,7 +302,7 @@ public class BranchManagerActivity extends BaseActivity<MeModel, BaseView, MePre
         super.onActivityResult(requestCode, resultCode, data);
         // 21002 is only used for the butler cash-flow page, so returning from it reloads the
         // figures. isRefreshLayout is not set here, so this reload does not touch the spinner.
-        if(requestCode == 21002){
+        if(requestCode == Constant.ACTIVITY_BRANCH_REMIND_REFRESH){
             mPresenter.getCountFilialeAccount("/api/longstron/filialeAccount/countFilialeAccount");
         }
     }
