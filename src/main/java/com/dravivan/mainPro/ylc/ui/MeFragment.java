@@ -411,7 +411,7 @@ public class MeFragment extends BaseFragment<MeModel, BaseView, MePresenter> imp
             case R.id.ll_person_info://个人中心
                 Intent intent1 = new Intent(getContext(), PersonalCenterActivity.class);
                 intent1.putExtra("currentUser", currentUser);
-                startActivityForResult(intent1, 1001);
+                startActivityForResult(intent1, Constant.PERSON_UPLOAD_ICON);
                 break;
             case R.id.bt_account_switch://帐号切换
                 Intent intent2 = new Intent(getActivity(), AccountSwitchActivity.class);
@@ -489,7 +489,7 @@ public class MeFragment extends BaseFragment<MeModel, BaseView, MePresenter> imp
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (resultCode) {
-            case 1001:
+            case Constant.PERSON_UPLOAD_ICON:
                 boolean isUpload = data.getBooleanExtra("isUpload", false);
                 if (isUpload) {
                     mPresenter.getCurrentUser("/api/app/my/page/getCurrentUser");

@@ -115,7 +115,7 @@ public class FaceRecognitionActivity extends BaseActivity<FaceRecognitionModel, 
         super.onActivityResult(requestCode, resultCode, data);
         // 1002 is the request code onCheckedChanged uses to start FaceLivenessExpActivity.
         // resultCode is not checked, so only the extra decides the outcome.
-        if (requestCode == 1002) {
+        if (requestCode == Constant.FACE_RECOGNITION_STATUS) {
             if (data != null) {
                 boolean faceRecognitionStatus = data.getBooleanExtra("faceRecognitionStatus", false);
                 if (faceRecognitionStatus) {
@@ -144,7 +144,7 @@ public class FaceRecognitionActivity extends BaseActivity<FaceRecognitionModel, 
             if (isChecked) {
                 Intent intent = new Intent(mContext, FaceLivenessExpActivity.class);
                 intent.putExtra("collectionStatus", false);
-                startActivityForResult(intent, 1002);
+                startActivityForResult(intent, Constant.FACE_RECOGNITION_STATUS);
             }
         } else {
             if (isChecked) {

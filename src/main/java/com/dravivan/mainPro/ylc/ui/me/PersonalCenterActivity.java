@@ -25,6 +25,7 @@ import com.dravivan.mainPro.ui.utils.ModeCallback;
 import com.dravivan.mainPro.ui.utils.Util;
 import com.dravivan.mainPro.ylc.base.BaseActivity;
 import com.dravivan.mainPro.ylc.mvp.base.BaseView;
+import com.dravivan.mainPro.ylc.mvp.constant.Constant;
 import com.dravivan.mainPro.ylc.mvp.entity.CurrentUser;
 import com.dravivan.mainPro.ylc.mvp.model.MeModel;
 import com.dravivan.mainPro.ylc.mvp.presenter.MePresenter;
@@ -142,7 +143,7 @@ public class PersonalCenterActivity extends BaseActivity<MeModel, BaseView, MePr
                 intent.putExtra("isUpload", isUpload);
                 // The result code is 1001, not RESULT_OK, so the caller must test for 1001.
                 // onKeyDown sends the same result, and the two must stay in sync.
-                setResult(1001, intent);
+                setResult(Constant.PERSON_UPLOAD_ICON, intent);
                 finish();
                 break;
             case R.id.iv_head:
@@ -158,7 +159,7 @@ public class PersonalCenterActivity extends BaseActivity<MeModel, BaseView, MePr
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             Intent intent = new Intent();
             intent.putExtra("isUpload", isUpload);
-            setResult(1001, intent);
+            setResult(Constant.PERSON_UPLOAD_ICON, intent);
             finish();
             return true;
         }
