@@ -11,7 +11,7 @@ import com.dravivan.mainPro.ui.BaseToolBarActivity;
  */
 
 public class SetPaymentPasswordActivity extends BaseToolBarActivity {
-    private PwdEditText p;
+    private PwdEditText edit_password;
     private String password;
     private String verificationCode;
     private TextView tv_set_pay_pwd_title, tv_set_pay_pwd_content;
@@ -35,7 +35,7 @@ public class SetPaymentPasswordActivity extends BaseToolBarActivity {
         // screen shows the same title and picks the request.
         fromCode = intent.getStringExtra("fromCode");
         //获取控件
-        p = (PwdEditText) findViewById(R.id.p);
+        edit_password = (PwdEditText) findViewById(R.id.p);
         tv_set_pay_pwd_title = (TextView) findViewById(R.id.tv_set_pay_pwd_title);
         tv_set_pay_pwd_content = (TextView) findViewById(R.id.tv_set_pay_pwd_content);
         //设置标题
@@ -53,10 +53,10 @@ public class SetPaymentPasswordActivity extends BaseToolBarActivity {
             tv_set_pay_pwd_content.setText("请设置新的支付密码，用于支付");
         }
         // Fires on every change but acts only once the field is full.
-        p.setOnTextChangeListener(new PwdEditText.OnTextChangeListener() {
+        edit_password.setOnTextChangeListener(new PwdEditText.OnTextChangeListener() {
             @Override
             public void onTextChange(String pwd) {
-                if (pwd.length() == p.getTextLength()) {
+                if (pwd.length() == edit_password.getTextLength()) {
                     //输入完毕之后的操作
                     password = pwd;
                     // Carries the first entry, the verification code and fromCode; the confirm
