@@ -335,7 +335,7 @@ public class ConsociationModelActivity extends BaseToolBarActivity {
                 }
             }
         });
-        getUser_2();
+        loadUserInfo();
     }
 
     //查询缴费模型配置
@@ -592,7 +592,7 @@ public class ConsociationModelActivity extends BaseToolBarActivity {
 
     private UserInfo userInfo;
 
-    private void getUser_2() {
+    private void loadUserInfo() {
         Call call = HttpUtil.getUser(mContext);
         call.enqueue(new Callback() {
             @Override
