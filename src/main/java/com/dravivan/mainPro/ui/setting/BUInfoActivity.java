@@ -46,7 +46,7 @@ public class BUInfoActivity extends BaseToolBarActivity {
     @BindView(R.id.tv_upload_business)
     TextView mTvUploadBusiness;
     CompanyInfo mInfo;
-    CompanyInfo mInfo2;
+    CompanyInfo mEditedInfo;
 
     @BindView(R.id.ll_manager)
     LinearLayout mLlManager;
@@ -100,10 +100,10 @@ public class BUInfoActivity extends BaseToolBarActivity {
 
     @Override
     protected void initData() {
-        // mInfo2, set from an edit result, takes precedence over the launch extra, so calling
+        // mEditedInfo, set from an edit result, takes precedence over the launch extra, so calling
         // initData again shows the returned data.
-        if (mInfo2 != null) {
-            mInfo = mInfo2;
+        if (mEditedInfo != null) {
+            mInfo = mEditedInfo;
         } else {
             mInfo = getIntent().getParcelableExtra("data");
         }
@@ -223,7 +223,7 @@ public class BUInfoActivity extends BaseToolBarActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request 1 with result 3 is handled; any other result leaves the screen unchanged.
         if (requestCode == 1 && resultCode == 3) {
-            mInfo2 = data.getParcelableExtra("mInfo");
+            mEditedInfo = data.getParcelableExtra("mInfo");
             String result = data.getStringExtra("result");
             // initData runs first because it sets the address field; the returned result is
             // written after it so it is what stays shown.
