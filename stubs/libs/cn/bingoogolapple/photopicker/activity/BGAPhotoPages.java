@@ -6,6 +6,7 @@
 package cn.bingoogolapple.photopicker.activity;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.Gravity;
@@ -31,7 +32,7 @@ final class BGAPhotoPages {
     /** A text view for the title bar: larger text for the title, else a button. */
     static TextView barText(Context context, boolean title) {
         TextView view = new TextView(context);
-        view.setTextColor(0xFFFFFFFF);
+        view.setTextColor(Color.WHITE);
         view.setTextSize(title ? 18 : 16);
         view.setGravity(Gravity.CENTER_VERTICAL);
         int padding = dp(context, 12);
@@ -53,7 +54,7 @@ final class BGAPhotoPages {
 
     static ViewPager pager(final Context context, final List<String> photos, int currentPosition) {
         ViewPager pager = new ViewPager(context);
-        pager.setBackgroundColor(0xFF000000);
+        pager.setBackgroundColor(Color.BLACK);
         pager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {

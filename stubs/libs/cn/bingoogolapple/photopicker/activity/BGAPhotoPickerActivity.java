@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.Gravity;
@@ -136,7 +137,7 @@ public class BGAPhotoPickerActivity extends Activity {
                 cell.addView(photo, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 TextView mark = new TextView(BGAPhotoPickerActivity.this);
                 mark.setText(mSelectedPhotos.contains(mPhotos.get(position)) ? "☑" : "☐");
-                mark.setTextColor(0xFFFFFFFF);
+                mark.setTextColor(Color.WHITE);
                 mark.setTextSize(20);
                 cell.addView(mark, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
                 return cell;

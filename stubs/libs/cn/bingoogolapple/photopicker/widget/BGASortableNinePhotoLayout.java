@@ -8,6 +8,7 @@
 package cn.bingoogolapple.photopicker.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -92,7 +93,7 @@ public class BGASortableNinePhotoLayout extends BGAPhotoGrid {
             cell.addView(photo, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             TextView delete = new TextView(getContext());
             delete.setText("×");
-            delete.setTextColor(0xFFFFFFFF);
+            delete.setTextColor(Color.WHITE);
             delete.setBackgroundColor(0x99000000);
             delete.setGravity(Gravity.CENTER);
             delete.setOnClickListener(new OnClickListener() {
