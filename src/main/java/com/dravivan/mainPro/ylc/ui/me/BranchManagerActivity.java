@@ -300,8 +300,9 @@ public class BranchManagerActivity extends BaseActivity<MeModel, BaseView, MePre
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 21002 is only used for the butler cash-flow page, so returning from it reloads the
-        // figures. isRefreshLayout is not set here, so this reload does not touch the spinner.
+        // The butler cash-flow page and the pages startToActivity opens come back with this
+        // request code, so returning from any of them reloads the figures. isRefreshLayout is not
+        // set here, so this reload does not touch the spinner.
         if(requestCode == Constant.ACTIVITY_BRANCH_REMIND_REFRESH){
             mPresenter.getCountFilialeAccount("/api/longstron/filialeAccount/countFilialeAccount");
         }
