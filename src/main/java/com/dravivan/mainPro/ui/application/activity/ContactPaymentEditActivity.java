@@ -25,7 +25,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.TypeReference;
 import com.dravivan.basePro.util.SPFUtils;
 import com.dravivan.mainPro.R;
-import com.dravivan.mainPro.bean.AllOrgansBean;
 import com.dravivan.mainPro.bean.FileListBean;
 import com.dravivan.mainPro.fund.FundHttpUtil;
 import com.dravivan.mainPro.fund.entity.MyAccount;

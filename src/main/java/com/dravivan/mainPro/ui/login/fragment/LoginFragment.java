@@ -37,7 +37,6 @@ import com.baoyz.swipemenulistview.SwipeMenuListView;
 import com.bumptech.glide.Glide;
 import com.dravivan.basePro.BaseFragment;
 import com.dravivan.basePro.DialogListener;
-import com.dravivan.basePro.module.ip.DevelopIpBean;
 import com.dravivan.basePro.service.JBusiCallback;
 import com.dravivan.basePro.service.database.ConfigTable;
 import com.dravivan.basePro.service.database.DatabaseManager;

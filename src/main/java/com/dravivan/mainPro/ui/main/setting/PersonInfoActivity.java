@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.dravivan.mainPro.BaseApplication;
 import com.dravivan.mainPro.R;
-import com.dravivan.mainPro.bean.AllOrgansBean;
 import com.dravivan.mainPro.bean.UserInfo;
 import com.dravivan.mainPro.ui.BaseToolBarActivity;
 import com.dravivan.mainPro.ui.utils.Util;

@@ -1,6 +1,5 @@
 package com.dravivan.mainPro.ylc.ui.home;
 
-import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
