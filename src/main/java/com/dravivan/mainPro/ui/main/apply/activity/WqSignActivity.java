@@ -206,7 +206,6 @@ public class WqSignActivity extends MyBaseActivity implements View.OnClickListen
                 break;
         }
     }
-    private PhotoInfo info = new PhotoInfo();
     /**
      * 底部弹窗
      */
