@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -125,8 +126,9 @@ public class SelectMultiContactsActivity extends MyBaseActivity implements View.
         intentFilter.addAction("com.txl.delete");
         intentFilter.addAction("com.txl.bm");
         showTxlReceiver = new ShowTxlReceiver();
-        // Unregistered in onDestroy(). Broadcasts arrive only while this activity exists.
-        registerReceiver(showTxlReceiver, intentFilter);
+        // Unregistered in onDestroy(). Broadcasts arrive only while this activity exists, and only
+        // from this app: the pickers send them through LocalBroadcastManager.
+        LocalBroadcastManager.getInstance(this).registerReceiver(showTxlReceiver, intentFilter);
         // The adapter keeps this list instance, so every later change clears and refills contList
         // rather than replacing it.
         recyclerAdaper = new SelectRecyclerAdaper(contList, this);
@@ -331,7 +333,7 @@ public class SelectMultiContactsActivity extends MyBaseActivity implements View.
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        unregisterReceiver(showTxlReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(showTxlReceiver);
     }
 
     /**

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -212,7 +213,7 @@ public class SelectMultiBm2FragmentMy extends MyBaseFragment implements View.OnC
                     intent.putExtra("id",nodesLxr.get(position).getId());
                     intent.putExtra("name",nodesLxr.get(position).getName());
                     intent.putExtra("gender",nodesLxr.get(position).getGender());
-                    context.sendBroadcast(intent);
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                 } else {
                     Intent intent_remove = new Intent("com.txl.remove");
                     intent_remove.putExtra("id",nodesLxr.get(position).getId());
@@ -222,7 +223,7 @@ public class SelectMultiBm2FragmentMy extends MyBaseFragment implements View.OnC
                     intent.putExtra("id",nodesLxr.get(position).getId());
                     intent.putExtra("name",nodesLxr.get(position).getName());
                     intent.putExtra("gender",nodesLxr.get(position).getGender());
-                    context.sendBroadcast(intent);
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                 }
                 nodesBean.setSelected(!nodesBean.isSelected());
                 // Sets the tapped row's checkbox right away as well as refreshing the adapter.

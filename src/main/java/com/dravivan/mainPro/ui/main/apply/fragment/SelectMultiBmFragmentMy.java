@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -170,7 +171,7 @@ public class SelectMultiBmFragmentMy extends MyBaseFragment implements BaseActiv
                     intent2.putExtra("id", nodesLxr.get(position).getId());
                     intent2.putExtra("name", nodesLxr.get(position).getName());
                     intent2.putExtra("gender", nodesLxr.get(position).getGender());
-                    context.sendBroadcast(intent2);
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(intent2);
                 }else{
                     Intent intent = new Intent("com.txl.remove");
                     intent.putExtra("id", nodesLxr.get(position).getId());
@@ -179,7 +180,7 @@ public class SelectMultiBmFragmentMy extends MyBaseFragment implements BaseActiv
                     intent2.putExtra("id", nodesLxr.get(position).getId());
                     intent2.putExtra("name", nodesLxr.get(position).getName());
                     intent2.putExtra("gender", nodesLxr.get(position).getGender());
-                    context.sendBroadcast(intent2);
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(intent2);
                 }
                 // The flag is flipped only after broadcasting, because the branch above chose add
                 // or remove from the old value. The checkbox is set directly so the row updates at

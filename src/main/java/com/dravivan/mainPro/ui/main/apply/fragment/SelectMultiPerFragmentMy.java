@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -159,7 +160,7 @@ public class SelectMultiPerFragmentMy extends MyBaseFragment implements View.OnC
                         intent.putExtra("id", SourceDateList.get(i).getId());
                         intent.putExtra("name", SourceDateList.get(i).getName());
                         intent.putExtra("gender", SourceDateList.get(i).getGender());
-                        context.sendBroadcast(intent);
+                        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 
                     }else{
                         Intent remove = new Intent("com.txl.bm.remove");
@@ -174,7 +175,7 @@ public class SelectMultiPerFragmentMy extends MyBaseFragment implements View.OnC
                         intent.putExtra("id", SourceDateList.get(i).getId());
                         intent.putExtra("name", SourceDateList.get(i).getName());
                         intent.putExtra("gender", SourceDateList.get(i).getGender());
-                        context.sendBroadcast(intent);
+                        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                     }
                     // Flipped only after the broadcasts. The tapped row's checkbox is set at once,
                     // and notifyDataSetChanged redraws the other rows.
