@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.view.View;
@@ -113,7 +114,8 @@ public class SelectContactsActivity extends MyBaseActivity implements View.OnCli
         intentFilter.addAction("com.txl");
         intentFilter.addAction("com.txl.bm");
         showTxlReceiver = new ShowTxlReceiver();
-        SelectContactsActivity.this.registerReceiver(showTxlReceiver,intentFilter);
+        // Only this app can reach it: the pickers send these actions through LocalBroadcastManager.
+        LocalBroadcastManager.getInstance(SelectContactsActivity.this).registerReceiver(showTxlReceiver,intentFilter);
     }
 
     private void initListener() {
@@ -195,7 +197,7 @@ public class SelectContactsActivity extends MyBaseActivity implements View.OnCli
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        SelectContactsActivity.this.unregisterReceiver(showTxlReceiver);
+        LocalBroadcastManager.getInstance(SelectContactsActivity.this).unregisterReceiver(showTxlReceiver);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -142,7 +143,7 @@ public class SelectBuMenFragmentMy extends MyBaseFragment implements BaseActivit
                 intent.putExtra("id", nodesLxr.get(position).getId());
                 intent.putExtra("name", nodesLxr.get(position).getName());
                 intent.putExtra("gender", nodesLxr.get(position).getGender());
-                context.sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
             }
         });
         settingRel2.setOnClickListener(new View.OnClickListener() {

@@ -2,6 +2,7 @@ package com.dravivan.mainPro.ui.main.apply.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -136,7 +137,7 @@ public class SelectPersonFragmentMy extends MyBaseFragment implements View.OnCli
                     intent.putExtra("id", SourceDateList.get(i).getId());
                     intent.putExtra("name", SourceDateList.get(i).getName());
                     intent.putExtra("gender", SourceDateList.get(i).getGender());
-                    context.sendBroadcast(intent);
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 
                 }
 
