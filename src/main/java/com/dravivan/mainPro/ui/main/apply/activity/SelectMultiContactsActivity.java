@@ -241,7 +241,7 @@ public class SelectMultiContactsActivity extends MyBaseActivity implements View.
                 Intent intent = new Intent("com.txl.remove");
                 intent.setPackage(getPackageName());
                 intent.putExtra("id",node.getId());
-                sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(SelectMultiContactsActivity.this).sendBroadcast(intent);
                 Intent intent1 = new Intent("com.txl.bm.remove");
                 intent1.setPackage(getPackageName());
                 intent1.putExtra("id",node.getId());
@@ -439,7 +439,7 @@ public class SelectMultiContactsActivity extends MyBaseActivity implements View.
                     Intent intent1 = new Intent("com.txl.add");
                     intent1.setPackage(getPackageName());
                     intent1.putExtra("id",id);
-                    sendBroadcast(intent1);
+                    LocalBroadcastManager.getInstance(this).sendBroadcast(intent1);
                     // The same id goes out under the other two add actions so each tab marks it.
                     Intent intent2 = new Intent("com.txl.bm.add");
                     intent2.setPackage(getPackageName());

@@ -206,7 +206,7 @@ public class SelectMultiBm2FragmentMy extends MyBaseFragment implements View.OnC
                 if (!nodesBean.isSelected()){
                     Intent intent_add =new Intent("com.txl.add");
                     intent_add.putExtra("id",nodesLxr.get(position).getId());
-                    context.sendBroadcast(intent_add);
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(intent_add);
 
                     Intent intent=new Intent("com.txl.bm");
                     intent.setPackage(context.getPackageName());
@@ -217,7 +217,7 @@ public class SelectMultiBm2FragmentMy extends MyBaseFragment implements View.OnC
                 } else {
                     Intent intent_remove = new Intent("com.txl.remove");
                     intent_remove.putExtra("id",nodesLxr.get(position).getId());
-                    context.sendBroadcast(intent_remove);
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(intent_remove);
 
                     Intent intent=new Intent("com.txl.delete");
                     intent.putExtra("id",nodesLxr.get(position).getId());

@@ -165,7 +165,7 @@ public class SelectMultiBmFragmentMy extends MyBaseFragment implements BaseActiv
                 if (nodesBean.isSelected()==false){
                     Intent intent = new Intent("com.txl.add");
                     intent.putExtra("id", nodesLxr.get(position).getId());
-                    context.sendBroadcast(intent);
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                     Intent intent2 = new Intent("com.txl.bm");
                     intent2.setPackage(context.getPackageName());
                     intent2.putExtra("id", nodesLxr.get(position).getId());
@@ -175,7 +175,7 @@ public class SelectMultiBmFragmentMy extends MyBaseFragment implements BaseActiv
                 }else{
                     Intent intent = new Intent("com.txl.remove");
                     intent.putExtra("id", nodesLxr.get(position).getId());
-                    context.sendBroadcast(intent);
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                     Intent intent2 = new Intent("com.txl.delete");
                     intent2.putExtra("id", nodesLxr.get(position).getId());
                     intent2.putExtra("name", nodesLxr.get(position).getName());

@@ -212,8 +212,9 @@ public class SelectMultiPerFragmentMy extends MyBaseFragment implements View.OnC
         intentFilter.addAction("com.txl.remove");
         intentFilter.addAction("com.txl.add");
         removeTxlReceiver = new RemoveTxlReceiver();
-        // Registered on the activity. The matching unregister is in onDetach.
-        getActivity().registerReceiver(removeTxlReceiver, intentFilter);
+        // Registered for the activity through LocalBroadcastManager, so only this app reaches it.
+        // The matching unregister is in onDetach.
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(removeTxlReceiver, intentFilter);
 
         sideBar.setTextView(dialog);
         doLoad();
@@ -347,7 +348,7 @@ public class SelectMultiPerFragmentMy extends MyBaseFragment implements View.OnC
     public void onDetach() {
         super.onDetach();
         // Pairs with the registration in initData.
-        getActivity().unregisterReceiver(removeTxlReceiver);
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(removeTxlReceiver);
     }
 
     @Override
