@@ -245,7 +245,7 @@ public class SelectMultiContactsActivity extends MyBaseActivity implements View.
                 Intent intent1 = new Intent("com.txl.bm.remove");
                 intent1.setPackage(getPackageName());
                 intent1.putExtra("id",node.getId());
-                sendBroadcast(intent1);
+                LocalBroadcastManager.getInstance(SelectMultiContactsActivity.this).sendBroadcast(intent1);
                 Intent intent2 = new Intent("com.txl.bm2.remove");
                 intent2.setPackage(getPackageName());
                 intent2.putExtra("id",node.getId());
@@ -444,7 +444,7 @@ public class SelectMultiContactsActivity extends MyBaseActivity implements View.
                     Intent intent2 = new Intent("com.txl.bm.add");
                     intent2.setPackage(getPackageName());
                     intent2.putExtra("id",id);
-                    sendBroadcast(intent2);
+                    LocalBroadcastManager.getInstance(this).sendBroadcast(intent2);
                     Intent intent3 = new Intent("com.txl.bm2.add");
                     intent3.setPackage(getPackageName());
                     intent3.putExtra("id",id);

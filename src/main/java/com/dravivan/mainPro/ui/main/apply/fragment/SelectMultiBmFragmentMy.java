@@ -113,9 +113,9 @@ public class SelectMultiBmFragmentMy extends MyBaseFragment implements BaseActiv
         intentFilter.addAction("com.txl.bm.remove");
         intentFilter.addAction("com.txl.bm.add");
         removeTxlBmReceiver = new RemoveTxlBmReceiver();
-        // The receiver is registered on the host activity, so it has to be unregistered from that
-        // same activity, which happens in onDetach.
-        getActivity().registerReceiver(removeTxlBmReceiver, intentFilter);
+        // The receiver is registered for the host activity through LocalBroadcastManager, so only
+        // this app reaches it; it is unregistered the same way in onDetach.
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(removeTxlBmReceiver, intentFilter);
         // The adapters hold the field lists themselves. Those lists are cleared and refilled in
         // place, so notifyDataSetChanged is enough; assigning new lists would leave the adapters
         // showing the old ones.
@@ -130,7 +130,7 @@ public class SelectMultiBmFragmentMy extends MyBaseFragment implements BaseActiv
     @Override
     public void onDetach() {
         super.onDetach();
-        getActivity().unregisterReceiver(removeTxlBmReceiver);
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(removeTxlBmReceiver);
     }
 
     @Override

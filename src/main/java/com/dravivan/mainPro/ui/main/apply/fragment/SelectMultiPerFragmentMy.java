@@ -150,7 +150,7 @@ public class SelectMultiPerFragmentMy extends MyBaseFragment implements View.OnC
                     if(!nodesBean.isSelected()){
                         Intent add = new Intent("com.txl.bm.add");
                         add.putExtra("id", SourceDateList.get(i).getId());
-                        context.sendBroadcast(add);
+                        LocalBroadcastManager.getInstance(context).sendBroadcast(add);
                         Intent add2 = new Intent("com.txl.bm2.add");
                         add2.putExtra("id", SourceDateList.get(i).getId());
                         context.sendBroadcast(add2);
@@ -165,7 +165,7 @@ public class SelectMultiPerFragmentMy extends MyBaseFragment implements View.OnC
                     }else{
                         Intent remove = new Intent("com.txl.bm.remove");
                         remove.putExtra("id", SourceDateList.get(i).getId());
-                        context.sendBroadcast(remove);
+                        LocalBroadcastManager.getInstance(context).sendBroadcast(remove);
 
                         Intent remove2 = new Intent("com.txl.bm2.remove");
                         remove2.putExtra("id", SourceDateList.get(i).getId());
