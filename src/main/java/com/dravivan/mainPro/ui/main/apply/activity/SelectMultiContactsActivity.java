@@ -237,7 +237,7 @@ public class SelectMultiContactsActivity extends MyBaseActivity implements View.
             public void onItemClick(View view, ContactBean node) {
                 // Each removal is broadcast under three actions, so every listening screen can
                 // uncheck the contact. These go out even if the chip is no longer in contList.
-                // setPackage keeps them inside this app.
+                // LocalBroadcastManager keeps them inside this app.
                 Intent intent = new Intent("com.txl.remove");
                 intent.setPackage(getPackageName());
                 intent.putExtra("id",node.getId());
@@ -249,7 +249,7 @@ public class SelectMultiContactsActivity extends MyBaseActivity implements View.
                 Intent intent2 = new Intent("com.txl.bm2.remove");
                 intent2.setPackage(getPackageName());
                 intent2.putExtra("id",node.getId());
-                sendBroadcast(intent2);
+                LocalBroadcastManager.getInstance(SelectMultiContactsActivity.this).sendBroadcast(intent2);
                 // node comes from contList, so the lookup finds the same instance. The map entry
                 // is removed by the same id.
                 if(contList.contains(node)){
@@ -448,7 +448,7 @@ public class SelectMultiContactsActivity extends MyBaseActivity implements View.
                     Intent intent3 = new Intent("com.txl.bm2.add");
                     intent3.setPackage(getPackageName());
                     intent3.putExtra("id",id);
-                    sendBroadcast(intent3);
+                    LocalBroadcastManager.getInstance(this).sendBroadcast(intent3);
 
                     recyclerAdaper.notifyDataSetChanged();
                 }

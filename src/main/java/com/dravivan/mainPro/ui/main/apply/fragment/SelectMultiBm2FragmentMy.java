@@ -112,8 +112,8 @@ public class SelectMultiBm2FragmentMy extends MyBaseFragment implements View.OnC
         removeTxlBm2Receiver = new RemoveTxlBm2Receiver();
 
         // Every pushed level registers its own receiver, so all levels on the back stack see each
-        // change; onDetach unregisters it.
-        getActivity().registerReceiver(removeTxlBm2Receiver, intentFilter);
+        // change; onDetach unregisters it. LocalBroadcastManager lets only this app reach it.
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(removeTxlBm2Receiver, intentFilter);
 
         getActivity().findViewById(R.id.search_back).setVisibility(View.VISIBLE);
     }
@@ -121,7 +121,7 @@ public class SelectMultiBm2FragmentMy extends MyBaseFragment implements View.OnC
     @Override
     public void onDetach() {
         super.onDetach();
-        getActivity().unregisterReceiver(removeTxlBm2Receiver);
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(removeTxlBm2Receiver);
 
     }
 

@@ -153,7 +153,7 @@ public class SelectMultiPerFragmentMy extends MyBaseFragment implements View.OnC
                         LocalBroadcastManager.getInstance(context).sendBroadcast(add);
                         Intent add2 = new Intent("com.txl.bm2.add");
                         add2.putExtra("id", SourceDateList.get(i).getId());
-                        context.sendBroadcast(add2);
+                        LocalBroadcastManager.getInstance(context).sendBroadcast(add2);
 
                         Intent intent = new Intent("com.txl");
                         intent.setPackage(context.getPackageName());
@@ -169,7 +169,7 @@ public class SelectMultiPerFragmentMy extends MyBaseFragment implements View.OnC
 
                         Intent remove2 = new Intent("com.txl.bm2.remove");
                         remove2.putExtra("id", SourceDateList.get(i).getId());
-                        context.sendBroadcast(remove2);
+                        LocalBroadcastManager.getInstance(context).sendBroadcast(remove2);
 
                         Intent intent = new Intent("com.txl.delete");
                         intent.putExtra("id", SourceDateList.get(i).getId());
