@@ -8,6 +8,7 @@ import com.dravivan.basePro.service.entity.ConfigEntity;
 import com.dravivan.basePro.service.entity.UserEntity;
 import com.lanmenix.networkbase.protocol.util.LogUtil;
 import com.lanmenix.networkbase.protocol.util.PinyinUtil;
+import com.lanmenix.networkbase.protocol.util.StringCommonUtil;
 
 import java.util.Locale;
 
@@ -156,13 +157,14 @@ public class ConfigTable implements TableProtocol {
             }
         }
 
+        // The password is kept only as its MD5, never as typed; nothing reads it back as text.
         Object[] args;
         if(count> 0) {
             sql = String.format(Locale.getDefault(), "update %s set %s = ?, %s = ?, " +
                     "%s = ?, %s =?, %s =?, %s =?", TABLE_NAME,
                     IID_6, LOGIN_ID_6, PASSWORD_6, REMEMBER_PWD_6, AUTO_LOGIN_6, AUTH_6);
 
-            args = new Object[]{iid, loginId, password, rememberPwd ? 1 : 0, autoLogin ? 1 : 0, authToken};
+            args = new Object[]{iid, loginId, StringCommonUtil.getMd5Password(password), rememberPwd ? 1 : 0, autoLogin ? 1 : 0, authToken};
         }else{
 
             sql = String.format(Locale.getDefault(), "insert into %s(%s,%s,%s,%s,%s," +
@@ -170,7 +172,7 @@ public class ConfigTable implements TableProtocol {
                     TABLE_NAME, CONFIG_ID_6, IID_6, LOGIN_ID_6, PASSWORD_6, REMEMBER_PWD_6, AUTO_LOGIN_6,
                     AUTH_6, ORG_TIME);
 
-            args = new Object[]{ iid , iid , loginId, password, rememberPwd ? 1 : 0,
+            args = new Object[]{ iid , iid , loginId, StringCommonUtil.getMd5Password(password), rememberPwd ? 1 : 0,
                     autoLogin ? 1 : 0, authToken, 0 };
         }
 
@@ -242,7 +244,7 @@ public class ConfigTable implements TableProtocol {
         String sql = String.format(Locale.getDefault(),"update %s set %s = ?", TABLE_NAME, PASSWORD_6);
         SQLiteDatabase database = DatabaseManager.getInstance().getDatabase();
         LogUtil.printInfo(getClass().getName(),sql);
-        database.execSQL(sql,new Object[]{password });
+        database.execSQL(sql,new Object[]{StringCommonUtil.getMd5Password(password) });
     }
 
     /***
