@@ -53,7 +53,8 @@ public class FileTransfer {
 
 
     /**
-     * Returns true from the moment download or upload has queued the id.
+     * Returns true from the moment download or upload has queued the id, until a download of it
+     * has completed or failed.
      */
     public boolean isDownloading(String fileId){
         return fileIds.contains(fileId);
@@ -84,7 +85,31 @@ public class FileTransfer {
                     // Offset 0 makes the Downloader always send a DOWNLOAD request rather than
                     // CONTINUE.
                     downloader.setOffset(0);
-                    downloader.setFHttpCallback(callBack);
+                    // The Downloader reports through this wrapper, which frees the id once the
+                    // download has completed or failed, so the file can be requested again.
+                    downloader.setFHttpCallback(new IFileTransferCallBack() {
+                        @Override
+                        public void onFileIdUpdate(String oldFileId, String newFileId) {
+                            if (null != callBack) callBack.onFileIdUpdate(oldFileId, newFileId);
+                        }
+
+                        @Override
+                        public void updateProgress(String fileId, int percent) {
+                            if (null != callBack) callBack.updateProgress(fileId, percent);
+                        }
+
+                        @Override
+                        public void onComplete(String fileId) {
+                            synchronized (FileTransfer.this) { fileIds.remove(fileId); }
+                            if (null != callBack) callBack.onComplete(fileId);
+                        }
+
+                        @Override
+                        public void onError(String fileId, int errorCode) {
+                            synchronized (FileTransfer.this) { fileIds.remove(fileId); }
+                            if (null != callBack) callBack.onError(fileId, errorCode);
+                        }
+                    });
                     //start
                     eserv.execute(downloader);
 
