@@ -325,9 +325,12 @@ public class SelectMultiBm2FragmentMy extends MyBaseFragment implements View.OnC
 
     @Override
     public void onbackForward() {
-        // When both calls reach the same manager, two back stack entries are popped.
+        // Levels are added to this fragment's manager. The activity's manager is popped as well
+        // only when it is another one, so a level on the activity's own stack closes alone.
         getFragmentManager().popBackStack();
-        getActivity().getSupportFragmentManager().popBackStack();
+        if (getFragmentManager() != getActivity().getSupportFragmentManager()) {
+            getActivity().getSupportFragmentManager().popBackStack();
+        }
 
     }
 
