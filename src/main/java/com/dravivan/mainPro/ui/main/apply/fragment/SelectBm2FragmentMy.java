@@ -294,12 +294,14 @@ public class SelectBm2FragmentMy extends MyBaseFragment implements View.OnClickL
     }
 
     /**
-     * Calls popBackStack on this fragment's manager and then on the activity's support manager.
-     * When both are the same manager, two entries are popped.
+     * Calls popBackStack on this fragment's manager and then on the activity's support manager
+     * when that is another manager, so one back closes one level.
      */
     @Override
     public void onbackForward() {
         getFragmentManager().popBackStack();
-        getActivity().getSupportFragmentManager().popBackStack();
+        if (getFragmentManager() != getActivity().getSupportFragmentManager()) {
+            getActivity().getSupportFragmentManager().popBackStack();
+        }
     }
 }
