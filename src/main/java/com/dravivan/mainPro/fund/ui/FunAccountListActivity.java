@@ -58,17 +58,17 @@ public class FunAccountListActivity extends BaseToolBarActivity {
         et_funaccount_search.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Any action other than send or Enter pushes the trimmed text to both fragments
-                // and returns false. Send or Enter returns true without pushing.
-                if (actionId != EditorInfo.IME_ACTION_SEND && (event == null || event.getKeyCode() != KeyEvent
+                // Send or Enter pushes the trimmed text to both fragments and returns true. Any
+                // other action returns false without pushing.
+                if (actionId == EditorInfo.IME_ACTION_SEND || (event != null && event.getKeyCode() == KeyEvent
                         .KEYCODE_ENTER)) {
                     // setKeyMsg touches the fragment's list view, so both fragments must have run
                     // onCreateView before this fires.
                     fragment1.setKeyMsg(et_funaccount_search.getText().toString().trim());
                     fragment0.setKeyMsg(et_funaccount_search.getText().toString().trim());
-                    return false;
+                    return true;
                 }
-                return true;
+                return false;
             }
         });
 

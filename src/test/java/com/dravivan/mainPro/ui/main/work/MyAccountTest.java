@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.dravivan.mainPro.AppHost;
@@ -17,6 +20,8 @@ import com.dravivan.mainPro.R;
 import com.dravivan.mainPro.ui.application.fragment.ApplicationFragment;
 import com.dravivan.mainPro.ui.main.MainActivity;
 import com.dravivan.mainPro.ylc.utils.SPFUtils;
+import com.dravivan.mainPro.fund.ui.FunAccountListActivity;
+import com.dravivan.mainPro.fund.ui.FunAccountListFragment;
 import com.dravivan.mainPro.fund.ui.PayOrReceiptDetailActivity;
 import com.dravivan.mainPro.fund.ui.PurchasePayDetailActivity;
 import com.dravivan.mainPro.ui.main.apply.h5.application.funAccount.FunAccountListH5Activity;
@@ -24,9 +29,12 @@ import com.dravivan.mainPro.ui.main.apply.h5.application.funAccount.FunAccountLi
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Method;
+import java.time.Duration;
 
 /**
  * My account, from the older shell's 应用 tab of a sub-department general manager: its
@@ -90,5 +98,20 @@ public class MyAccountTest {
         assertEquals("采购付款(18,500.75元)", text(voucher.getWindow().getDecorView(), R.id.tv_title));
         java.util.Map<String, String> rows = org.robolectric.util.ReflectionHelpers.getField(voucher, "Danju");
         assertEquals("18,500.75元", rows.get("申请付款金额"));
+    }
+
+    @Test
+    public void enterInTheAccountDetailsSearchReloadsWithTheKeyword() throws Exception {
+        AppHost.logIn();
+        FunAccountListActivity details = Robolectric.buildActivity(FunAccountListActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        FunAccountListFragment income = ReflectionHelpers.getField(details, "fragment1");
+        View refreshing = ((ViewGroup) income.getView().findViewById(R.id.ptr_examines)).getChildAt(0);
+        waitFor(() -> refreshing.getVisibility() == View.GONE);
+        EditText search = (EditText) details.findViewById(R.id.et_funaccount_search);
+        search.setText("钢材");
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        assertEquals("钢材", income.getKeyMsg());
+        assertEquals(View.VISIBLE, refreshing.getVisibility());
     }
 }
