@@ -21,11 +21,13 @@ import com.dravivan.mainPro.company.entity.PostAuthorize;
 import com.dravivan.mainPro.ui.BaseToolBarActivity;
 import com.dravivan.mainPro.ui.utils.RowCallback;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.Call;
+import okhttp3.Response;
 
 /**
  * Lists roles from the server. It reloads on pull-down, and after PostEditActivity returns from
@@ -98,6 +100,31 @@ public class PostAuthorizeActivity extends BaseToolBarActivity implements PullTo
                 mAdapter.notifyDataSetChanged();
                 // Ends the spinner started by a pull-down; the initial load calls it too.
                 mListView.onRefreshComplete();
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                // An error reply ends the spinner too, whatever the parent callback then does
+                // with it.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        mListView.onRefreshComplete();
+                    }
+                });
+                super.onResponse(call, response);
+            }
+
+            @Override
+            public void onFailure(Call call, IOException e) {
+                // A failed request ends the spinner as well, so the list is not left spinning.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        mListView.onRefreshComplete();
+                    }
+                });
+                super.onFailure(call, e);
             }
         });
     }

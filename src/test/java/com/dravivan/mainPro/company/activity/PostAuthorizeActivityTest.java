@@ -16,6 +16,7 @@ import android.widget.ListView;
 import com.dravivan.mainPro.AppHost;
 import com.dravivan.mainPro.R;
 import com.dravivan.mainPro.company.entity.UserRole;
+import com.dravivan.mainPro.ylc.utils.SPFUtils;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.ClassRule;
@@ -55,6 +56,19 @@ public class PostAuthorizeActivityTest {
         PostDetailActivity detail = AppHost.next(PostDetailActivity.class);
         waitFor(() -> "安全员".equals(AppHost.text(detail.getWindow().getDecorView(), R.id.tv_role)));
         assertEquals("负责现场安全", AppHost.text(detail.getWindow().getDecorView(), R.id.tv_remark));
+    }
+
+    @Test
+    public void aPullDownThatFailsStopsTheSpinner() throws Exception {
+        AppHost.logIn();
+        PostAuthorizeActivity posts = Robolectric.buildActivity(PostAuthorizeActivity.class).setup().get();
+        PullToRefreshListView list = (PullToRefreshListView) posts.findViewById(R.id.list_view);
+        waitFor(() -> list.getRefreshableView().getCount() > list.getRefreshableView().getHeaderViewsCount());
+        // the session has run out on the server by the time the user pulls down
+        SPFUtils.getSpf(posts).edit().putString("LOGIN_TOKEN", "expired").commit();
+        list.setRefreshing();
+        waitFor(() -> "登录已失效，请重新登录".equals(AppHost.lastToast()));
+        assertEquals(View.GONE, list.getChildAt(0).getVisibility());
     }
 
     /** The people of post 822 (财务专员) to choose from, once listed. */
