@@ -18,11 +18,13 @@ import com.dravivan.mainPro.company.entity.PostAuthorize;
 import com.dravivan.mainPro.ui.BaseToolBarActivity;
 import com.dravivan.mainPro.ui.utils.RowCallback;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.Call;
+import okhttp3.Response;
 
 /**
  * 选择岗位
@@ -106,6 +108,31 @@ public class ChoosePostActivity extends BaseToolBarActivity implements PullToRef
 
                 mAdapter.notifyDataSetChanged();
                 mListView.onRefreshComplete();
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                // An error reply ends the spinner too, whatever the parent callback then does
+                // with it.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        mListView.onRefreshComplete();
+                    }
+                });
+                super.onResponse(call, response);
+            }
+
+            @Override
+            public void onFailure(Call call, IOException e) {
+                // A failed request ends the spinner as well, so the list is not left spinning.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        mListView.onRefreshComplete();
+                    }
+                });
+                super.onFailure(call, e);
             }
         });
     }

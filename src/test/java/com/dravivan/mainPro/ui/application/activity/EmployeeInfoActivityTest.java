@@ -27,6 +27,7 @@ import com.dravivan.mainPro.company.entity.EmployeeInfo;
 import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView;
 import com.dravivan.mainPro.company.activity.EmployeeEditActivity;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.dravivan.mainPro.ylc.utils.SPFUtils;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -111,6 +112,19 @@ public class EmployeeInfoActivityTest {
                 screen.findViewById(R.id.ex_list_view)).getRefreshableView().getExpandableListAdapter();
         waitFor(() -> menus.getGroupCount() == 4);
         return menus;
+    }
+
+    @Test
+    public void aPullDownOfThePostsThatFailsStopsTheSpinner() throws Exception {
+        AppHost.logIn();
+        ChoosePostActivity post = Robolectric.buildActivity(ChoosePostActivity.class).setup().get();
+        waitFor(() -> shows(post, "项目经理"));
+        // the session has run out on the server by the time the user pulls down
+        SPFUtils.getSpf(post).edit().putString("LOGIN_TOKEN", "expired").commit();
+        PullToRefreshListView list = (PullToRefreshListView) post.findViewById(R.id.list_view);
+        list.setRefreshing();
+        waitFor(() -> "登录已失效，请重新登录".equals(AppHost.lastToast()));
+        assertEquals(View.GONE, list.getChildAt(0).getVisibility());
     }
 
     @Test
