@@ -2,6 +2,7 @@ package com.dravivan.mainPro.ui.main.organization;
 
 import static com.dravivan.mainPro.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -76,5 +77,21 @@ public class TabFragmentContactsTest {
         people.performItemClick(null, 0, 0);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, contacts.getChildFragmentManager().getFragments().size());
+    }
+
+    @Test
+    public void searchFromADepartmentOpensTheSearch() throws Exception {
+        MainActivity main = AppHost.signInLegacy();
+        TabFragmentContacts contacts = new TabFragmentContacts();
+        main.getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, contacts).commitNow();
+        ListView rows = ((PullToRefreshListView) contacts.getView().findViewById(R.id.ptr_organization)).getRefreshableView();
+        waitFor(() -> rows.getCount() == rows.getHeaderViewsCount() + 2);
+        rows.performItemClick(null, rows.getHeaderViewsCount(), 0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        OrgSecondFragment department = (OrgSecondFragment) contacts.getChildFragmentManager().getFragments().get(0);
+        department.getView().findViewById(R.id.et_search).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(contacts.getChildFragmentManager().getFragments().get(1) instanceof SearchContactFragment);
     }
 }
