@@ -29,8 +29,8 @@ import okhttp3.Call;
 
 /**
  * Lists supplier filing rows page by page. For each row, a second request loads its detail rows.
- * Both lists go to one adapter, so a position in mList is read as matching the same position in
- * factoryReportDetailsList.
+ * Both lists go to one adapter, which finds a row's detail in factoryReportDetailsList by the
+ * row's id.
  */
 public class FactoryReportListActivity extends BaseToolBarActivity {
     private int page = 1;
@@ -116,12 +116,12 @@ public class FactoryReportListActivity extends BaseToolBarActivity {
                 // Header views are subtracted so the position indexes the data lists rather than
                 // the ListView rows.
                 int position = itemPosition - mListView.getRefreshableView().getHeaderViewsCount();
-                if (position >= 0 && position < mList.size() && position < factoryReportDetailsList.size()) {
+                if (position >= 0 && position < mList.size() && adapter.getDetail(mList.get(position)) != null) {
                     ProjectSupplierFilingBean.RowsBean rowsBean = mList.get(position);
-                    FactoryReportDetail.RowsBean rowsBeanDetail = factoryReportDetailsList.get(position);
+                    FactoryReportDetail.RowsBean rowsBeanDetail = adapter.getDetail(rowsBean);
                     // Status 0 opens the create screen with the row, its detail and the whole
                     // detail list. Any other status opens the detail screen with the same extras.
-                    if (factoryReportDetailsList.get(position).getSupplierVerifyStatus() == 0) {
+                    if (rowsBeanDetail.getSupplierVerifyStatus() == 0) {
                         Intent intent = new Intent(mContext, FactoryReportCreateActivity.class);
                         intent.putExtra("data", rowsBean);
                         intent.putExtra("dataDetail", rowsBeanDetail);

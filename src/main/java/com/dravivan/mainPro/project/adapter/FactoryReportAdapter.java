@@ -15,8 +15,8 @@ import java.util.List;
 
 /**
  * 厂商报备列表: project, customer and report date of each report, with the supplier and the
- * confirmation state of the detail row at the same position (the two lists are kept in step by
- * the screen). Status: 0 草稿, 1 待确认, 2 已确认, 3 已驳回.
+ * confirmation state of its first detail row (the detail row whose report id is the report's id).
+ * Status: 0 草稿, 1 待确认, 2 已确认, 3 已驳回.
  */
 public class FactoryReportAdapter extends MyBaseAdapter<ProjectSupplierFilingBean.RowsBean> {
     private List<FactoryReportDetail.RowsBean> mDetails;
@@ -56,7 +56,7 @@ public class FactoryReportAdapter extends MyBaseAdapter<ProjectSupplierFilingBea
         holder.mTvCustomer.setText(item.getCustomerName());
         holder.mTvDate.setText(DateUtil.formatYMD(item.getProjectReportDate()));
         // Details arrive one request at a time, so a row may not have its detail yet.
-        FactoryReportDetail.RowsBean detail = mDetails != null && position < mDetails.size() ? mDetails.get(position) : null;
+        FactoryReportDetail.RowsBean detail = getDetail(item);
         if (detail != null) {
             holder.mTvSupplier.setText(detail.getSupplierName());
             holder.mTvStatus.setText(statusText(detail.getSupplierVerifyStatus()));
@@ -65,6 +65,18 @@ public class FactoryReportAdapter extends MyBaseAdapter<ProjectSupplierFilingBea
             holder.mTvStatus.setText("");
         }
         return convertView;
+    }
+
+    /**
+     * The first detail row of the given report, or null while none has arrived.
+     */
+    public FactoryReportDetail.RowsBean getDetail(ProjectSupplierFilingBean.RowsBean item) {
+        for (int i = 0; mDetails != null && i < mDetails.size(); i++) {
+            if (item.getId() != null && item.getId().equals(mDetails.get(i).getSupplierProjectReort().getId())) {
+                return mDetails.get(i);
+            }
+        }
+        return null;
     }
 
     class ViewHolder {

@@ -137,6 +137,24 @@ public class FactoryReportTest {
         assertEquals("赵敏", supplierRows.get(0).getSupplierLinkManName());
     }
 
+    @Test
+    public void eachReportShowsItsOwnSupplier() throws Exception {
+        AppHost.logIn();
+        server().put("/api/longstron/SupplierProjectReort", AppHost.json("{projectName:'鼓楼医院门诊楼',supplierProjectReortDetailList:["
+                + "{supplierName:'玄武安防科技有限公司',supplierVerifyStatus:1},{supplierName:'秦淮弱电工程有限公司',supplierVerifyStatus:1}]}"));
+        server().put("/api/longstron/SupplierProjectReort", AppHost.json("{projectName:'江宁图书馆',supplierProjectReortDetailList:["
+                + "{supplierName:'建邺智能系统有限公司',supplierVerifyStatus:2}]}"));
+        FactoryReportListActivity shown = open();
+        ListView reports = shown.<com.handmark.pulltorefresh.library.PullToRefreshListView>findViewById(R.id.ptr_examines).getRefreshableView();
+        List<?> made = ReflectionHelpers.getField(shown, "mList");
+        List<?> lines = ReflectionHelpers.getField(shown, "factoryReportDetailsList");
+        // the hospital's report has two supplier lines, every other report one
+        waitFor(() -> reports.getAdapter() != null && made.size() >= 2 && lines.size() == made.size() + 1);
+        View row = rowWith(reports, "江宁图书馆");
+        assertEquals("建邺智能系统有限公司", text(row, R.id.tv_supplier));
+        assertEquals("已确认", text(row, R.id.tv_status));
+    }
+
     /** Opens the report list, and the detail of the report of that project once every report's supplier rows are in. */
     private static FactoryReportDetailActivity openReport(String project) throws Exception {
         FactoryReportListActivity shown = open();
