@@ -96,8 +96,8 @@ public class WisdomActivity extends BaseActivity implements AdapterView.OnItemCl
 			secondProject.clear();
 			secondProject.addAll(subData1);
 
-			// Branches open SecondProjectsFragment here, not SecondWisdomFragment.
-			getSupportFragmentManager().beginTransaction().add(R.id.ll_root, new SecondProjectsFragment(secondProject)).addToBackStack(null).commit();
+			// Branches open SecondWisdomFragment, whose leaves open WisdomManagerFragment too.
+			getSupportFragmentManager().beginTransaction().add(R.id.ll_root, new SecondWisdomFragment(secondProject)).addToBackStack(null).commit();
 		} else {
 			getSupportFragmentManager().beginTransaction().add(R.id.ll_root, new WisdomManagerFragment(data.get(position).getName(), data.get(position).getId())).addToBackStack(null).commit();
 		}

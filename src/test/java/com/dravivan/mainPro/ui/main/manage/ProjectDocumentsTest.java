@@ -95,6 +95,25 @@ public class ProjectDocumentsTest {
         assertTrue(AppHost.text(row, R.id.tv_tittle).startsWith("主体结构浇筑("));
     }
 
+    /** The 智慧工地 tile's tree: a project under an area opens the site tools, as a top-level project does. */
+    @Test
+    public void wisdomTreeProjectUnderAnAreaOpensTheSiteTools() throws Exception {
+        AppHost.logIn();
+        String area = server().put("/api/shjg/project", json("{name:'江北片区'}")).get("id").getAsString();
+        server().put("/api/shjg/project", json("{name:'江北新城项目',_parent:'" + area + "'}"));
+
+        WisdomActivity tree = Robolectric.buildActivity(WisdomActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WisdomActivity.class)).setup().get();
+        ListView areas = tree.findViewById(R.id.lv_projects);
+        waitFor(() -> areas.getAdapter().getCount() > 0);
+        areas.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView projects = tree.getSupportFragmentManager().findFragmentById(R.id.ll_root).getView().findViewById(R.id.lv_projects);
+        projects.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(tree.getSupportFragmentManager().findFragmentById(R.id.manager_rootView) instanceof WisdomManagerFragment);
+    }
+
     /** The diary form as DiaryFragment's add button opens it for a project. */
     static AddDiaryActivity addDiary() {
         return Robolectric.buildActivity(AddDiaryActivity.class, new Intent(RuntimeEnvironment.getApplication(),
