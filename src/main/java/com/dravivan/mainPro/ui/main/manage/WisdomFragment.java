@@ -97,9 +97,9 @@ public class WisdomFragment extends Fragment implements AdapterView.OnItemClickL
 			ArrayList<ProjectsList.ChildrenBean> subData1 = (ArrayList<ProjectsList.ChildrenBean>) JSON.parseArray(subData, ProjectsList.ChildrenBean.class);
 			secondProject.clear();
 			secondProject.addAll(subData1);
-			// Branches open SecondProjectsFragment in the same container. add keeps this list
+			// Branches open SecondWisdomFragment in the same container. add keeps this list
 			// underneath for back.
-			getFragmentManager().beginTransaction().add(R.id.manager_rootView, new SecondProjectsFragment(secondProject)).addToBackStack(null).commit();
+			getFragmentManager().beginTransaction().add(R.id.manager_rootView, new SecondWisdomFragment(secondProject)).addToBackStack(null).commit();
 		} else {
 			getFragmentManager().beginTransaction().add(R.id.manager_rootView, new WisdomManagerFragment(data.get(position).getName(), data.get(position).getId())).addToBackStack(null).commit();
 		}
