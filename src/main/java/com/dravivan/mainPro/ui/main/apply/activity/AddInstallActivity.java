@@ -419,13 +419,14 @@ public class AddInstallActivity extends MyBaseActivity implements View.OnClickLi
 
     private void postReceiving() {
         // model is false until codeType's response arrives; true means the number is generated
-        // automatically.
-        if (!model) {
-            if (TextUtils.isEmpty(etShdh.getText())) {
-                Toast.makeText(this, "请输入编码...", Toast.LENGTH_SHORT).show();
-                tvSave.setClickable(true);
-            }
+        // automatically, else the typed number is sent.
+        if (!model && TextUtils.isEmpty(etShdh.getText())) {
+            Toast.makeText(this, "请输入编码...", Toast.LENGTH_SHORT).show();
+            tvSave.setClickable(true);
         } else {
+            if (!model) {
+                addReceivingBean.setCode(etShdh.getText().toString());
+            }
 
             // The request body is rebuilt on every save from the current screen state.
             addReceivingBean.setFormCode("installConfirm");

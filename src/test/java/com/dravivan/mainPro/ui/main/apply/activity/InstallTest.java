@@ -18,6 +18,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.dravivan.mainPro.AppHost;
@@ -140,6 +141,39 @@ public class InstallTest {
         assertEquals("发送成功！", lastToast());
         assertEquals("PENDING", server().items("/api/purchase/install/confirm").get(0)
                 .getAsJsonObject("workflow").get("status").getAsString());
+    }
+
+    @Test
+    public void numberTypedByHandIsSaved() throws Exception {
+        AppHost.logIn();
+        JsonObject project = projectWithOrder();
+        // numbers are typed for installation notes (put back for the other cases of the class)
+        server().put("/api/form", AppHost.json("{id:'7223',code:'installConfirm',name:'安装确认',autoCode:false}"));
+        try {
+            server().put("/api/purchase/install/confirm/{}/list/getBomsByProjectId", AppHost.json("{projectId:'"
+                    + project.get("id").getAsString() + "',materialName:'网络摄像机',usedUnInstallNum:2,usedPrice:20,"
+                    + "nonTaxUsedPrice:17.7,usedTaxRate:13,siteReceiptList:{id:'8809',code:'XCSH0003-1'}}"));
+            openTile(project, "安装确认");
+            final InstallListActivity list = next(InstallListActivity.class);
+            waitFor(() -> list.findViewById(R.id.iv_add).getVisibility() == View.VISIBLE);
+            click(root(list), R.id.iv_add);
+            final AddInstallActivity form = next(AddInstallActivity.class);
+            waitFor(() -> "请输入编号...".equals(String.valueOf(((EditText) form.findViewById(R.id.et_shdh)).getHint()))
+                    && "张伟".equals(text(root(form), R.id.tv_shr)));
+            type(root(form), R.id.et_shdh, "AZ-8");
+            click(root(form), R.id.tv_choose);
+            View picker = popup(form, "popupWindow");
+            final ListView materials = (ListView) picker.findViewById(R.id.lv_material);
+            waitFor(() -> materials.getAdapter().getCount() == 1);
+            click(picker, R.id.btn_all);
+            click(picker, R.id.tv_ok);
+            click(root(form), R.id.tv_save);
+            waitFor(form::isFinishing);
+            List<JsonObject> stored = server().items("/api/purchase/install/confirm");
+            assertEquals("AZ-8", stored.get(stored.size() - 1).get("code").getAsString());
+        } finally {
+            server().put("/api/form", AppHost.json("{id:'7223',code:'installConfirm',name:'安装确认',autoCode:true,codePrefix:'AZQR'}"));
+        }
     }
 
     @Test
