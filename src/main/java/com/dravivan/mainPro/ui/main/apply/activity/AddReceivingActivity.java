@@ -385,17 +385,18 @@ public class AddReceivingActivity extends MyBaseActivity implements View.OnClick
 
     /**
      * Builds the receipt from the form and the detail rows and posts it. In manual-code mode it
-     * only validates the code field.
+     * sends the typed code, which must not be empty.
      */
     private void postReceiving() {
         // model stays false until codeType() answers. Until then, and in manual-code mode, saving
-        // only checks for an empty code and sends nothing.
-        if (!model) {
-            if (TextUtils.isEmpty(etShdh.getText())) {
-                Toast.makeText(this, "请输入编码...", Toast.LENGTH_SHORT).show();
-                tvSave.setClickable(true);
-            }
+        // needs a typed code.
+        if (!model && TextUtils.isEmpty(etShdh.getText())) {
+            Toast.makeText(this, "请输入编码...", Toast.LENGTH_SHORT).show();
+            tvSave.setClickable(true);
         } else {
+            if (!model) {
+                addReceivingBean.setCode(etShdh.getText().toString());
+            }
             addReceivingBean.setFormCode("siteReceipt");
             addReceivingBean.setAttachments(new ArrayList<>());
             addReceivingBean.setReceiptDate(tvShrq.getText().toString());
