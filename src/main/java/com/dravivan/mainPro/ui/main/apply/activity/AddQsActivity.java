@@ -428,14 +428,15 @@ public class AddQsActivity extends MyBaseActivity implements View.OnClickListene
 
     private void postReceiving() {
         // model comes from codeType() and stays false until that response arrives, so until then a
-        // typed code is required.
-        if (!model) {
-            if (TextUtils.isEmpty(etShdh.getText())) {
-                Toast.makeText(this, "请输入编码...", Toast.LENGTH_SHORT).show();
-                tvSave.setClickable(true);
-                return;
-            }
+        // typed code is required, and it is sent with the note.
+        if (!model && TextUtils.isEmpty(etShdh.getText())) {
+            Toast.makeText(this, "请输入编码...", Toast.LENGTH_SHORT).show();
+            tvSave.setClickable(true);
+            return;
         } else {
+            if (!model) {
+                addReceivingBean.setCode(etShdh.getText().toString());
+            }
             addReceivingBean.setFormCode("arrivalReceipt");
             addReceivingBean.setAttachments(new ArrayList<>());
             addReceivingBean.setSignDate(tvShrq.getText().toString());

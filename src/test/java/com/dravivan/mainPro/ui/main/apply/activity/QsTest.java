@@ -17,6 +17,7 @@ import static com.dravivan.mainPro.ui.main.apply.activity.SiteScreens.tapRow;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.dravivan.mainPro.AppHost;
@@ -113,5 +114,33 @@ public class QsTest {
         assertEquals("发送成功！", lastToast());
         assertEquals("PENDING", server().items("/api/purchase/arrival/receipt").get(0)
                 .getAsJsonObject("workflow").get("status").getAsString());
+    }
+
+    @Test
+    public void typedNumberIsSaved() throws Exception {
+        AppHost.logIn();
+        JsonObject project = projectWithOrder();
+        // numbers are typed for arrival sign-off notes (put back for the other cases of the class)
+        server().put("/api/form", AppHost.json("{id:'7222',code:'arrivalReceipt',name:'到货签收',autoCode:false}"));
+        try {
+            openTile(project, "到货签收");
+            final QSActivity list = next(QSActivity.class);
+            waitFor(() -> list.findViewById(R.id.iv_add).getVisibility() == View.VISIBLE);
+            click(root(list), R.id.iv_add);
+            final AddQsActivity form = next(AddQsActivity.class);
+            waitFor(() -> "请输入编号...".equals(String.valueOf(((EditText) form.findViewById(R.id.et_shdh)).getHint()))
+                    && "张伟".equals(text(root(form), R.id.tv_shr)));
+            type(root(form), R.id.et_shdh, "QS-8");
+            click(root(form), R.id.tv_choose1);
+            View picker = popup(form, "popupWindow");
+            tapRow((ListView) picker.findViewById(R.id.lv_material), 0);
+            click(picker, R.id.tv_ok);
+            click(root(form), R.id.tv_save);
+            waitFor(form::isFinishing);
+            List<JsonObject> stored = server().items("/api/purchase/arrival/receipt");
+            assertEquals("QS-8", stored.get(stored.size() - 1).get("code").getAsString());
+        } finally {
+            server().put("/api/form", AppHost.json("{id:'7222',code:'arrivalReceipt',name:'到货签收',autoCode:true,codePrefix:'DHQS'}"));
+        }
     }
 }
