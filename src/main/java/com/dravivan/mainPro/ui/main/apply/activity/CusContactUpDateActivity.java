@@ -376,8 +376,9 @@ public class CusContactUpDateActivity extends MyBaseActivity implements View.OnC
     /**
      * Counts finished list loads, whether they succeed or fail. Three loads must finish before the
      * contact's details are fetched: the province list, the gender list, and the first city list.
-     * Starting at -1 makes the third call reach 2. Later city reloads push the count past 2, so
-     * getConts runs only once.
+     * A province list that fails or holds no province starts no city load, so it counts for that
+     * one too. Starting at -1 makes the third call reach 2. Later city reloads push the count past
+     * 2, so getConts runs only once.
      */
     private int index = -1;
     /**
@@ -402,6 +403,8 @@ public class CusContactUpDateActivity extends MyBaseActivity implements View.OnC
                 CusContactUpDateActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // No first city list will be requested, so count it as well.
+                        check();
                         check();
                     }
                 });
@@ -425,6 +428,10 @@ public class CusContactUpDateActivity extends MyBaseActivity implements View.OnC
                         }
                         statusAdapter = new ArrayAdapter<String>(CusContactUpDateActivity.this, android.R.layout.simple_spinner_item, status);
                         setSpProvince(sp, statusAdapter, tv, status);
+                        // With no province none is selected, so no first city list is requested.
+                        if (status.isEmpty()) {
+                            check();
+                        }
                         check();
                     }
                 });

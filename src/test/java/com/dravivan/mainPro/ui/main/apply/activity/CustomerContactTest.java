@@ -92,4 +92,25 @@ public class CustomerContactTest {
         assertEquals("110000", contact.getAsJsonObject("province").get("id").getAsString());
         assertEquals("110100", contact.getAsJsonObject("city").get("id").getAsString());
     }
+
+    @Test
+    public void contactEditLoadsWithNoProvince() throws Exception {
+        AppHost.logIn();
+        JsonObject contact = AppHost.server().put("/api/company/{}/contact", AppHost.json("{name:'李工',mobilePhone:'13900000008'}"));
+        // the server lists no province (put back for the other cases of the class)
+        AppHost.server().put("/api/district", AppHost.json("{id:'320000',name:'江苏省',pid:'100000'}"));
+        AppHost.server().put("/api/district", AppHost.json("{id:'110000',name:'北京市',pid:'100000'}"));
+        try {
+            // as the contact's detail "修改" starts it
+            CusContactUpDateActivity edit = Robolectric.buildActivity(CusContactUpDateActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), CusContactUpDateActivity.class)
+                            .putExtra("id", contact.get("id").getAsString()).putExtra("pid", "1001")).setup().get();
+            View form = edit.getWindow().getDecorView();
+            waitFor(() -> "李工".equals(AppHost.text(form, R.id.cus_name)));
+            assertEquals("13900000008", AppHost.text(form, R.id.cus_mobile));
+        } finally {
+            AppHost.server().put("/api/district", AppHost.json("{id:'320000',name:'江苏省'}"));
+            AppHost.server().put("/api/district", AppHost.json("{id:'110000',name:'北京市'}"));
+        }
+    }
 }
