@@ -653,6 +653,11 @@ public class UpCusActivity extends MyBaseActivity implements View.OnClickListene
                         setSpProvince(sp,statusAdapter,tv,status);
                         int saved=status.indexOf(model.getProvince()==null?"":model.getProvince().getName());
                         if (saved>=0) sp.setSelection(saved);
+                        // With no province none is selected, so no first city list will be
+                        // requested; count it as well.
+                        if (status.isEmpty()) {
+                            lookupFailed(1);
+                        }
                         index++;
                         if (index==6){
                             getCusDetail(id);

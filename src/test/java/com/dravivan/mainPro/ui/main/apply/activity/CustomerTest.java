@@ -105,6 +105,23 @@ public class CustomerTest {
     }
 
     @Test
+    public void editFormLoadsWithNoProvince() throws Exception {
+        CustomerDealActivity deal = openFiled("无锡示例电气有限公司");
+        // the server lists no province (put back for the other cases of the class)
+        server().put("/api/district", json("{id:'320000',name:'江苏省',pid:'100000'}"));
+        server().put("/api/district", json("{id:'110000',name:'北京市',pid:'100000'}"));
+        try {
+            menu(deal, "修改客户");
+            View form = AppHost.next(UpCusActivity.class).getWindow().getDecorView();
+            waitFor(() -> "无锡示例电气有限公司".equals(text(form, R.id.et_cus_name)));
+            assertEquals("0512-66001234", text(form, R.id.et_phone));
+        } finally {
+            server().put("/api/district", json("{id:'320000',name:'江苏省'}"));
+            server().put("/api/district", json("{id:'110000',name:'北京市'}"));
+        }
+    }
+
+    @Test
     public void contactRecordWithoutPhotosShowsInRecords() throws Exception {
         CustomerDealActivity deal = openFiled("无锡示例机械有限公司");
         String project = server().put("/api/project", json("{name:'无锡厂房改造',customer:{id:'"
