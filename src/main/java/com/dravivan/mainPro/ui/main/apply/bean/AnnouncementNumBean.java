@@ -1162,9 +1162,9 @@ public class AnnouncementNumBean {
                 private Object userAgent;
                 private Object loginIP;
                 /**
-                 * An int, so it holds values only from -2,147,483,648 to 2,147,483,647.
+                 * A millisecond timestamp, so a long like the other date fields.
                  */
-                private int loginDatetime;
+                private long loginDatetime;
                 /**
                  * The property name derived from isIsSession is isSession, matching the field.
                  */
@@ -1192,11 +1192,11 @@ public class AnnouncementNumBean {
                     this.loginIP = loginIP;
                 }
 
-                public int getLoginDatetime() {
+                public long getLoginDatetime() {
                     return loginDatetime;
                 }
 
-                public void setLoginDatetime(int loginDatetime) {
+                public void setLoginDatetime(long loginDatetime) {
                     this.loginDatetime = loginDatetime;
                 }
 
