@@ -80,6 +80,7 @@ public class MyApproveFragment extends Fragment {
         // the response is applied.
         adapter = new MyApproveAdapter(examines, getActivity());
         ptrApprove.setAdapter(adapter);
+        page = 1;
         examines.clear();
         getApprove();
         ptrApprove.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
@@ -174,7 +175,7 @@ public class MyApproveFragment extends Fragment {
     }
 
     /**
-     * Any result reloads the list; page is left as it was.
+     * Any result reloads the list from page 1.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -10,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
@@ -71,6 +73,44 @@ public class MyApprovalTest {
         JsonObject leave = server().items("/api/oa/leave").stream()
                 .filter(l -> leaveId.equals(l.get("id").getAsString())).findFirst().get();
         assertEquals("COMPLETED", leave.getAsJsonObject("workflow").get("status").getAsString());
+    }
+
+    /** Paged on to the second page, I open a request and come back: 待审批 starts again at the first page. */
+    @Test
+    public void comingBackFromARequestListsTheFirstPageAgain() throws Exception {
+        ApiUser li = new ApiUser("13800000002", "Passw0rd2");
+        for (int i = 1; i <= 21; i++) {
+            li.submitLeave("李娜外出申请" + i, "301");
+        }
+        AppHost.logIn();
+        MyApprovalActivity approvals = Robolectric.buildActivity(MyApprovalActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyApprovalActivity.class)).setup().get();
+        ViewPager pager = (ViewPager) approvals.findViewById(R.id.vp_view);
+        View pending = ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView();
+        PullToRefreshListView pull = (PullToRefreshListView) pending.findViewById(R.id.ptr_approve);
+        ListView list = pull.getRefreshableView();
+        waitFor(() -> list.getAdapter().getCount() - list.getHeaderViewsCount() == 20);
+        // scrolled to the end, the user pulls up for the second page
+        list.setSelection(list.getAdapter().getCount() - 1);
+        waitFor(() -> !list.canScrollVertically(1));
+        for (float[] step : new float[][] {{MotionEvent.ACTION_DOWN, 400}, {MotionEvent.ACTION_MOVE, 370},
+                {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_UP, 100}}) {
+            long now = SystemClock.uptimeMillis();
+            MotionEvent e = MotionEvent.obtain(now, now, (int) step[0], 40, step[1], 0);
+            pull.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        waitFor(() -> list.getAdapter().getCount() - list.getHeaderViewsCount() > 20);
+
+        int first = list.getHeaderViewsCount();
+        list.performItemClick(null, first, first);
+        shadowOf(Looper.getMainLooper()).idle();
+        ApproveDetailActivity detail = AppHost.next(ApproveDetailActivity.class);
+        detail.finish();
+        AppHost.returnResult(approvals, detail);
+        ListView reloaded = ((PullToRefreshListView) pending.findViewById(R.id.ptr_approve)).getRefreshableView();
+        waitFor(() -> reloaded.getAdapter().getCount() > reloaded.getHeaderViewsCount());
+        assertEquals(20, reloaded.getAdapter().getCount() - reloaded.getHeaderViewsCount());
     }
 
     /** Saving with no action chosen signs for the task only; 不同意 ends the request. */
