@@ -72,6 +72,7 @@ public class ExamineFragment extends Fragment {
         adapter = new ExaminesAdapter(examines, getActivity());
         ptrExamines.setAdapter(adapter);
         // Starts from an empty list on each creation before the first page is fetched.
+        page = 1;
         examines.clear();
         getExamines();
 

@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
@@ -70,5 +72,43 @@ public class InitiatorTest {
         ListView returned = page(pager, 2);
         waitFor(() -> returned.getAdapter().getCount() > returned.getHeaderViewsCount());
         assertEquals("BACK", ((Workflow) returned.getAdapter().getItem(returned.getHeaderViewsCount())).getStatus());
+    }
+
+    /** Paged on to the second page of 审批中, I look at 被退回 and come back: 审批中 starts again at the first page. */
+    @Test
+    public void comingBackToATabListsItsFirstPageAgain() throws Exception {
+        ApiUser me = new ApiUser(AppHost.PHONE, AppHost.PASSWORD);
+        for (int i = 1; i <= 21; i++) {
+            me.submitLeave("张伟外出申请" + i, "302");
+        }
+        AppHost.logIn();
+        InitiatorActivity initiator = Robolectric.buildActivity(InitiatorActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InitiatorActivity.class)).setup().get();
+        ViewPager pager = (ViewPager) initiator.findViewById(R.id.vp_view);
+        ListView list = page(pager, 0);
+        waitFor(() -> list.getAdapter().getCount() - list.getHeaderViewsCount() == 20);
+        // scrolled to the end, the user pulls up for the second page
+        list.setSelection(list.getAdapter().getCount() - 1);
+        while (list.canScrollVertically(1)) {
+            list.scrollListBy(200);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        View pull = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.ptr_examines);
+        for (float[] step : new float[][] {{MotionEvent.ACTION_DOWN, 400}, {MotionEvent.ACTION_MOVE, 370},
+                {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_UP, 100}}) {
+            long now = SystemClock.uptimeMillis();
+            MotionEvent e = MotionEvent.obtain(now, now, (int) step[0], 40, step[1], 0);
+            pull.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        waitFor(() -> list.getAdapter().getCount() - list.getHeaderViewsCount() > 20);
+
+        pager.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        pager.setCurrentItem(0, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView again = page(pager, 0);
+        waitFor(() -> again.getAdapter().getCount() > again.getHeaderViewsCount());
+        assertEquals(20, again.getAdapter().getCount() - again.getHeaderViewsCount());
     }
 }
