@@ -89,7 +89,7 @@ public class PayManagementActivity extends BaseToolBarActivity implements View.O
                 // SetPayPasswordActivity checks fromCode: "0" is setting a password, "2" is
                 // forgetting one, and "1" goes to SetPaymentPasswordActivity for changing one.
                 toSetPayPassword.putExtra("fromCode", "0");
-                startActivity(toSetPayPassword);
+                startActivityForResult(toSetPayPassword, 5);
                 break;
 
             case R.id.tv_update_pay_password:
@@ -182,8 +182,9 @@ public class PayManagementActivity extends BaseToolBarActivity implements View.O
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // requestCode 5 shows the same layout as state == true, whatever resultCode is returned.
-        switch (requestCode) {
+        // Result code 5, which the confirm screen sets once the password is set and the screens in
+        // between pass on, shows the same layout as state == true.
+        switch (resultCode) {
             case 5:
                 RlSettingPayPassword.setVisibility(View.GONE);
                 RlUpdatePayPassword.setVisibility(View.VISIBLE);

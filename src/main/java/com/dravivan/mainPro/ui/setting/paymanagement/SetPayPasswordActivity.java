@@ -139,6 +139,7 @@ public class SetPayPasswordActivity extends BaseToolBarActivity implements View.
                         toSetPaymentPassword.putExtra("verificationCode", EditVerificationCode.getText().toString().trim());
 
                         toSetPaymentPassword.putExtra("fromCode", fromCode);
+                        toSetPaymentPassword.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
                         startActivity(toSetPaymentPassword);
                         // Finishing here means Back from the next screen does not return to this
                         // form.

@@ -65,6 +65,7 @@ public class SetPaymentPasswordActivity extends BaseToolBarActivity {
                     intent.putExtra("password", password);
                     intent.putExtra("verificationCode", verificationCode);
                     intent.putExtra("fromCode", fromCode);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
                     startActivity(intent);
                     // Finishing here means back from the confirm screen skips this entry screen.
                     finish();

@@ -7,6 +7,7 @@ import static com.dravivan.mainPro.AppHost.type;
 import static com.dravivan.mainPro.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -84,5 +85,32 @@ public class SetPayPwdActivityTest {
         waitFor(change::isFinishing);
         assertEquals("修改成功", lastToast());
         assertEquals("246800", server().items("/api/user").get(0).get("payPassword").getAsString());
+    }
+
+    /** 设置支付密码 on the payment management screen: back there, 修改 and 忘记 show in place of 设置. */
+    @Test
+    public void settingFromPaymentManagementShowsChangeAndForget() throws Exception {
+        AppHost.logIn();
+        PayManagementActivity manage = Robolectric.buildActivity(PayManagementActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PayManagementActivity.class)).setup().get();
+        click(manage.getWindow().getDecorView(), R.id.tv_setting_pay_password);
+        SetPayPasswordActivity identity = AppHost.next(SetPayPasswordActivity.class);
+        View form = identity.getWindow().getDecorView();
+        type(form, R.id.edit_set_pay_password_idcard, "11010519491231002X");
+        type(form, R.id.edit_set_pay_password_verificationcode, server().smsCode(AppHost.PHONE));
+        click(form, R.id.tv_set_pay_password_next);
+        SetPaymentPasswordActivity first = AppHost.next(SetPaymentPasswordActivity.class);
+        type(first.getWindow().getDecorView(), R.id.p, "135790");
+        SetPaymentConfirmPasswordActivity confirm = AppHost.next(SetPaymentConfirmPasswordActivity.class);
+        type(confirm.getWindow().getDecorView(), R.id.edit_again_password, "135790");
+        waitFor(confirm::isFinishing);
+
+        // the two screens in between pass the confirm screen's result on to the one that asked
+        assertEquals(Intent.FLAG_ACTIVITY_FORWARD_RESULT,
+                first.getIntent().getFlags() & confirm.getIntent().getFlags() & Intent.FLAG_ACTIVITY_FORWARD_RESULT);
+        shadowOf(manage).receiveResult(identity.getIntent(), shadowOf(confirm).getResultCode(), shadowOf(confirm).getResultIntent());
+        assertEquals(View.GONE, manage.findViewById(R.id.rl_setting_pay_password).getVisibility());
+        assertEquals(View.VISIBLE, manage.findViewById(R.id.rl_update_pay_password).getVisibility());
+        assertEquals(View.VISIBLE, manage.findViewById(R.id.rl_forget_pay_password).getVisibility());
     }
 }
