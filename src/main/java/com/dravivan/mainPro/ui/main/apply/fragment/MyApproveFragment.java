@@ -166,6 +166,8 @@ public class MyApproveFragment extends Fragment {
 
                                 }
                                 ptrApprove.onRefreshComplete();
+                            } else {
+                                ptrApprove.onRefreshComplete();
                             }
                         }
                     });

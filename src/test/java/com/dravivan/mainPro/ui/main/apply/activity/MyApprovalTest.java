@@ -18,6 +18,7 @@ import android.widget.ListView;
 
 import com.dravivan.mainPro.AppHost;
 import com.dravivan.mainPro.R;
+import com.dravivan.mainPro.ylc.utils.SPFUtils;
 import com.google.gson.JsonObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -111,6 +112,39 @@ public class MyApprovalTest {
         ListView reloaded = ((PullToRefreshListView) pending.findViewById(R.id.ptr_approve)).getRefreshableView();
         waitFor(() -> reloaded.getAdapter().getCount() > reloaded.getHeaderViewsCount());
         assertEquals(20, reloaded.getAdapter().getCount() - reloaded.getHeaderViewsCount());
+    }
+
+    /** A pull-down the server refuses (login expired) lets go of the list: once logged in again, the next pull loads it. */
+    @Test
+    public void refusedReloadLetsTheNextPullLoad() throws Exception {
+        new ApiUser("13800000002", "Passw0rd2").submitLeave("李娜病假申请", "301");
+        AppHost.logIn();
+        MyApprovalActivity approvals = Robolectric.buildActivity(MyApprovalActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyApprovalActivity.class)).setup().get();
+        ViewPager pager = (ViewPager) approvals.findViewById(R.id.vp_view);
+        View pending = ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView();
+        PullToRefreshListView pull = (PullToRefreshListView) pending.findViewById(R.id.ptr_approve);
+        ListView list = pull.getRefreshableView();
+        waitFor(() -> list.getAdapter().getCount() > list.getHeaderViewsCount());
+        String token = SPFUtils.getSpf(approvals).getString("LOGIN_TOKEN", "");
+        SPFUtils.getSpf(approvals).edit().putString("LOGIN_TOKEN", "expired").commit();
+        pullDown(pull);
+        SPFUtils.getSpf(approvals).edit().putString("LOGIN_TOKEN", token).commit();
+        waitFor(() -> {
+            pullDown(pull);
+            return list.getAdapter().getCount() > list.getHeaderViewsCount();
+        });
+    }
+
+    private static void pullDown(View pull) {
+        for (float[] step : new float[][] {{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 40},
+                {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_UP, 300}}) {
+            long now = SystemClock.uptimeMillis();
+            MotionEvent e = MotionEvent.obtain(now, now, (int) step[0], 40, step[1], 0);
+            pull.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Saving with no action chosen signs for the task only; 不同意 ends the request. */
