@@ -20,6 +20,7 @@ import com.dravivan.mainPro.project.bean.FactoryReportDetail;
 import com.dravivan.mainPro.ui.BaseToolBarActivity;
 import com.dravivan.mainPro.ui.utils.RowCallback;
 
+import java.io.IOException;
 import java.io.Serializable;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -157,6 +158,34 @@ public class FactoryReportListActivity extends BaseToolBarActivity {
                 }
                 FactoryReportListActivity.getAsyncTask dTask = new FactoryReportListActivity.getAsyncTask();
                 dTask.execute();
+            }
+
+            @Override
+            public void onFailure(Call call, IOException e) {
+                super.onFailure(call, e);
+                loadFailed();
+            }
+
+            @Override
+            public void onError(String errorMessage) {
+                super.onError(errorMessage);
+                loadFailed();
+            }
+        });
+    }
+
+    /**
+     * A failed load starts no detail task, so the spinner is ended here, and a pull-up gives its
+     * page back so the next one asks for it again.
+     */
+    private void loadFailed() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                mListView.onRefreshComplete();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }

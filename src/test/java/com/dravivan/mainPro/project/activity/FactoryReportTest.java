@@ -155,6 +155,19 @@ public class FactoryReportTest {
         assertEquals("已确认", text(row, R.id.tv_status));
     }
 
+    @Test
+    public void aPullDownThatFailsStopsTheSpinner() throws Exception {
+        AppHost.logIn();
+        FactoryReportListActivity shown = open();
+        com.handmark.pulltorefresh.library.PullToRefreshListView list = shown.findViewById(R.id.ptr_examines);
+        waitFor(() -> list.getRefreshableView().getAdapter() != null);
+        // the session has run out on the server by the time the user pulls down
+        com.dravivan.mainPro.ylc.utils.SPFUtils.getSpf(shown).edit().putString("LOGIN_TOKEN", "expired").commit();
+        list.setRefreshing();
+        waitFor(() -> "登录已失效，请重新登录".equals(AppHost.lastToast()));
+        assertEquals(View.GONE, list.getChildAt(0).getVisibility());
+    }
+
     /** Opens the report list, and the detail of the report of that project once every report's supplier rows are in. */
     private static FactoryReportDetailActivity openReport(String project) throws Exception {
         FactoryReportListActivity shown = open();
