@@ -151,7 +151,6 @@ public class SelectBm2FragmentMy extends MyBaseFragment implements View.OnClickL
                 // A picked contact leaves this screen only as a broadcast with action "com.txl.bm"
                 // and the extras id, name and gender.
                 Intent intent = new Intent("com.txl.bm");
-                intent.setPackage(context.getPackageName());
                 intent.putExtra("id",nodesLxr.get(position).getId());
                 intent.putExtra("name",nodesLxr.get(position).getName());
                 intent.putExtra("gender",nodesLxr.get(position).getGender());

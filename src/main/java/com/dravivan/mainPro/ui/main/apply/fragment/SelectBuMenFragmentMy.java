@@ -139,7 +139,6 @@ public class SelectBuMenFragmentMy extends MyBaseFragment implements BaseActivit
                 // Same broadcast as the child levels, so a listener receives picks from any depth
                 // in the same form.
                 Intent intent = new Intent("com.txl.bm");
-                intent.setPackage(context.getPackageName());
                 intent.putExtra("id", nodesLxr.get(position).getId());
                 intent.putExtra("name", nodesLxr.get(position).getName());
                 intent.putExtra("gender", nodesLxr.get(position).getGender());

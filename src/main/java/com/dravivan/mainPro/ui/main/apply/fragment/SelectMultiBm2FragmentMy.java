@@ -209,7 +209,6 @@ public class SelectMultiBm2FragmentMy extends MyBaseFragment implements View.OnC
                     LocalBroadcastManager.getInstance(context).sendBroadcast(intent_add);
 
                     Intent intent=new Intent("com.txl.bm");
-                    intent.setPackage(context.getPackageName());
                     intent.putExtra("id",nodesLxr.get(position).getId());
                     intent.putExtra("name",nodesLxr.get(position).getName());
                     intent.putExtra("gender",nodesLxr.get(position).getGender());

@@ -167,7 +167,6 @@ public class SelectMultiBmFragmentMy extends MyBaseFragment implements BaseActiv
                     intent.putExtra("id", nodesLxr.get(position).getId());
                     LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                     Intent intent2 = new Intent("com.txl.bm");
-                    intent2.setPackage(context.getPackageName());
                     intent2.putExtra("id", nodesLxr.get(position).getId());
                     intent2.putExtra("name", nodesLxr.get(position).getName());
                     intent2.putExtra("gender", nodesLxr.get(position).getGender());

@@ -156,7 +156,6 @@ public class SelectMultiPerFragmentMy extends MyBaseFragment implements View.OnC
                         LocalBroadcastManager.getInstance(context).sendBroadcast(add2);
 
                         Intent intent = new Intent("com.txl");
-                        intent.setPackage(context.getPackageName());
                         intent.putExtra("id", SourceDateList.get(i).getId());
                         intent.putExtra("name", SourceDateList.get(i).getName());
                         intent.putExtra("gender", SourceDateList.get(i).getGender());

@@ -133,7 +133,6 @@ public class SelectPersonFragmentMy extends MyBaseFragment implements View.OnCli
 
                     // Sent on every tap, so tapping the same row twice sends it twice.
                     Intent intent = new Intent("com.txl");
-                    intent.setPackage(context.getPackageName());
                     intent.putExtra("id", SourceDateList.get(i).getId());
                     intent.putExtra("name", SourceDateList.get(i).getName());
                     intent.putExtra("gender", SourceDateList.get(i).getGender());
