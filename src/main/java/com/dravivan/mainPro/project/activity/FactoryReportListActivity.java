@@ -162,21 +162,21 @@ public class FactoryReportListActivity extends BaseToolBarActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-                super.onFailure(call, e);
                 loadFailed();
+                super.onFailure(call, e);
             }
 
             @Override
             public void onError(String errorMessage) {
-                super.onError(errorMessage);
                 loadFailed();
+                super.onError(errorMessage);
             }
         });
     }
 
     /**
-     * A failed load starts no detail task, so the spinner is ended here, and a pull-up gives its
-     * page back so the next one asks for it again.
+     * A failed load starts no detail task, so the spinner is ended here, before the toast, and a
+     * pull-up gives its page back so the next one asks for it again.
      */
     private void loadFailed() {
         runOnUiThread(new Runnable() {
