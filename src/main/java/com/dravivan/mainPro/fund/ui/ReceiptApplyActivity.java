@@ -19,18 +19,21 @@ import butterknife.OnClick;
 import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.dravivan.basePro.util.SPFUtils;
 import com.dravivan.mainPro.R;
 import com.dravivan.mainPro.bean.SimpleBean;
 import com.dravivan.mainPro.fund.FundHttpUtil;
 import com.dravivan.mainPro.fund.entity.Contract;
 import com.dravivan.mainPro.fund.entity.ReceiptApply;
+import com.dravivan.mainPro.project.ProHttpUtil;
 import com.dravivan.mainPro.project.activity.SimplerChooseProjectActivity;
 import com.dravivan.mainPro.project.bean.ProjectDetail;
 import com.dravivan.mainPro.ui.AbstractSubmitActivity;
 import com.dravivan.mainPro.ui.application.AppHttpUtils;
 import com.dravivan.mainPro.ui.application.entity.Workflow;
 import com.dravivan.mainPro.ui.utils.DateUtil;
+import com.dravivan.mainPro.ui.utils.ModeToastCallback;
 import com.dravivan.mainPro.ui.utils.Util;
 
 import okhttp3.Call;
@@ -105,8 +108,8 @@ public class ReceiptApplyActivity extends AbstractSubmitActivity {
     private String mProjectId;
     private Contract mContract;
     /**
-     * The fee rate is set only from a passed or picked project and stays 0 until then, so the fee
-     * computes as 0 without one.
+     * The fee rate is set from a passed or picked project, or from the saved project's record when
+     * editing, and stays 0 until then, so the fee computes as 0 without one.
      */
     private double mRate;
 
@@ -190,6 +193,17 @@ public class ReceiptApplyActivity extends AbstractSubmitActivity {
         if (submit.getProject() != null) {
             mTvProject.setText(submit.getProject().getName());
             mProjectId = submit.getProject().getId();
+            // The saved project carries no fee rate, so it is read from the project's record.
+            final String projectId = mProjectId;
+            ProHttpUtil.queryPendingApprovalDetail(mContext, projectId).enqueue(new ModeToastCallback(mContext) {
+                @Override
+                protected void onOk(JSONObject result) {
+                    // A project picked or passed meanwhile keeps its own rate.
+                    if (TextUtils.equals(projectId, mProjectId)) {
+                        mRate = result.getDoubleValue("projectManagerFeeRate");
+                    }
+                }
+            });
         }
         if (submit.getContract() != null) {
             mContract = submit.getContract();

@@ -22,6 +22,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
 import com.dravivan.mainPro.AppHost;
 import com.dravivan.mainPro.R;
 import com.dravivan.mainPro.fund.entity.ReceiptApply;
@@ -34,6 +35,7 @@ import com.google.gson.JsonObject;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -128,5 +130,22 @@ public class ReceiptApplyTest {
         pick(form, next(ContractListActivity.class));
         type(root(form), R.id.et_receipt_money, "5000");
         assertEquals("150.00", text(root(form), R.id.et_manage_money));
+    }
+
+    @Test
+    public void editedDraftKeepsItsProjectsFeeRate() throws Exception {
+        AppHost.logIn();
+        JsonObject project = server().put("/api/project", json("{name:'城东污水厂自控工程',code:'XM-ED',projectManagerFeeRate:0.03}"));
+        // a draft as the 草稿 tab hands it to its form: the project by name and id only
+        ReceiptApply draft = JSON.parseObject("{receivAmount:5000,managerAmount:150,project:{name:'城东污水厂自控工程',id:'"
+                + project.get("id").getAsString() + "'},contract:{name:'城东污水厂自控合同',contractAmount:10000,requestReceiptAmount:2000}}", ReceiptApply.class);
+        ReceiptApplyActivity form = Robolectric.buildActivity(ReceiptApplyActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ReceiptApplyActivity.class).putExtra("data", draft)).setup().get();
+        assertEquals("150", text(root(form), R.id.et_manage_money));
+        // a new amount, once the form has its project, gets the project's fee, not 0
+        waitFor(() -> {
+            type(root(form), R.id.et_receipt_money, "4000");
+            return "120.00".equals(text(root(form), R.id.et_manage_money));
+        });
     }
 }
