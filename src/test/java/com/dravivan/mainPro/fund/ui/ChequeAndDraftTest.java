@@ -4,6 +4,7 @@ import static com.dravivan.mainPro.AppHost.click;
 import static com.dravivan.mainPro.AppHost.text;
 import static com.dravivan.mainPro.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,5 +81,21 @@ public class ChequeAndDraftTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_foot).getVisibility());
         click(detail, R.id.tv_foot_code);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void cashedBillOffersNoCashing() throws Exception {
+        MyAccountActivity account = FundUiHost.myAccount();
+        FundUiHost.tapRow((ListView) account.findViewById(R.id.list_view), 2);
+        ListView cashed = FundUiHost.tabList(AppHost.next(AcceptanceBillListActivity.class), 1);
+        FundUiHost.tapRow(cashed, 1);
+
+        AcceptanceBillDetailActivity bill = AppHost.next(AcceptanceBillDetailActivity.class);
+        View detail = bill.getWindow().getDecorView();
+        // 提现 belongs to an uncashed bill's footer: nothing to cash before the bill shows, nor once it is cashed
+        assertFalse(detail.findViewById(R.id.btn_cash).isShown());
+        waitFor(() -> !text(detail, R.id.tv_acc_bill_code).isEmpty());
+        assertEquals("已兑现", text(detail, R.id.tv_status));
+        assertFalse(detail.findViewById(R.id.btn_cash).isShown());
     }
 }
