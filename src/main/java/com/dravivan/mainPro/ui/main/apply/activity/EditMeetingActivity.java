@@ -701,6 +701,9 @@ public class EditMeetingActivity extends BaseActivity implements View.OnClickLis
         // reads that text back through StringMap.
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         sp.setAdapter(adapter);
+        // Starts on the label the view already holds (the meeting's own, set by initMeeting), so
+        // the first selection, reported on the spinner's next layout, writes that label back.
+        sp.setSelection(Math.max(sts.indexOf(tv.getText().toString()), 0));
         sp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {

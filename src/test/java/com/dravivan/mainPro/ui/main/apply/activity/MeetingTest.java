@@ -117,10 +117,48 @@ public class MeetingTest {
         assertEquals("", text(d, R.id.tv_cyr));
     }
 
+    @Test
+    public void updateKeepsTheMeetingLevelNotChosenAgain() throws Exception {
+        com.google.gson.JsonObject stored = editedAndSaved("{subject:'安全交底会',isConvene:false,users:[{id:'302',realname:'李娜'}],attachments:[],"
+                + "level:{id:'5082',label:'紧急'},room:{name:'一号会议室'}}");
+        assertEquals("5082", stored.getAsJsonObject("level").get("id").getAsString());
+    }
+
     /** The list of the tab at this position. */
     private static ListView list(MeetingActivity meetings, int tab) {
         MyPageAdapter pages = (MyPageAdapter) ((android.support.v4.view.ViewPager) meetings.findViewById(R.id.vp_view)).getAdapter();
         return ((PullToRefreshListView) pages.getItem(tab).getView().findViewById(R.id.ptr_approve)).getRefreshableView();
+    }
+
+    /** The meeting as stored after it is opened, edited with nothing chosen again, and saved. */
+    private static com.google.gson.JsonObject editedAndSaved(String meeting) throws Exception {
+        String id = server().put("/api/oa/meeting", json(meeting)).get("id").getAsString();
+        AppHost.logIn();
+        MeetingDetailActivity detail = Robolectric.buildActivity(MeetingDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MeetingDetailActivity.class).putExtra("id", id)).setup().get();
+        View d = detail.getWindow().getDecorView();
+        waitFor(() -> !text(d, R.id.et_hyzt).isEmpty());
+        click(d, R.id.tv_edit);
+        EditMeetingActivity form = AppHost.next(EditMeetingActivity.class);
+        View f = form.getWindow().getDecorView();
+        // the form's four lists have loaded and each one with entries shows its entry
+        waitFor(() -> {
+            for (int spinner : new int[]{R.id.sp_hylx, R.id.sp_zycd, R.id.sp_hydd, R.id.sp_fqbm}) {
+                android.widget.Spinner sp = (android.widget.Spinner) f.findViewById(spinner);
+                if (sp.getAdapter() == null || sp.getCount() > 0 && sp.getSelectedView() == null) {
+                    return false;
+                }
+            }
+            return true;
+        });
+        click(f, R.id.tv_save);
+        waitFor(form::isFinishing);
+        for (com.google.gson.JsonObject m : server().items("/api/oa/meeting")) {
+            if (id.equals(m.get("id").getAsString())) {
+                return m;
+            }
+        }
+        return null;
     }
 
     private static List<String> subjects(ListView lv) {
