@@ -262,6 +262,7 @@ public class EditMeetingActivity extends BaseActivity implements View.OnClickLis
             showMapZcr.put(model.getHost().getId(), userLxInfo);
         }
         tvFqbm.setText(model.getOrgan() == null ? "" : model.getOrgan().getName());
+        tvHylx.setText(model.getType() == null ? "" : model.getType().getLabel());
         tvZycd.setText(model.getLevel() == null ? "" : model.getLevel().getLabel());
         tvFqr.setText(model.getOwner() == null ? "" : model.getOwner().getRealname());
         if (model.getOwner() != null) {

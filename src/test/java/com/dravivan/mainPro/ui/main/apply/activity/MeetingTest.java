@@ -124,6 +124,13 @@ public class MeetingTest {
         assertEquals("5082", stored.getAsJsonObject("level").get("id").getAsString());
     }
 
+    @Test
+    public void updateKeepsTheMeetingTypeNotChosenAgain() throws Exception {
+        com.google.gson.JsonObject stored = editedAndSaved("{subject:'专题评审会',isConvene:false,users:[{id:'302',realname:'李娜'}],attachments:[],"
+                + "type:{id:'5072',label:'专题会'},room:{name:'一号会议室'}}");
+        assertEquals("5072", stored.getAsJsonObject("type").get("id").getAsString());
+    }
+
     /** The list of the tab at this position. */
     private static ListView list(MeetingActivity meetings, int tab) {
         MyPageAdapter pages = (MyPageAdapter) ((android.support.v4.view.ViewPager) meetings.findViewById(R.id.vp_view)).getAdapter();
