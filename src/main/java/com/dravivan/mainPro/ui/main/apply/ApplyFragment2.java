@@ -98,8 +98,8 @@ public class ApplyFragment2 extends Fragment{
             "通知",
             "200212",//公告
             "200214",//制度
-            "200211",
-            "设置"
+            "设置",
+            "200211"
     };
 
     private int[] bannerImages = new int[]{

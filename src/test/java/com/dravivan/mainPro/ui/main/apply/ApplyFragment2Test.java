@@ -54,4 +54,14 @@ public class ApplyFragment2Test {
         assertEquals(CustomerActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("0301", started.getStringExtra("perCode"));
     }
+
+    @Test
+    public void meetingPermissionShowsNoSettingsTile() throws Exception {
+        AppHost.server().put("/api/permission", AppHost.json("{code:'200211',name:'会议'}"));
+        MainActivity main = AppHost.signInLegacy();
+        click(main.getWindow().getDecorView(), R.id.rb_apply);
+        GridView grid = (GridView) main.findViewById(R.id.gridview);
+        waitFor(() -> grid.getAdapter().getCount() > 0);
+        assertEquals(Arrays.asList("客户", "项目", "审批", "公告", "制度"), tiles(grid));
+    }
 }
