@@ -130,10 +130,11 @@ public class InvitationCodeActivity extends BaseActivity<MeModel, BaseView, MePr
                 break;
             case "/api/sys/longstron/companyInfo/updateInvitationCode":
                 if(null != baseEntity ){
-                    // This toast appears for any non-null response. Only error code "0" (compared
-                    // ignoring case) switches the screen to the display layout.
-                    ToastUtils.showMessage(mContext,R.string.submit_update_success);
+                    // Only error code "0" (compared ignoring case) shows the success toast and
+                    // switches the screen to the display layout; another code shows the server's
+                    // message and keeps the form.
                     if(StringUtils.isNotEmpty(baseEntity.getErrorCode()) && StringUtils.equalsIgnoreCase(baseEntity.getErrorCode(),"0")){
+                        ToastUtils.showMessage(mContext,R.string.submit_update_success);
                         setTopTitle(getResources().getString(R.string.me_show_invitation_code_title));
                         // INVISIBLE keeps the form's space in the layout, unlike the GONE used in
                         // parseInvitationCode.
@@ -142,6 +143,8 @@ public class InvitationCodeActivity extends BaseActivity<MeModel, BaseView, MePr
                         // The shown value is read from the input field when the response arrives,
                         // not from the server response.
                         invitationCodeShowValue.setText(invitationCodeInputValue.getText().toString().trim());
+                    }else{
+                        onError(baseEntity.getErrorMessage());
                     }
                 }
                 break;

@@ -12,6 +12,8 @@ import android.view.View;
 
 import com.dravivan.mainPro.AppHost;
 import com.dravivan.mainPro.R;
+import com.dravivan.mainPro.ylc.mvp.entity.InvitationCodeEntity;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.ClassRule;
@@ -51,5 +53,23 @@ public class InvitationCodeActivityTest {
         assertEquals("100200", text(screen, R.id.me_show_invitation_code_value));
         JsonObject mine = server().items("/api/sys/longstron/companyInfo").get(0);
         assertEquals("100200", mine.get("referrerInvitationCode").getAsString());
+    }
+
+    @Test
+    public void aCodeRefusedByItsErrorCodeIsNotShownAsSubmitted() throws Exception {
+        View main = AppHost.signIn().getWindow().getDecorView();
+        click(main, R.id.ll_me);
+        waitFor(() -> main.findViewById(R.id.ll_invitation_code).isShown());
+        click(main, R.id.ll_invitation_code);
+
+        InvitationCodeActivity activity = AppHost.next(InvitationCodeActivity.class);
+        View screen = activity.getWindow().getDecorView();
+        waitFor(() -> screen.findViewById(R.id.me_input_invitation_code).isShown() || screen.findViewById(R.id.me_show_invitation_code).isShown());
+        int form = screen.findViewById(R.id.me_input_invitation_code).getVisibility();
+        // a reply to the submit that is not marked "error" but refuses the code by its error code
+        activity.onSuccess(new Gson().fromJson("{status:'success',errorCode:'1',errorMessage:'邀请码不存在'}",
+                InvitationCodeEntity.class), "/api/sys/longstron/companyInfo/updateInvitationCode");
+        assertEquals("邀请码不存在", lastToast());
+        assertEquals(form, screen.findViewById(R.id.me_input_invitation_code).getVisibility());
     }
 }
