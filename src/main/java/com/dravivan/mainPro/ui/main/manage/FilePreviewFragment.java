@@ -83,6 +83,8 @@ public class FilePreviewFragment extends BaseFragment {
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // The user may have left the preview since the toast and pop were posted.
+                        if (getActivity() == null) return;
                         Toast.makeText(getActivity(), "无法打开该文件...", Toast.LENGTH_SHORT).show();
                         getFragmentManager().popBackStack();
                     }
@@ -168,6 +170,7 @@ public class FilePreviewFragment extends BaseFragment {
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (getActivity() == null) return;
                         getFragmentManager().popBackStack();
                         Toast.makeText(getActivity(), "无法打开该文件...", Toast.LENGTH_SHORT).show();
                     }
@@ -179,6 +182,7 @@ public class FilePreviewFragment extends BaseFragment {
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    if (getActivity() == null) return;
                     getFragmentManager().popBackStack();
                     Toast.makeText(getActivity(), "无法打开该文件...", Toast.LENGTH_SHORT).show();
                 }

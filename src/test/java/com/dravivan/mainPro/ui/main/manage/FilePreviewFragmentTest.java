@@ -9,10 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSON;
 import com.dravivan.mainPro.AppHost;
+import com.dravivan.mainPro.R;
 import com.dravivan.mainPro.ui.utils.HttpUtil;
 
 import org.junit.ClassRule;
@@ -21,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowPausedMessageQueue;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -81,5 +85,27 @@ public class FilePreviewFragmentTest {
         waitFor(() -> screen.getSupportFragmentManager().getBackStackEntryCount() == 0);
         assertFalse(new File(Environment.getExternalStorageDirectory().getParentFile(), "a.txt").exists());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+    }
+
+    @Test
+    public void leavingBeforeTheDownloadEndsClosesOnlyThePreview() throws Exception {
+        AppHost.logIn();
+        String id = upload("图纸.pdf", "%PDF-1.4 图纸".getBytes(StandardCharsets.UTF_8));
+        // no app on the device opens the file
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        FragmentActivity screen = preview(id, "图纸.pdf");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the user taps the title to leave while the file still downloads
+        screen.findViewById(R.id.tv_tittle).performClick();
+        ShadowPausedMessageQueue main = Shadow.extract(Looper.getMainLooper().getQueue());
+        int queued = main.internalGetSize();
+        long end = System.currentTimeMillis() + 30000;
+        // the download ends and posts what it shows after the user's leaving
+        while (main.internalGetSize() == queued && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, screen.getSupportFragmentManager().getBackStackEntryCount());
     }
 }
