@@ -14,8 +14,10 @@ import android.widget.TextView;
 
 import com.dravivan.mainPro.AppHost;
 import com.dravivan.mainPro.R;
+import com.dravivan.mainPro.ylc.mvp.adapter.MeAppAdapter;
 import com.dravivan.mainPro.ylc.mvp.constant.ApiConstant;
 import com.dravivan.mainPro.ylc.mvp.constant.Constant;
+import com.dravivan.mainPro.ylc.mvp.entity.AppMenu;
 import com.dravivan.mainPro.ylc.mvp.entity.ApprovalMessageEntity;
 import com.dravivan.mainPro.ylc.mvp.entity.JpushEventBus;
 import com.dravivan.mainPro.ylc.utils.SPFUtils;
@@ -25,9 +27,13 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /** The main screen after login, its home tab's start data, its four tabs, the approval badge and the push routing. */
 @RunWith(RobolectricTestRunner.class)
@@ -113,5 +119,30 @@ public class MainActivityTest {
         MainActivity main = AppHost.next(MainActivity.class);
         // the company's own id is kept as the branch id
         AppHost.waitFor(() -> id.equals(SPFUtils.getFilialeId(main)));
+    }
+
+    @Test
+    public void aRecycledMeMenuRowShowsOnlyItsOwnBadge() throws Exception {
+        // the Me menu's 我的审批 with the number of tasks waiting, and an app without a badge
+        AppMenu approvals = new AppMenu();
+        approvals.setName("我的审批");
+        approvals.setCornerMarker("3");
+        AppMenu account = new AppMenu();
+        account.setName("我的账户");
+        android.app.Activity screen = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        MeAppAdapter adapter = new MeAppAdapter(screen, Arrays.asList(approvals, account));
+        RecyclerView list = new RecyclerView(screen);
+        list.setLayoutManager(new android.support.v7.widget.LinearLayoutManager(screen));
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(list, 0);
+        ArrayList<View> badges = new ArrayList<>();
+        adapter.onBindViewHolder(row, 0);
+        row.itemView.findViewsWithText(badges, "3", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, badges.size());
+
+        // scrolled: the row is recycled for the next app
+        adapter.onBindViewHolder(row, 1);
+        badges.clear();
+        row.itemView.findViewsWithText(badges, "3", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(0, badges.size());
     }
 }

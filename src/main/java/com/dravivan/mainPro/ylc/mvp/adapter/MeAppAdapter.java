@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -58,6 +59,11 @@ public class MeAppAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 mRedLabel.setTextSize(10);
                 mRedLabel.setBackgroundResource(R.drawable.redpoint);
                 mRedLabel.setTargetView(itemViewHolder.item_home_iv);
+            } else if (itemViewHolder.item_home_iv.getParent() instanceof FrameLayout) {
+                // A recycled row drops the badge of the item it showed before; the frame that
+                // setTargetView made holds the icon first, then the badge.
+                ViewGroup frame = (ViewGroup) itemViewHolder.item_home_iv.getParent();
+                frame.removeViews(1, frame.getChildCount() - 1);
             }
 
             itemViewHolder.item_home_tv.setText(appMenu.getName());
