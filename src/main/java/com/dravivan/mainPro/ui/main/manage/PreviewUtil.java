@@ -60,6 +60,12 @@ public class PreviewUtil {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                // A reply that is not a success (a file the server no longer has) holds no file.
+                if (!response.isSuccessful()) {
+                    response.body().close();
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 SDPath = Environment.getExternalStorageDirectory().getAbsolutePath();
                 InputStream is = response.body().byteStream();
                 File file = new File(SDPath, mName);

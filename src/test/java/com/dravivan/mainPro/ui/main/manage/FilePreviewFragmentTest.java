@@ -88,6 +88,28 @@ public class FilePreviewFragmentTest {
     }
 
     @Test
+    public void aFileTheServerNoLongerHasIsNotOpened() throws Exception {
+        AppHost.logIn();
+        FragmentActivity screen = preview("404", "验收报告.pdf");
+
+        waitFor(() -> "无法打开该文件...".equals(AppHost.lastToast()));
+        waitFor(() -> screen.getSupportFragmentManager().getBackStackEntryCount() == 0);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "验收报告.pdf").exists());
+    }
+
+    @Test
+    public void aFileTheServerNoLongerHasIsNotOpenedFromAnApproval() throws Exception {
+        AppHost.logIn();
+        // the approval details open their attachments through PreviewUtil
+        new PreviewUtil(Robolectric.buildActivity(FragmentActivity.class).setup().get(), "404", "合同.pdf").download();
+
+        waitFor(() -> "无法打开该文件...".equals(AppHost.lastToast()));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "合同.pdf").exists());
+    }
+
+    @Test
     public void leavingBeforeTheDownloadEndsClosesOnlyThePreview() throws Exception {
         AppHost.logIn();
         String id = upload("图纸.pdf", "%PDF-1.4 图纸".getBytes(StandardCharsets.UTF_8));
