@@ -16,7 +16,7 @@ public class ProjectManagement {
     public static final String[] PROJECT_SUMMARY = new String[]{"工程简介", "组织架构", "工程进度", "荣誉展示", "专利论文", "新艺术新技术", "重要新闻", "工程节点"};
     public static final String[] PROJECT_CONSTRUCTION = new String[]{"施工日志", "进度计划"};
     public static final String[] PROJECT_CCR = new String[]{"人员管理", "视频监控"};
-    public static final String[] PROJECT_TECHNOLOGY = new String[]{"方案", "专家认证", "图纸", "四令管理"};
+    public static final String[] PROJECT_TECHNOLOGY = new String[]{"方案", "专家认证", "技术图纸", "四令管理"};
     public static final String[] PROJECT_QUALITY = new String[]{"质量整改单", "质量验收", "评奖", "优质结构"};
     public static final String[] PROJECT_SAFETY = new String[]{"安保体系审核", "危险源", "安全交底", "安全检查", "安全整改单", "奖罚", "安全例会"};
     public static final String[] PROJECT_BUDGET = new String[]{"招投标", "合同进度", "资质报审", "签证", "进度款"};

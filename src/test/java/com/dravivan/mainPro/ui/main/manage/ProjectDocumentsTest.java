@@ -95,6 +95,31 @@ public class ProjectDocumentsTest {
         assertTrue(AppHost.text(row, R.id.tv_tittle).startsWith("主体结构浇筑("));
     }
 
+    /** Taps an item of one of a project's document groups, the groups opened as the 项目管理 tree opens them. */
+    static Fragment tapItem(String projectName, String projectId, int group, int item) throws Exception {
+        ProjectListActivity tree = Robolectric.buildActivity(ProjectListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ProjectListActivity.class)).setup().get();
+        tree.getSupportFragmentManager().beginTransaction().add(R.id.ll_root,
+                new ProjectDetailManagerFragment(projectName, projectId)).addToBackStack(null).commit();
+        ExpandableListView groups = top(tree).getView().findViewById(R.id.exp_pro_detail);
+        GridView items = groups.getExpandableListAdapter().getChildView(group, 0, true, null, groups)
+                .findViewById(R.id.grid_pro_detail);
+        items.performItemClick(null, item, 0);
+        return top(tree);
+    }
+
+    /** The drawings item of the 技术 group opens the project's drawings. */
+    @Test
+    public void drawingsItemOpensTheDrawings() throws Exception {
+        AppHost.logIn();
+        server().put("/api/shjg/project/tech/paper/queryFile", json("{name:'总平面图.dwg',fileType:'1',projectId:'8801',"
+                + "shjgBusinessType:'ShjgProjectTechPaper'}"));
+        Fragment drawings = tapItem("仙林项目", "8801", 2, 2);
+        assertTrue(drawings instanceof FileListFragment);
+        ListView files = drawings.getView().findViewById(R.id.lv_file);
+        waitFor(() -> files.getAdapter().getCount() == 1);
+    }
+
     /** The 智慧工地 tile's tree: a project under an area opens the site tools, as a top-level project does. */
     @Test
     public void wisdomTreeProjectUnderAnAreaOpensTheSiteTools() throws Exception {
