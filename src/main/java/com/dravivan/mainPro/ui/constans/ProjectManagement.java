@@ -19,8 +19,8 @@ public class ProjectManagement {
     public static final String[] PROJECT_TECHNOLOGY = new String[]{"方案", "专家认证", "技术图纸", "四令管理"};
     public static final String[] PROJECT_QUALITY = new String[]{"质量整改单", "质量验收", "评奖", "优质结构"};
     public static final String[] PROJECT_SAFETY = new String[]{"安保体系审核", "危险源", "安全交底", "安全检查", "安全整改单", "奖罚", "安全例会"};
-    public static final String[] PROJECT_BUDGET = new String[]{"招投标", "合同进度", "资质报审", "签证", "进度款"};
-    public static final String[] PROJECT_OFFICE = new String[]{"收发文", "夜间签发证"};
+    public static final String[] PROJECT_BUDGET = new String[]{"招投标", "合同进程", "资质报审", "签证", "进度款"};
+    public static final String[] PROJECT_OFFICE = new String[]{"收发文", "夜间施工许可证"};
     public static final String[] PROJECT_FINANCE = new String[]{"工程款收", "工程款支"};
     public static final String[] PROJECT_MATERIAL = new String[]{"每日进场材料", "检验报告", "平行检测报告"};
     public static final String[] PROJECT_COMPETITION = new String[]{"立功竞赛"};

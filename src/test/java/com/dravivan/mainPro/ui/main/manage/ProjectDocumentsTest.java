@@ -120,6 +120,22 @@ public class ProjectDocumentsTest {
         waitFor(() -> files.getAdapter().getCount() == 1);
     }
 
+    /** The contract item of the 预算 group and the night permit item of the 办公室 group open their files. */
+    @Test
+    public void contractAndNightPermitItemsOpenTheirFiles() throws Exception {
+        AppHost.logIn();
+        server().put("/api/shjg/project/budget/process/queryFile", json("{name:'总包合同.pdf',fileType:'1',projectId:'8802',"
+                + "shjgBusinessType:'ShjgProjectBudgetProcess'}"));
+        server().put("/api/shjg/project/office/nightlycard/queryFile", json("{name:'夜间施工许可.pdf',fileType:'1',"
+                + "projectId:'8802',shjgBusinessType:'ShjgProjectOfficeNightlycard'}"));
+        Fragment contracts = tapItem("栖霞项目", "8802", 5, 1);
+        ListView files = contracts.getView().findViewById(R.id.lv_file);
+        waitFor(() -> files.getAdapter().getCount() == 1);
+        Fragment permits = tapItem("栖霞项目", "8802", 6, 1);
+        ListView permitFiles = permits.getView().findViewById(R.id.lv_file);
+        waitFor(() -> permitFiles.getAdapter().getCount() == 1);
+    }
+
     /** The 智慧工地 tile's tree: a project under an area opens the site tools, as a top-level project does. */
     @Test
     public void wisdomTreeProjectUnderAnAreaOpensTheSiteTools() throws Exception {
