@@ -324,8 +324,12 @@ public class ProHttpUtil {
     /**
      * 选择供应商
      */
-    public static Call selectSupplier(Context context) {
-        return HttpUtil.postNoPagingCall(context, "/api/purchase/supplier" +
+    public static Call selectSupplier(Context context, int provinceId, int cityId) {
+        // An area is sent only once picked (id above 0), as ChooseSupplierActivity sends it; -1
+        // (nothing picked) and 0 ("不限") leave the list unfiltered.
+        return HttpUtil.postCall(context, "{gridtype:EXTJS,pagination:false,deployModel:true"
+                + (provinceId > 0 ? ",provinceId:\"" + provinceId + "\"" : "")
+                + (cityId > 0 ? ",cityId:\"" + cityId + "\"" : "") + "}", "/api/purchase/supplier" +
                 "/querySupplierList");
     }
 

@@ -367,10 +367,11 @@ public class SelectChooseSupplierActivity extends BaseToolBarActivity {
     }
 
     /**
-     * Fetches the full supplier list and appends it; the caller must clear mList first.
+     * Fetches the suppliers of the picked area (all of them when none is picked) and appends them;
+     * the caller must clear mList first.
      */
     private void requestData() {
-        Call call = ProHttpUtil.selectSupplier(mContext);
+        Call call = ProHttpUtil.selectSupplier(mContext, selectProvinceId, selectCityId);
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {

@@ -380,7 +380,7 @@ public class SelectSupplierActivity extends BaseToolBarActivity {
      * reload would duplicate every supplier.
      */
     private void requestData() {
-        Call call = ProHttpUtil.selectSupplier(mContext);
+        Call call = ProHttpUtil.selectSupplier(mContext, selectProvinceId, selectCityId);
         call.enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {

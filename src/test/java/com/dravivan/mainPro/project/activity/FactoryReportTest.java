@@ -168,6 +168,22 @@ public class FactoryReportTest {
         assertEquals(View.GONE, list.getChildAt(0).getVisibility());
     }
 
+    @Test
+    public void supplierAreaFilterKeepsTheSuppliersOfTheCity() throws Exception {
+        AppHost.logIn();
+        server().put("/api/purchase/supplier", AppHost.json("{name:'梁溪智能科技有限公司',companyId:'7703',provinceId:'320000',cityId:'320200'}"));
+        server().put("/api/purchase/supplier", AppHost.json("{name:'海淀安防工程有限公司',companyId:'7704',provinceId:'110000',cityId:'110100'}"));
+        // as the report form's 选择供应商 starts it
+        SelectSupplierActivity suppliers = Robolectric.buildActivity(SelectSupplierActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SelectSupplierActivity.class)).setup().get();
+        ListView rows = suppliers.<com.handmark.pulltorefresh.library.PullToRefreshListView>findViewById(R.id.list_view).getRefreshableView();
+        waitFor(() -> MaterialInquiryTest.names(rows).contains("海淀安防工程有限公司"));
+
+        MaterialInquiryTest.pickArea(suppliers, "江苏省", "无锡市");
+        waitFor(() -> MaterialInquiryTest.names(rows).contains("梁溪智能科技有限公司")
+                && !MaterialInquiryTest.names(rows).contains("海淀安防工程有限公司"));
+    }
+
     /** Opens the report list, and the detail of the report of that project once every report's supplier rows are in. */
     private static FactoryReportDetailActivity openReport(String project) throws Exception {
         FactoryReportListActivity shown = open();

@@ -55,6 +55,32 @@ public class MaterialInquiryTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Picks a province, then one of its cities, in a supplier picker's area panel. */
+    static void pickArea(Activity screen, String province, String city) throws Exception {
+        click(screen.getWindow().getDecorView(), R.id.ll_area);
+        View provinces = screen.findViewById(R.id.recycler_province);
+        waitFor(() -> shows(provinces, province));
+        AppHost.clickText(provinces, province);
+        View cities = screen.findViewById(R.id.recycler_city);
+        waitFor(() -> shows(cities, city));
+        AppHost.clickText(cities, city);
+    }
+
+    private static boolean shows(View root, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
+    /** The supplier names a picker's list shows. */
+    static List<String> names(ListView list) {
+        List<String> names = new java.util.ArrayList<>();
+        for (int i = list.getHeaderViewsCount(); list.getAdapter() != null && i < list.getAdapter().getCount() - list.getFooterViewsCount(); i++) {
+            names.add(AppHost.text(list.getAdapter().getView(i, null, list), R.id.tv_name));
+        }
+        return names;
+    }
+
     @Test
     public void bidInquiryGoesToTheChosenSupplier() throws Exception {
         AppHost.logIn();
@@ -157,5 +183,19 @@ public class MaterialInquiryTest {
                 .filter(x -> "灯具询价".equals(x.get("inquiryTitle").getAsString())).findFirst().get();
         assertEquals("秦淮照明器材厂", sent.getAsJsonObject("materialInquirySupplierRows").getAsJsonArray("added")
                 .get(0).getAsJsonObject().get("supplierName").getAsString());
+    }
+
+    @Test
+    public void areaFilterKeepsTheSuppliersOfTheCity() throws Exception {
+        AppHost.logIn();
+        server().put("/api/purchase/supplier", AppHost.json("{name:'鼓楼建材有限公司',companyId:'503',provinceId:'320000',cityId:'320100'}"));
+        server().put("/api/purchase/supplier", AppHost.json("{name:'朝阳建材有限公司',companyId:'504',provinceId:'110000',cityId:'110100'}"));
+        SelectChooseSupplierActivity suppliers = Robolectric.buildActivity(SelectChooseSupplierActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SelectChooseSupplierActivity.class)).setup().get();
+        ListView list = ((PullToRefreshListView) suppliers.findViewById(R.id.list_view)).getRefreshableView();
+        waitFor(() -> names(list).contains("朝阳建材有限公司"));
+
+        pickArea(suppliers, "江苏省", "南京市");
+        waitFor(() -> names(list).contains("鼓楼建材有限公司") && !names(list).contains("朝阳建材有限公司"));
     }
 }
