@@ -44,8 +44,8 @@ public class DownloadService extends Service {
     public class DownloadBinder extends Binder {
 
         /**
-         * url may be a server path ("/api/...") or a full address. The file is saved as name, or
-         * as fileName when no name is given.
+         * url may be a server path ("/api/...") or a full address. The file is saved in the folder
+         * under the last part of name, or of fileName when no name is given.
          */
         public void startDownload(String url, String fileName, String name) {
             if (TextUtils.isEmpty(url)) {
@@ -78,7 +78,7 @@ public class DownloadService extends Service {
                     folder = new File(getFilesDir(), FOLDER);
                 }
                 folder.mkdirs();
-                File file = new File(folder, saveAs);
+                File file = new File(folder, new File(saveAs).getName());
                 InputStream is = response.body().byteStream();
                 FileOutputStream fos = new FileOutputStream(file);
                 try {
