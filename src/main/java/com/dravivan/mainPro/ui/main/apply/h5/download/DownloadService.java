@@ -21,6 +21,7 @@ import java.io.InputStream;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -44,8 +45,9 @@ public class DownloadService extends Service {
     public class DownloadBinder extends Binder {
 
         /**
-         * url may be a server path ("/api/...") or a full address. The file is saved in the folder
-         * under the last part of name, or of fileName when no name is given.
+         * url may be a server path ("/api/...") or a full address; only an address on the app's own
+         * server is sent the user's token. The file is saved in the folder under the last part of
+         * name, or of fileName when no name is given.
          */
         public void startDownload(String url, String fileName, String name) {
             if (TextUtils.isEmpty(url)) {
@@ -59,7 +61,9 @@ public class DownloadService extends Service {
     private void download(String url, final String saveAs) {
         String address = url.startsWith("/") ? BaseApplication.IP + url : url;
         Request.Builder builder = new Request.Builder().url(address);
-        builder.header("Authorization", "bearer" + HttpUtil.getToken(this));
+        if (isAppServer(address)) {
+            builder.header("Authorization", "bearer" + HttpUtil.getToken(this));
+        }
         client.newCall(builder.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -95,6 +99,14 @@ public class DownloadService extends Service {
                 open(file);
             }
         });
+    }
+
+    /** Whether address has the scheme, host and port of the app's server, BaseApplication.IP. */
+    private static boolean isAppServer(String address) {
+        HttpUrl target = HttpUrl.parse(address);
+        HttpUrl base = HttpUrl.parse(BaseApplication.IP);
+        return target != null && base != null && target.scheme().equals(base.scheme())
+                && target.host().equals(base.host()) && target.port() == base.port();
     }
 
     private void open(final File file) {
