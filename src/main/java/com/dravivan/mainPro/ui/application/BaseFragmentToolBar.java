@@ -274,6 +274,9 @@ public abstract class BaseFragmentToolBar extends Fragment {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final String json = response.body().string();
+                if (!response.isSuccessful()) {
+                    return;
+                }
                 // The response body is read in the background, and userInfo is then assigned on
                 // the main thread.
                 Activity activity = getActivity();
