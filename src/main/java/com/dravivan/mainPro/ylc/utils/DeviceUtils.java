@@ -20,18 +20,17 @@ public class DeviceUtils {
 
         String tmDevice, tmSerial, androidId;
 
-        // If any lookup throws, all three parts become empty strings, so every device that fails
-        // here gets the same id.
+        // The "" + prefix turns a null result into the text "null", so hashCode below never
+        // sees null. The Android id needs no permission, so it is read before the phone lookups.
+        androidId = "" + Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        // If a phone lookup throws, as without the phone-state permission, both phone parts become
+        // empty strings and the id rests on the Android id alone.
         try {
-            // The "" + prefix turns a null result into the text "null", so hashCode below never
-            // sees null.
             tmDevice = "" + tm.getDeviceId();
             tmSerial = "" + tm.getSimSerialNumber();
-            androidId = "" + Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         } catch (Exception e) {
             tmDevice = "";
             tmSerial = "";
-            androidId = "";
             e.printStackTrace();
         }
         // The high 64 bits come from the Android id hash. The low 64 bits put the device id hash

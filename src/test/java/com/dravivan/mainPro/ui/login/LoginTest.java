@@ -6,9 +6,12 @@ import static com.dravivan.mainPro.AppHost.type;
 import static com.dravivan.mainPro.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.RadioButton;
 
@@ -45,6 +48,18 @@ public class LoginTest {
             Intent next = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
             return next != null && next.getComponent() != null && MainActivity.class.getName().equals(next.getComponent().getClassName());
         });
+    }
+
+    @Test
+    public void aPhoneWithoutPhoneStatePermissionSendsAnIdOfItsOwn() throws Exception {
+        // newer Android refuses the device id and SIM serial to the app; the Android id stays readable
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setReadPhoneStatePermission(false);
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
+        click(AppHost.loginForm(AppHost.PHONE, AppHost.PASSWORD), R.id.btn_login);
+        waitFor(() -> SPFUtils.getSpf(RuntimeEnvironment.getApplication()).getString("userId", null) != null);
+        // not the all-zero id that every such phone would share
+        assertEquals(new java.util.UUID("9774d56d682e549c".hashCode(), 0).toString(),
+                server().items("/api/user").get(0).get("registration_id").getAsString());
     }
 
     @Test
