@@ -76,6 +76,8 @@ public class FileTransfer {
                 //该文件已记为不存在，且当前不是强制下载
             } else {
                 if (fileIds.contains(fileParam.getFileId())) {
+                    // The caller is told of the queued download like the first one.
+                    addCallback(fileParam.getFileId(), callBack);
                     ret = DOWNLOADING;
                 } else {
                     Downloader downloader = new Downloader();
@@ -85,29 +87,28 @@ public class FileTransfer {
                     // Offset 0 makes the Downloader always send a DOWNLOAD request rather than
                     // CONTINUE.
                     downloader.setOffset(0);
-                    // The Downloader reports through this wrapper, which frees the id once the
-                    // download has completed or failed, so the file can be requested again.
+                    // The Downloader reports through this wrapper to every callback registered for
+                    // the id. Once the download has completed or failed it frees the id and its
+                    // callbacks, so the file can be requested again.
                     downloader.setFHttpCallback(new IFileTransferCallBack() {
                         @Override
                         public void onFileIdUpdate(String oldFileId, String newFileId) {
-                            if (null != callBack) callBack.onFileIdUpdate(oldFileId, newFileId);
+                            for (IFileTransferCallBack observer : observers(oldFileId, false)) observer.onFileIdUpdate(oldFileId, newFileId);
                         }
 
                         @Override
                         public void updateProgress(String fileId, int percent) {
-                            if (null != callBack) callBack.updateProgress(fileId, percent);
+                            for (IFileTransferCallBack observer : observers(fileId, false)) observer.updateProgress(fileId, percent);
                         }
 
                         @Override
                         public void onComplete(String fileId) {
-                            synchronized (FileTransfer.this) { fileIds.remove(fileId); }
-                            if (null != callBack) callBack.onComplete(fileId);
+                            for (IFileTransferCallBack observer : observers(fileId, true)) observer.onComplete(fileId);
                         }
 
                         @Override
                         public void onError(String fileId, int errorCode) {
-                            synchronized (FileTransfer.this) { fileIds.remove(fileId); }
-                            if (null != callBack) callBack.onError(fileId, errorCode);
+                            for (IFileTransferCallBack observer : observers(fileId, true)) observer.onError(fileId, errorCode);
                         }
                     });
                     //start
@@ -141,7 +142,30 @@ public class FileTransfer {
                 downloader.setServerIp(serverIp);
                 downloader.setPort(port);
                 downloader.setOffset(0);
-                downloader.setFHttpCallback(callBack);
+                // The Uploader reports through this wrapper to every callback registered for the id
+                // the upload was asked with, also after the server has given the file its own id.
+                final String fileId = fileParam.getFileId();
+                downloader.setFHttpCallback(new IFileTransferCallBack() {
+                    @Override
+                    public void onFileIdUpdate(String oldFileId, String newFileId) {
+                        for (IFileTransferCallBack observer : observers(fileId, false)) observer.onFileIdUpdate(oldFileId, newFileId);
+                    }
+
+                    @Override
+                    public void updateProgress(String newFileId, int percent) {
+                        for (IFileTransferCallBack observer : observers(fileId, false)) observer.updateProgress(newFileId, percent);
+                    }
+
+                    @Override
+                    public void onComplete(String newFileId) {
+                        for (IFileTransferCallBack observer : observers(fileId, false)) observer.onComplete(newFileId);
+                    }
+
+                    @Override
+                    public void onError(String newFileId, int errorCode) {
+                        for (IFileTransferCallBack observer : observers(fileId, false)) observer.onError(newFileId, errorCode);
+                    }
+                });
                 //start
                 eserv.execute(downloader);
 
@@ -169,9 +193,20 @@ public class FileTransfer {
     }
 
     /**
-     * Only registers the callback for the id; no transfer is started.
+     * The callbacks registered for the id, copied so that they are called outside the lock. When
+     * the download has finished, the id and its callbacks are freed.
      */
-    public void registerObserver(String fileId, FHttpProgressor progresser, IFileTransferCallBack callBack) {
+    private synchronized List<IFileTransferCallBack> observers(String fileId, boolean finished) {
+        List<IFileTransferCallBack> list = finished ? callbacks.remove(fileId) : callbacks.get(fileId);
+        if (finished) fileIds.remove(fileId);
+        return list == null ? new ArrayList<IFileTransferCallBack>() : new ArrayList<>(list);
+    }
+
+    /**
+     * Only registers the callback for the id; no transfer is started. It is told of the id's
+     * transfer whether that was queued before or after.
+     */
+    public synchronized void registerObserver(String fileId, FHttpProgressor progresser, IFileTransferCallBack callBack) {
         addCallback(fileId, callBack);
     }
 
