@@ -110,6 +110,8 @@ public class RMAudioRecoder {
                 while (isRecording && !stopRequested) {
                     int readSize = audioRecord.read(data, 0, maxReadSize);
                     if (readSize > 0) {
+                        // The PCM also goes to the ring buffer, for getAudioData.
+                        ringBuffer.write(data, readSize);
                         RMMP4Native.getInstance().audioEncEncode(data, startTime, encData);
                     }
                 }
