@@ -128,8 +128,9 @@ public class EditTaskFJActivity extends MyBaseActivity implements View.OnClickLi
 
     /**
      * These three maps go from a displayed label or name to its server id. save() looks up the id
-     * by the text shown in the field. Until a response fills a map, or if its request fails, that
-     * lookup yields null. If two rows share a label, the later row's id wins.
+     * by the text shown in the field. Until a response fills a map, or if its request fails, the
+     * text is still the task's own, and save() keeps the task's own id. If two rows share a label,
+     * the later row's id wins.
      */
     private HashMap<String, String> StringMapXm = new HashMap<>();
     private HashMap<String, String> StringMapRwbq = new HashMap<>();
@@ -449,12 +450,12 @@ public class EditTaskFJActivity extends MyBaseActivity implements View.OnClickLi
 
 
             AddTask.Level level = new AddTask.Level();
-            // An empty field sends no level. Otherwise the id comes from the label map, which can
-            // be null if the map was never filled.
+            // An empty field sends no level. Otherwise the id comes from the label map, or from the
+            // task's own level while the map does not hold the label shown.
             if (tvZycd.getText().toString().equals("")) {
                 addTask.setLevel(null);
             } else {
-                level.setId(StringMapZycd.get(tvZycd.getText().toString()));
+                level.setId(StringMapZycd.containsKey(tvZycd.getText().toString()) ? StringMapZycd.get(tvZycd.getText().toString()) : addTaskData.getLevel().getId());
                 level.setLabel(tvZycd.getText().toString());
                 addTask.setLevel(level);
             }
@@ -463,7 +464,7 @@ public class EditTaskFJActivity extends MyBaseActivity implements View.OnClickLi
             if (tvXm.getText().toString().equals("")) {
                 addTask.setProject(null);
             } else {
-                project.setId(StringMapXm.get(tvXm.getText().toString()));
+                project.setId(StringMapXm.containsKey(tvXm.getText().toString()) ? StringMapXm.get(tvXm.getText().toString()) : addTaskData.getProject().getId());
                 project.setName(tvXm.getText().toString());
                 addTask.setProject(project);
             }
@@ -515,7 +516,7 @@ public class EditTaskFJActivity extends MyBaseActivity implements View.OnClickLi
             if (tvRwbq.getText().toString().equals("")) {
                 addTask.setTaskLabel(null);
             } else {
-                taskLabel.setId(StringMapRwbq.get(tvRwbq.getText().toString()));
+                taskLabel.setId(StringMapRwbq.containsKey(tvRwbq.getText().toString()) ? StringMapRwbq.get(tvRwbq.getText().toString()) : addTaskData.getTaskLabel().getId());
                 taskLabel.setLabel(tvRwbq.getText().toString());
                 addTask.setTaskLabel(taskLabel);
             }

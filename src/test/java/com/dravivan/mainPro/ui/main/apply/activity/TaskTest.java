@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Tasks - create one with a sub-task, find it in the list and its detail, its breakdown, report it done; a sub-task added while editing is saved; a task with no owner refuses a stranger's report. */
+/** Tasks - create one with a sub-task, find it in the list and its detail, its breakdown, report it done; a sub-task added while editing is saved; an edited sub-task keeps its project; a task with no owner refuses a stranger's report. */
 // the cases share one server stand-in, so the case that counts list rows runs first
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
@@ -140,6 +140,22 @@ public class TaskTest {
             saved = stored.get("id").equals(t.get("id")) ? t : saved;
         }
         assertEquals("联系供货商", saved.getAsJsonArray("childList").get(0).getAsJsonObject().get("name").getAsString());
+    }
+
+    @Test
+    public void editedSubTaskKeepsItsProject() throws Exception {
+        AppHost.logIn();
+        com.dravivan.mainPro.ui.main.apply.bean.AddTask sub = com.alibaba.fastjson.JSON.parseObject("{name:'整理竣工图纸',"
+                + "finishState:'NOCOMPLETE',isVisible:'false',level:{id:'5101',label:'高'},project:{id:'9001',name:'滨江花园二期'}}",
+                com.dravivan.mainPro.ui.main.apply.bean.AddTask.class);
+        // as a sub-task's row on the task's edit screen starts it; the project list offers no project
+        EditTaskFJActivity edit = Robolectric.buildActivity(EditTaskFJActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                EditTaskFJActivity.class).putExtra("fjModel", sub).putExtra("position", 0)).setup().get();
+        click(edit.getWindow().getDecorView(), R.id.tv_edit);
+        com.dravivan.mainPro.ui.main.apply.bean.AddTask saved = (com.dravivan.mainPro.ui.main.apply.bean.AddTask)
+                shadowOf(edit).getResultIntent().getSerializableExtra("fjModel");
+        assertEquals("5101", saved.getLevel().getId());
+        assertEquals("9001", saved.getProject().getId());
     }
 
     @Test
