@@ -378,7 +378,8 @@ public class CusContactUpDateActivity extends MyBaseActivity implements View.OnC
      * contact's details are fetched: the province list, the gender list, and the first city list.
      * A province list that fails or holds no province starts no city load, so it counts for that
      * one too. Starting at -1 makes the third call reach 2. Later city reloads push the count past
-     * 2, so getConts runs only once.
+     * 2, so getConts runs only once. It is posted, so it runs after the layout pending from the
+     * last list, in which the spinners write their first items; the contact's values come after.
      */
     private int index = -1;
     /**
@@ -388,7 +389,12 @@ public class CusContactUpDateActivity extends MyBaseActivity implements View.OnC
     private void check() {
         index++;
         if (index == 2){
-            getConts();
+            spCity.post(new Runnable() {
+                @Override
+                public void run() {
+                    getConts();
+                }
+            });
         }
     }
 

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** A contact added to a customer (name required) shows in the customer's contacts tab. */
+/** A contact added to a customer (name required) shows in the customer's contacts tab; one edited and saved unchanged keeps its city. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerContactTest {
 
@@ -91,6 +91,28 @@ public class CustomerContactTest {
         assertEquals("赵工", contact.get("name").getAsString());
         assertEquals("110000", contact.getAsJsonObject("province").get("id").getAsString());
         assertEquals("110100", contact.getAsJsonObject("city").get("id").getAsString());
+    }
+
+    @Test
+    public void contactEditedUnchangedKeepsItsCity() throws Exception {
+        AppHost.logIn();
+        JsonObject contact = AppHost.server().put("/api/company/{}/contact",
+                AppHost.json("{name:'周工',province:{id:'320000',name:'江苏省'},city:{id:'320200',name:'无锡市'}}"));
+        // as the contact's detail "修改" starts it
+        CusContactUpDateActivity edit = Robolectric.buildActivity(CusContactUpDateActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CusContactUpDateActivity.class)
+                        .putExtra("id", contact.get("id").getAsString()).putExtra("pid", "1001")).setup().get();
+        View form = edit.getWindow().getDecorView();
+        waitFor(() -> "周工".equals(AppHost.text(form, R.id.cus_name)));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertEquals("无锡市", AppHost.text(form, R.id.cus_city));
+        click(form, R.id.tv_save);
+        waitFor(() -> "修改成功".equals(AppHost.lastToast()));
+        for (JsonObject c : AppHost.server().items("/api/company/{}/contact")) {
+            if (c.get("id").equals(contact.get("id"))) {
+                assertEquals("320200", c.getAsJsonObject("city").get("id").getAsString());
+            }
+        }
     }
 
     @Test
