@@ -294,13 +294,19 @@ public class CusContactUpDateActivity extends MyBaseActivity implements View.OnC
                         ContDetail.ModelBean model = detail == null ? null : detail.getModel();
                         if (model!=null) {
                             tvName.setText(model.getName() == null ? "" : model.getName());
-                            // Only the label texts are set here. The spinners keep their own
-                            // selection, and save reads the labels, not the spinner positions.
+                            // Only the label texts, and the city's id, are set here. The spinners
+                            // keep their own selection, and save reads the labels, not the spinner
+                            // positions.
                             tvSex.setText(model.getGender() == null ? "" : (model.getGender().getLabel() == null ? "" : model.getGender().getLabel()));
                             tvOrg.setText(model.getOrgan() == null ? "" : model.getOrgan());
                             tvPlace.setText(model.getPosition() == null ? "" : model.getPosition());
                             cusProvince.setText(model.getProvince() == null ? "" : model.getProvince().getName());
                             tvCity.setText(model.getCity() == null ? "" : model.getCity().getName());
+                            // Only the first province's cities are loaded, so the contact's own
+                            // city keeps its id for save whichever province it lies in.
+                            if (model.getCity() != null && model.getCity().getId() != null) {
+                                cityMap.put(model.getCity().getName(), Integer.valueOf(model.getCity().getId()));
+                            }
                             // The server's birthday is reformatted by DateUtil.formatYMD before
                             // display. Dates picked in the dialog are stored in the unpadded
                             // year-month-day form.
