@@ -33,10 +33,12 @@ public class TaskCompletedView extends View {
 
     public void setMax(int max) {
         this.max = max;
+        invalidate();
     }
 
     public void setProgress(int progress) {
         this.progress = progress;
+        invalidate();
     }
 
     @Override
