@@ -391,6 +391,9 @@ public class AddCustomerActivity extends MyBaseActivity implements View.OnClickL
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final String json = response.body().string();
+                if (!response.isSuccessful()) {
+                    return;
+                }
 
                 runOnUiThread(new Runnable() {
                     @Override
@@ -820,6 +823,9 @@ public class AddCustomerActivity extends MyBaseActivity implements View.OnClickL
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final String json = response.body().string();
+                if (!response.isSuccessful()) {
+                    return;
+                }
 
 
                 runOnUiThread(new Runnable() {
@@ -922,6 +928,9 @@ public class AddCustomerActivity extends MyBaseActivity implements View.OnClickL
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final String json = response.body().string();
+                if (!response.isSuccessful()) {
+                    return;
+                }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

@@ -21,6 +21,7 @@ import com.dravivan.mainPro.R;
 import com.dravivan.mainPro.ui.main.apply.bean.AllCustomer;
 import com.dravivan.mainPro.ui.main.apply.widget.PopupBanLiManager;
 import com.dravivan.mainPro.ui.main.apply.widget.PopupBasicManager;
+import com.dravivan.mainPro.ylc.utils.SPFUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -70,6 +71,19 @@ public class CustomerTest {
         shadowOf(customers).receiveResult(addIntent, Activity.RESULT_OK, null);
         CustomerDealActivity deal = open(customers, "南京示例科技有限公司");
         assertEquals("南京示例科技有限公司", text(deal.getWindow().getDecorView(), R.id.tv_company));
+    }
+
+    /** The login has expired: the server refuses the user query, and the add form stays open, its 负责人 unset. */
+    @Test
+    public void addFormOpensWithTheLoginExpired() throws Exception {
+        AppHost.logIn();
+        CustomerActivity customers = customers();
+        SPFUtils.getSpf(customers).edit().putString("LOGIN_TOKEN", "expired").commit();
+        click(customers.getWindow().getDecorView(), R.id.iv_add);
+        AddCustomerActivity add = AppHost.next(AddCustomerActivity.class);
+        long shown = System.currentTimeMillis();
+        waitFor(() -> System.currentTimeMillis() - shown > 1000);
+        assertEquals("", text(add.getWindow().getDecorView(), R.id.tv_fuze));
     }
 
     @Test
