@@ -603,6 +603,9 @@ public class ConsociationModelActivity extends BaseToolBarActivity {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String json = response.body().string();
+                if (!response.isSuccessful()) {
+                    return;
+                }
                 runOnUi(json);
             }
         });
