@@ -287,6 +287,9 @@ public class PersonalCenterFragment extends BaseFragment implements View.OnClick
                 // the UI thread. onFailure does nothing, so the header keeps whatever it showed
                 // before.
                 final String json = response.body().string();
+                if (!response.isSuccessful()) {
+                    return;
+                }
                 runOnUi(json);
             }
         });
