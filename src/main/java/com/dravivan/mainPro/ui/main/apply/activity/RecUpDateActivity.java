@@ -402,6 +402,9 @@ public class RecUpDateActivity extends MyBaseActivity implements View.OnClickLis
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final String json = response.body().string();
+                if (!response.isSuccessful()) {
+                    return;
+                }
                 RecUpDateActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
