@@ -762,6 +762,9 @@ public class UpdataInstallActivity extends MyBaseActivity implements View.OnClic
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final String json = response.body().string();
+                if (!response.isSuccessful()) {
+                    return;
+                }
                 UpdataInstallActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
