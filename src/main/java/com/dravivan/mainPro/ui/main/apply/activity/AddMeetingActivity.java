@@ -608,11 +608,15 @@ public class AddMeetingActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final String json = response.body().string();
+                if (!response.isSuccessful()) {
+                    return;
+                }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // The parse result replaces userInfo every time a response arrives. If it
-                        // is null, the fields and the TextView keep their earlier values.
+                        // The parse result replaces userInfo every time a successful response
+                        // arrives. If it is null, the fields and the TextView keep their earlier
+                        // values.
                         userInfo = JSON.parseObject(json, UserInfo.class);
                         if (userInfo != null) {
                             user.setId(userInfo.getId());
