@@ -318,6 +318,9 @@ public class TaskFJ2DetailActivity extends MyBaseActivity implements View.OnClic
             @Override
             public void onResponse(okhttp3.Call call, Response response) throws IOException {
                 final String json = response.body().string();
+                if (!response.isSuccessful()) {
+                    return;
+                }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
