@@ -606,6 +606,9 @@ public class EditTaskActivity extends MyBaseActivity implements View.OnClickList
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final String json = response.body().string();
+                if (!response.isSuccessful()) {
+                    return;
+                }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
