@@ -293,6 +293,9 @@ public class TaskFJDetailActivity extends MyBaseActivity implements View.OnClick
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final String json = response.body().string();
+                if (!response.isSuccessful()) {
+                    return;
+                }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
