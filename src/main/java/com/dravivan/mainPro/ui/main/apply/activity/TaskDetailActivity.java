@@ -272,6 +272,9 @@ public class TaskDetailActivity extends MyBaseActivity implements View.OnClickLi
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final String json = response.body().string();
+                if (!response.isSuccessful()) {
+                    return;
+                }
                 TaskDetailActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
