@@ -546,6 +546,9 @@ public class AddReceivingActivity extends MyBaseActivity implements View.OnClick
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final String json = response.body().string();
+                if (!response.isSuccessful()) {
+                    return;
+                }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
