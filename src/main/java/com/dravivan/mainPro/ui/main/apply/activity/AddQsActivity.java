@@ -568,6 +568,9 @@ public class AddQsActivity extends MyBaseActivity implements View.OnClickListene
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final String json = response.body().string();
+                if (!response.isSuccessful()) {
+                    return;
+                }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
