@@ -458,6 +458,9 @@ public class AddContactRecActivity extends BaseActivity implements View
             public void onResponse(Call call, Response response) throws
                     IOException {
                 final String json = response.body().string();
+                if (!response.isSuccessful()) {
+                    return;
+                }
 
                 AddContactRecActivity.this.runOnUiThread(new Runnable() {
                     @Override
