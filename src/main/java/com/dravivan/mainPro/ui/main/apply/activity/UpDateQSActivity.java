@@ -633,6 +633,9 @@ public class UpDateQSActivity extends MyBaseActivity implements View.OnClickList
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final String json = response.body().string();
+                if (!response.isSuccessful()) {
+                    return;
+                }
                 UpDateQSActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
