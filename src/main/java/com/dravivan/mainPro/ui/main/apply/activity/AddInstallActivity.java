@@ -584,6 +584,9 @@ public class AddInstallActivity extends MyBaseActivity implements View.OnClickLi
             @Override
             public void onResponse(okhttp3.Call call, Response response) throws IOException {
                 String json = response.body().string();
+                if (!response.isSuccessful()) {
+                    return;
+                }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
