@@ -166,6 +166,9 @@ public class DiaryDetailActivity extends MyBaseActivity implements View.OnClickL
                 // The body is read on the OkHttp worker thread. Only the parse and the field write
                 // move to the UI thread.
                 final String json = response.body().string();
+                if (!response.isSuccessful()) {
+                    return;
+                }
                 DiaryDetailActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
