@@ -639,6 +639,9 @@ public class UpDateReceivingActivity extends MyBaseActivity implements View.OnCl
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final String json = response.body().string();
+                if (!response.isSuccessful()) {
+                    return;
+                }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
