@@ -356,6 +356,9 @@ public class AddTaskFJActivity extends MyBaseActivity implements View.OnClickLis
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final String json = response.body().string();
+                if (!response.isSuccessful()) {
+                    return;
+                }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
