@@ -187,6 +187,9 @@ public class DiarySlideFragment extends Fragment implements View.OnClickListener
             @Override
             public void onResponse(Call call,  Response response) throws IOException {
                 final String json = response.body().string();
+                if (!response.isSuccessful()) {
+                    return;
+                }
                 // OkHttp calls back on a background thread, so parsing results and touching views
                 // are posted to the UI thread.
                 if (getActivity() == null) return;
