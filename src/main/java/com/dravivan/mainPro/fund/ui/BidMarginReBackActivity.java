@@ -346,6 +346,9 @@ public class BidMarginReBackActivity extends PhotoActivity implements ModelPopup
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final String json = response.body().string();
+                if (!response.isSuccessful()) {
+                    return;
+                }
                 runOnUi(json);
             }
         });
