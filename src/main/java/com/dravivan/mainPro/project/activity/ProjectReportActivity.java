@@ -498,6 +498,9 @@ public class ProjectReportActivity extends PhotoActivity implements ModelPopup.O
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String json = response.body().string();
+                if (!response.isSuccessful()) {
+                    return;
+                }
                 runOnUi(json);
             }
         });
