@@ -486,6 +486,9 @@ public class ProjectApprovalActivity extends PhotoActivity implements ModelPopup
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String json = response.body().string();
+                if (!response.isSuccessful()) {
+                    return;
+                }
                 runOnUi(json);
             }
         });
