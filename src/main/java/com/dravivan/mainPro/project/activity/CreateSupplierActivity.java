@@ -441,6 +441,9 @@ public class CreateSupplierActivity extends PhotoActivity implements ModelPopup.
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final String s = response.body().string();
+                if (!response.isSuccessful()) {
+                    return;
+                }
                 runOnUi(s);
             }
         });
